@@ -1,0 +1,21 @@
+package app.chat.events;
+
+import I5.c_2;
+
+import app.events.BaseEvent;
+import app.tracking.EventGroup;
+
+@EventGroup(groupId = "chatMessageEvents")
+public class ChatMessageEvent extends BaseEvent {
+    @c_2("sender")
+    private final String sender;
+
+    /**
+     * The sender is stored as given, under the fixed "chat" argument.
+     */
+    public ChatMessageEvent(String scope, String sender) {
+        super("chat", scope);
+
+        this.sender = sender;
+    }
+}

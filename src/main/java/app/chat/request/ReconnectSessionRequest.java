@@ -1,0 +1,51 @@
+package app.chat.request;
+
+import H5.f_2;
+
+import http.HttpRequest;
+import http.HttpRequests;
+
+import util.Checks;
+
+public class ReconnectSessionRequest implements ChatRequest {
+
+    private final transient String sessionKey;
+    /**
+     * transient because the offset travels in the query string, not in a body.
+     */
+    private final transient long offset;
+
+    ReconnectSessionRequest(String sessionKey, long offset) {
+        this.sessionKey = sessionKey;
+        this.offset = offset;
+    }
+
+    @Override
+    public String serialize(f_2 serializer) {
+        return serializer.t(this);
+    }
+
+    @Override
+    public String getUrl(String liveAgentPod) {
+        // The offset is written in decimal, so 120 gives ?ReconnectSession.offset=120.
+        return String.format("https://%s/chat/rest/%s?ReconnectSession.offset=%s", Checks.checkNotNull(liveAgentPod, "LiveAgent Pod must not be null"), "System/ReconnectSession", offset);
+    }
+
+    @Override
+    public HttpRequest buildRequest(String liveAgentPod, f_2 serializer, int sequence) {
+        // This is a GET with no body. The affinity header is the literal text "null", and the
+        // sequence and serializer arguments are unused.
+        return HttpRequests.builder()
+                .url(getUrl(liveAgentPod))
+                .addHeader("Accept", "application/json; charset=utf-8")
+                .addHeader("x-liveagent-api-version", "43")
+                .addHeader("x-liveagent-session-key", getSessionKey())
+                .addHeader("x-liveagent-affinity", "null")
+                .get()
+                .build();
+    }
+
+    public String getSessionKey() {
+        return sessionKey;
+    }
+}

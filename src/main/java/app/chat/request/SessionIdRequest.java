@@ -1,0 +1,33 @@
+package app.chat.request;
+
+import H5.f_2;
+
+import http.HttpRequest;
+import http.HttpRequests;
+
+import util.Checks;
+
+public class SessionIdRequest implements ChatRequest {
+    @Override
+    public String serialize(f_2 serializer) {
+        return serializer.t(this);
+    }
+
+    @Override
+    public String getUrl(String liveAgentPod) {
+        return String.format("https://%s/chat/rest/%s", Checks.checkNotNull(liveAgentPod, "LiveAgent Pod must not be null"), "System/SessionId");
+    }
+
+    @Override
+    public HttpRequest buildRequest(String liveAgentPod, f_2 serializer, int sequence) {
+        // No session key exists yet, so none is sent, and the affinity header is the literal text
+        // "null". The serializer and sequence arguments are ignored.
+        return HttpRequests.builder()
+                .url(getUrl(liveAgentPod))
+                .addHeader("Accept", "application/json; charset=utf-8")
+                .addHeader("x-liveagent-api-version", "43")
+                .addHeader("x-liveagent-affinity", "null")
+                .get()
+                .build();
+    }
+}

@@ -1,0 +1,11 @@
+package app.coroutines;
+
+public interface Continuation<T> {
+
+  CoroutineContext getContext();
+
+  /**
+   * The result is either a plain value or a Result.Failure, which SafeContinuation rethrows.
+   */
+  void resumeWith(Object result);
+}

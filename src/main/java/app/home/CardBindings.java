@@ -1,0 +1,213 @@
+package app.home;
+
+import O9.I_2;
+
+import app.ids.AppState;
+import app.ids.DimenIds;
+import app.ids.DrawableIds;
+import app.location.UiExtensionsKt;
+import app.ui.binding.LottieItemBinding;
+
+import ba.r_2;
+
+import ca.t_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import it.maserati.customerapp.repository.model.ContentCategory;
+import it.maserati.customerapp.repository.model.ContentItem;
+import it.maserati.customerapp.repository.model.ContentType;
+import it.maserati.customerapp.repository.model.Tier;
+import it.maserati.customerapp.repository.model.User;
+
+import java.util.List;
+
+import P9.p_2;
+
+public final class CardBindings {
+
+    /**
+     * Binds one content card. compact limits the title to one line, clears the exclusive-content
+     * label text and removes its drawable padding.
+     */
+    public static final void bindCardContent(LottieItemBinding binding, ContentItem item, boolean compact) {
+        t_2.f(binding, "<this>");
+        t_2.f(item, "item");
+
+        ShapeableImageView eventImg = binding.photoImage;
+        t_2.e(eventImg, "background");
+        UiExtensionsKt.loadImageInto(eventImg, item.getCoverImage(), 0, false, 6, null);
+
+        TextView titleLabel = binding.priceText;
+        String title = item.getTitle();
+        // A null title clears the text, so a recycled view shows no earlier title.
+        titleLabel.setText(title != null ? UiExtensionsKt.fromHtml2(title) : null);
+        binding.priceText.setMaxLines(compact ? 1 : 2);
+
+        binding.modelText.setText(!compact
+                ? UiExtensionsKt.localize("homepage.card.typeofcontent.exclusiveContent.title")
+                : null);
+
+        TextView exclusiveBadge = binding.modelText;
+        exclusiveBadge.setCompoundDrawablePadding(!compact
+                ? binding.getRootView().getContext().getResources().getDimensionPixelSize(DimenIds.exclusiveBadgePadding)
+                : 0);
+
+        // The badge is shown for exclusive content the user's tier has no access to
+        View exclusiveBadgeView = binding.modelText;
+        t_2.e(exclusiveBadgeView, "excBadge");
+        Boolean exclusiveFlag = item.getExclusiveContent();
+        Boolean isExclusive = Boolean.TRUE;
+        boolean userExclusive;
+        // A null exclusive flag counts as not exclusive. If the item has no tier list, every user
+        // sees the badge; with no signed-in user, a null tier is checked against the list.
+        if (t_2.a(exclusiveFlag, isExclusive)) {
+            List<Tier> contentTiers = item.getExclusiveTierList();
+            if (contentTiers != null) {
+                User user = AppState.getUser();
+                Tier userTier = user != null ? user.getTier() : null;
+                userExclusive = !p_2.Q(contentTiers, userTier);
+            } else {
+                userExclusive = true;
+            }
+        } else {
+            userExclusive = false;
+        }
+        exclusiveBadgeView.setVisibility(userExclusive ? 0 : 8);
+
+        View exclusiveAnimation = binding.animationView;
+        t_2.e(exclusiveAnimation, "excContentAnim");
+        Boolean exclusiveContent = item.getExclusiveContent();
+        // The animation depends only on the exclusive flag, so it also shows for users whose tier
+        // grants access.
+        boolean isExclusiveContent = t_2.a(exclusiveContent, isExclusive);
+        exclusiveAnimation.setVisibility(isExclusiveContent ? 0 : 8);
+
+        View distanceLabel = binding.tagText;
+        t_2.e(distanceLabel, "routeLength");
+        CharSequence routeLength = item.getRouteLength();
+        // Null and empty route lengths both hide the label; the text is still set below, to null
+        // when missing.
+        boolean hasRouteLength = !(routeLength == null || routeLength.length() == 0);
+        distanceLabel.setVisibility(hasRouteLength ? 0 : 8);
+
+        TextView distanceText = binding.tagText;
+        String routeLengthText = item.getRouteLength();
+        distanceText.setText(routeLengthText != null ? UiExtensionsKt.fromHtml2(routeLengthText) : null);
+
+        View modelLabel = binding.contentLayout;
+        t_2.e(modelLabel, "routeIconsLayout");
+        // The icon row stays visible while at least one of the three icon values is non-empty.
+        boolean hasIcons = !(item.getIndicationIcon1() == null || item.getIndicationIcon1().length() == 0) ||
+                !(item.getIndicationIcon2() == null || item.getIndicationIcon2().length() == 0) ||
+                !(item.getIndicationIcon3() == null || item.getIndicationIcon3().length() == 0);
+        modelLabel.setVisibility(hasIcons ? 0 : 8);
+
+        ImageView indicationImage1 = binding.firstIcon;
+        t_2.e(indicationImage1, "routeIcon1");
+        CharSequence indicationIcon1 = item.getIndicationIcon1();
+        indicationImage1.setVisibility(indicationIcon1 != null && indicationIcon1.length() != 0 ? 0 : 8);
+
+        ImageView indicationImage2 = binding.secondIcon;
+        t_2.e(indicationImage2, "routeIcon2");
+        CharSequence indicationIcon2 = item.getIndicationIcon2();
+        indicationImage2.setVisibility(indicationIcon2 != null && indicationIcon2.length() != 0 ? 0 : 8);
+
+        ImageView indicationImage3 = binding.thirdIcon;
+        t_2.e(indicationImage3, "routeIcon3");
+        CharSequence indicationIcon3 = item.getIndicationIcon3();
+        indicationImage3.setVisibility(indicationIcon3 != null && indicationIcon3.length() != 0 ? 0 : 8);
+
+        ImageView indicationImage1Load = binding.firstIcon;
+        t_2.e(indicationImage1Load, "routeIcon1");
+        // Images are loaded for all three icons, including hidden ones with empty or null values.
+        UiExtensionsKt.loadImageInto(indicationImage1Load, item.getIndicationIcon1(), 0, false, 2, null);
+
+        ImageView indicationImage2Load = binding.secondIcon;
+        t_2.e(indicationImage2Load, "routeIcon2");
+        UiExtensionsKt.loadImageInto(indicationImage2Load, item.getIndicationIcon2(), 0, false, 2, null);
+
+        ImageView indicationImage3Load = binding.thirdIcon;
+        t_2.e(indicationImage3Load, "routeIcon3");
+        UiExtensionsKt.loadImageInto(indicationImage3Load, item.getIndicationIcon3(), 0, false, 2, null);
+
+        View engineLabel = binding.categoryBanner;
+        t_2.e(engineLabel, "catBanner");
+        List<ContentCategory> categories = item.getCategoriesList();
+        boolean hasCategories = !(categories == null || categories.isEmpty());
+        engineLabel.setVisibility(hasCategories ? 0 : 8);
+
+        // Set category names if available
+        List<ContentCategory> categories1 = item.getCategoriesList();
+        // With no categories, nameText keeps whatever text it had; only the banner is hidden.
+        if (categories1 != null && !categories1.isEmpty()) {
+            // Each category label comes from AltLabelFormatter, with " | " given as the separator.
+            String categoryNames = p_2.f0(
+                    item.getCategoriesList(),
+                    " | ",
+                    null,
+                    null,
+                    0,
+                    null,
+                    AltLabelFormatter.INSTANCE,
+                    30,
+                    null
+            );
+            binding.nameText.setText(categoryNames);
+        }
+
+        ImageView badgeImage = binding.badgeImage;
+        // Right-to-left layouts get their own badge drawable.
+        int badgeRes = UiExtensionsKt.isRightToLeft() ?
+                DrawableIds.badgeRtl : DrawableIds.badgeLtr;
+        badgeImage.setImageResource(badgeRes);
+
+        TextView brandLabel = binding.brandText;
+        ContentType contentType = item.getType();
+        // A null type clears the label.
+        String contentTypeTitle = contentType != null ? UiExtensionsKt.getContentTypeTitle(contentType) : null;
+        brandLabel.setText(contentTypeTitle);
+    }
+
+    public static final void bindClickListener(MaterialCardView cardView, final ContentItem item, final r_2<? super String, ? super ContentType, ? super String, ? super ContentType, I_2> onClick) {
+        t_2.f(cardView, "<this>");
+        t_2.f(item, "item");
+        t_2.f(onClick, "onClick");
+
+        // item and onClick are fixed at bind time; the user and the item's type are read only when
+        // the card is clicked.
+        cardView.setOnClickListener(it -> handleClick(item, onClick, it));
+    }
+
+    private static final void handleClick(final ContentItem item, final r_2 onClick, View it) {
+        t_2.f(item, "$item");
+        t_2.f(onClick, "$onClick");
+
+        // Features lead to the VIN or login flow, depending on whether a user is present
+        ContentType contentType;
+        ContentType typeFeatureContent = item.getType();
+        if (typeFeatureContent == ContentType.FEATURE) {
+            // The user is checked at click time, so signing in changes the target without
+            // rebinding.
+            contentType = AppState.getUser() != null ? ContentType.FEATURE_VIN : ContentType.FEATURE_LOGIN;
+        } else if (typeFeatureContent == ContentType.COMING_SOON) {
+            // Coming-soon items and items without a type both open as dynamic content.
+            contentType = ContentType.DYNAMIC_CONTENT;
+        } else {
+            contentType = item.getType() == null ? ContentType.DYNAMIC_CONTENT : item.getType();
+        }
+        // Arguments: the id as a string (a null id becomes "null"), the mapped target type, the
+        // cover image or "", and the item's own type with null replaced by DYNAMIC_CONTENT.
+        onClick.l(
+                String.valueOf(item.getId()),
+                contentType,
+                item.getCoverImage() != null ? item.getCoverImage() : "",
+                item.getType() == null ? ContentType.DYNAMIC_CONTENT : item.getType()
+        );
+    }
+}

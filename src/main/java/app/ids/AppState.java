@@ -1,0 +1,104 @@
+package app.ids;
+
+import ca.t_2;
+import app.auth.GigyaManager;
+import app.auth.Repository;
+import it.maserati.customerapp.MainApplication;
+import it.maserati.customerapp.repository.model.User;
+import app.repository.model.Session;
+import settings.AppSettings;
+
+/**
+ * Process-wide static holders. Every field starts as null, and nothing here synchronizes access to
+ * them.
+ */
+public final class AppState {
+    private static Repository repo = null;
+    private static GigyaManager gigya = null;
+    public static MainApplication mainApplication = null;
+    private static Session session = null;
+    private static User user = null;
+
+
+    public static User getUser() {
+        User cached = AppState.user;
+        User result = null;
+        if (cached == null) {
+            // With no saved user JSON, null is returned.
+            String userJson = AppSettings.INSTANCE.getUserJson();
+            if (userJson != null) {
+                Da.b_2 json = AppState.getRepo().getJson();
+                json.a();
+                result = json.b(za.a_2.u(User.Companion.serializer()), userJson);
+            }
+        }
+        return result;
+    }
+
+    public static GigyaManager getGigya() {
+        GigyaManager gigya = AppState.gigya;
+        if (gigya != null) {
+            return gigya;
+        }
+        // When the field is unset, its name goes to t_2.t, and null comes back only if that call
+        // returns.
+        t_2.t("gigya");
+        return null;
+    }
+
+    public static void setGigya(GigyaManager gigya) {
+        AppState.gigya = gigya;
+    }
+
+    public static MainApplication getMainApplication() {
+        MainApplication mainApplication = AppState.mainApplication;
+        if (mainApplication != null) {
+            return mainApplication;
+        }
+        t_2.t("mainApplication");
+        return null;
+    }
+
+    public static void setMainApplication(MainApplication mainApplication) {
+        t_2.f(mainApplication, "<set-?>");
+        AppState.mainApplication = mainApplication;
+    }
+
+    public static Repository getRepo() {
+        Repository repo = AppState.repo;
+        if (repo != null) {
+            return repo;
+        }
+        t_2.t("repo");
+        return null;
+    }
+
+    public static void setRepo(Repository repo) {
+        AppState.repo = repo;
+    }
+
+    public static Session getSession() {
+        return AppState.session;
+    }
+
+    public static void setSession(Session session) {
+        AppState.session = session;
+        // Only a non-null refresh token is saved. Setting a null session leaves any previously
+        // stored token in place.
+        if (session != null) {
+            String rfreshToken = session.getRefreshToken();
+            if (rfreshToken != null) {
+                AppSettings.INSTANCE.saveRefreshToken(rfreshToken);
+            }
+        }
+        // Runs on every call, including null; in that case the literal text "null" is passed on.
+        d5.a_2.a(u5.a_2.a).d(String.valueOf(session != null ? session.getUserId() : null));
+    }
+
+    public static void saveUser(User user) {
+        Da.b_2 json = AppState.getRepo().getJson();
+        json.a();
+        // Uses the same serializer as getUser, so the stored text can be read back there.
+        AppSettings.INSTANCE.saveUserJson(json.c(za.a_2.u(User.Companion.serializer()), user));
+    }
+}

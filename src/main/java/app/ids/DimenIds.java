@@ -1,0 +1,19 @@
+package app.ids;
+
+/**
+ * The values are not consecutive, and the fields are public and not final, so any code may
+ * reassign them.
+ */
+public final class DimenIds {
+    public static int dimenId1 = 2131165265;
+    public static int dimenId2 = 2131165308;
+    public static int dimenId3 = 2131165359;
+    public static int dimenId4 = 2131165362;
+    public static int dimenId5 = 2131165402;
+    public static int dimenId6 = 2131166076;
+    public static int dimenId7 = 2131166077;
+    public static int dimenId8 = 2131166078;
+    public static int dimenId9 = 2131166098;
+    public static int dimenId10 = 2131166104;
+
+}

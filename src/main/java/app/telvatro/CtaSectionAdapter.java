@@ -1,0 +1,168 @@
+package app.telvatro;
+
+import P9.L_2;
+import P9.p_2;
+
+import O9.x_2;
+
+import app.analytics.AnalyticsTracker;
+
+import app.ui.binding.ListSectionBinding;
+
+import items.PageListItem;
+
+import app.location.BaseListAdapter;
+import app.location.EventListAdapter;
+import app.location.GridSpacingDecoration;
+import app.location.UiExtensionsKt;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.maserati.customerapp.repository.model.ContentType;
+import it.maserati.customerapp.repository.model.Page;
+import it.maserati.customerapp.repository.model.Template;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Section with optional top and bottom texts, a nested list of destination pages and a button that
+ * opens the template's web link.
+ */
+public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionAdapter.CtaViewHolder> {
+    private final ContentType contentType;
+    private final String contentName;
+    private final EventListAdapter adapter;
+    private final String sectionId;
+    private final Template template;
+
+    public static final class CtaViewHolder extends RecyclerView.ViewHolder {
+        private final ListSectionBinding binding;
+
+        public CtaViewHolder(ListSectionBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final ListSectionBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    public CtaSectionAdapter(String id, String title, ContentType contentType, Template template) {
+        super(id);
+        this.sectionId = id;
+        this.contentName = title;
+        this.contentType = contentType;
+        this.template = template;
+        this.adapter = new EventListAdapter();
+    }
+
+    /**
+     * Opens the web link in a custom tab first, then records the interaction. Both steps take
+     * their context from the item view.
+     */
+    private static void onButtonClick(CtaViewHolder ctaViewHolder, CtaSectionAdapter ctaSectionAdapter, View view) {
+        Context context = ctaViewHolder.itemView.getContext();
+        UiExtensionsKt.openCustomTab(context, ctaSectionAdapter.template.getWebLink());
+        Context trackingContext = ctaViewHolder.itemView.getContext();
+        ctaSectionAdapter.trackCtaInteraction(trackingContext);
+    }
+
+    /**
+     * The payload is one "ctaInteraction" entry holding contentType, contentName, templateId,
+     * label and value. Every field except templateId goes through orDefault with a fallback whose
+     * d() returns "NA".
+     */
+    private final void trackCtaInteraction(Context context) {
+        Map map = L_2.e(x_2.a("ctaInteraction",
+                L_2.k(x_2.a("contentType", UiExtensionsKt.orDefault(this.contentType.getWireName(), ContentTypeFallback.INSTANCE)),
+                x_2.a("contentName", UiExtensionsKt.orDefault(this.contentName, ContentNameFallback.INSTANCE)), x_2.a("templateId", this.template.getTemplateId()),
+                x_2.a("label", UiExtensionsKt.orDefault(this.template.getButtonTitle(), LabelFallback.INSTANCE)), x_2.a("value", UiExtensionsKt.orDefault(this.template.getWebLink(), ValueFallback.INSTANCE)))));
+        // Also bumps the "ctaInteraction" counter by one
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, context, getTrackingScreen().getName(), map, null, "ctaInteraction",
+                L_2.e(x_2.a("ctaInteraction", L_2.e(x_2.a("value", 1)))), true, false, false, 392, null);
+    }
+
+    /**
+     * Every CTA event sent by this adapter is reported under this screen's name.
+     */
+    public AnalyticsTracker.PageScreen getTrackingScreen() {
+        return AnalyticsTracker.PageScreen.ProductionStageDetailsScreen.INSTANCE;
+    }
+
+    @Override
+    public void onBindViewHolder(CtaViewHolder ctaViewHolder) {
+        ctaViewHolder.itemView.setTag(this.sectionId);
+        View topText = ctaViewHolder.getBinding().topText;
+        CharSequence topTextValue = this.template.getTopText();
+        // Each text view is shown (0, VISIBLE) only when its template value is non-null and
+        // non-empty. Otherwise it is hidden (8, GONE).
+        topText.setVisibility(topTextValue != null && topTextValue.length() != 0 ? 0 : 8);
+        View topTitle = ctaViewHolder.getBinding().topTitle;
+        CharSequence topTitleValue = this.template.getTopTitle();
+        topTitle.setVisibility(topTitleValue != null && topTitleValue.length() != 0 ? 0 : 8);
+        View bottomTitle = ctaViewHolder.getBinding().bottomTitle;
+        CharSequence bottomTitleValue = this.template.getBottomTitle();
+        bottomTitle.setVisibility(bottomTitleValue != null && bottomTitleValue.length() != 0 ? 0 : 8);
+        View bottomText = ctaViewHolder.getBinding().bottomText;
+        CharSequence bottomTextValue = this.template.getBottomText();
+        bottomText.setVisibility(bottomTextValue != null && bottomTextValue.length() != 0 ? 0 : 8);
+        View recycler = ctaViewHolder.getBinding().recycler;
+        Collection<Page> destinations = (Collection) this.template.getDestinationAddress();
+        // The nested list is hidden when the template has no destination pages, whether the value
+        // is null or empty.
+        recycler.setVisibility(destinations != null && !destinations.isEmpty() ? 0 : 8);
+        View button = ctaViewHolder.getBinding().button;
+        CharSequence webLink = this.template.getWebLink();
+        // Without a web link the button is GONE, so its click handler below cannot be triggered.
+        button.setVisibility(webLink != null && webLink.length() != 0 ? 0 : 8);
+        TextView topTextView = ctaViewHolder.getBinding().topText;
+        String topText2 = this.template.getTopText();
+        // Text is parsed as HTML. A null value clears the view.
+        topTextView.setText(topText2 != null ? UiExtensionsKt.fromHtml(topText2) : null);
+        TextView topTitleView = ctaViewHolder.getBinding().topTitle;
+        String topTitle2 = this.template.getTopTitle();
+        topTitleView.setText(topTitle2 != null ? UiExtensionsKt.fromHtml(topTitle2) : null);
+        TextView bottomTitleView = ctaViewHolder.getBinding().bottomTitle;
+        String bottomTitle2 = this.template.getBottomTitle();
+        bottomTitleView.setText(bottomTitle2 != null ? UiExtensionsKt.fromHtml(bottomTitle2) : null);
+        TextView bottomTextView = ctaViewHolder.getBinding().bottomText;
+        String bottomText2 = this.template.getBottomText();
+        bottomTextView.setText(bottomText2 != null ? UiExtensionsKt.fromHtml(bottomText2) : null);
+        // The nested list is set up only once per view holder
+        if (ctaViewHolder.getBinding().recycler.getAdapter() == null) {
+            Collection<Page> pages = (Collection) this.template.getDestinationAddress();
+            if (pages != null && !pages.isEmpty()) {
+                // Because this runs only while the recycler has no adapter, rebinding does not add
+                // a second spacing decoration.
+                ctaViewHolder.getBinding().recycler.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
+                ctaViewHolder.getBinding().recycler.setAdapter(this.adapter);
+                EventListAdapter listAdapter = this.adapter;
+                Iterable<Page> iterable = (Iterable) this.template.getDestinationAddress();
+                // Creates one PageListItem per destination page, in the template's order.
+                ArrayList<BaseListAdapter> list = new ArrayList<>(p_2.r(iterable, 10));
+                for (Page page : iterable) {
+                    list.add(new PageListItem(page));
+                }
+                listAdapter.submitList(list);
+            }
+        }
+        // The button text and click handler are reset on every bind, unlike the nested list.
+        ctaViewHolder.getBinding().button.setText(this.template.getButtonTitle());
+        ctaViewHolder.getBinding().button.setOnClickListener(view -> onButtonClick(ctaViewHolder, this, view));
+    }
+
+    @Override
+    public CtaViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        ListSectionBinding inflate = ListSectionBinding.inflate(inflater, parent, false);
+        return new CtaViewHolder(inflate);
+    }
+}

@@ -1,0 +1,127 @@
+package app.telvatro;
+
+import P9.L_2;
+
+import O9.x_2;
+
+import app.analytics.AnalyticsTracker;
+
+import ca.u_2;
+
+import app.ui.binding.LineAnimationCardBinding;
+
+import app.location.BaseListAdapter;
+import app.location.UiExtensionsKt;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import it.maserati.customerapp.repository.model.ContentType;
+import it.maserati.customerapp.repository.model.Template;
+
+import java.util.Locale;
+
+/**
+ * Hero card with a background image, title and subtitle texts, a localized vertical hint, an
+ * optional fade overlay and a header label.
+ */
+public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroViewHolder> {
+    private final ContentType contentType;
+    private final String header;
+    private final String heroId;
+    private final Template hero;
+    private final boolean exclusive;
+
+    public static final class HeroViewHolder extends RecyclerView.ViewHolder {
+        private final LineAnimationCardBinding binding;
+
+        public HeroViewHolder(LineAnimationCardBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final LineAnimationCardBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    public HeroAdapter(String id, Template ui, boolean exclusive, String header, ContentType contentType) {
+        super(id);
+        this.heroId = id;
+        this.hero = ui;
+        this.exclusive = exclusive;
+        this.header = header;
+        this.contentType = contentType;
+    }
+
+    /**
+     * Static accessor that HeaderFallback uses to read the header field.
+     */
+    public static final String access$getHeader(HeroAdapter heroAdapter) {
+        return heroAdapter.header;
+    }
+
+    /**
+     * Sends an experience event under a content screen named after the content type, carrying id,
+     * type and title. Null values are replaced through suppliers returning "NA".
+     */
+    private final void trackHeroClick(HeroViewHolder heroViewHolder, Template template) {
+        AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
+        Context context = heroViewHolder.itemView.getContext();
+        AnalyticsTracker.sendExperienceEvent$default(instance, context, new AnalyticsTracker.PageScreen.ContentScreen(UiExtensionsKt.orDefault(this.contentType.getWireName(), HeroContentTypeFallback.INSTANCE)).getName(),
+                L_2.k(x_2.a("id", UiExtensionsKt.orDefault(template.getId(), HeroIdFallback.INSTANCE)), x_2.a("type", UiExtensionsKt.orDefault(this.contentType.getWireName(), HeroTypeFallback.INSTANCE)),
+                x_2.a("title", UiExtensionsKt.orDefault(template.getTitleText(), HeroTitleFallback.INSTANCE))), null, null, null, false, false, true, 248, null);
+    }
+
+    @Override
+    public void onBindViewHolder(HeroViewHolder heroViewHolder) {
+        heroViewHolder.itemView.setTag(this.heroId);
+        // This call runs on every bind, so an event is sent each time the card is bound.
+        trackHeroClick(heroViewHolder, this.hero);
+        View view = heroViewHolder.getBinding().exclusiveFade;
+        view.setVisibility(this.exclusive ? 0 : 8);
+        heroViewHolder.getBinding().lineAnimation.start();
+        TextView verticalText = heroViewHolder.getBinding().verticalText;
+        // Upper-casing with Locale.ROOT keeps the result independent of the device language, for
+        // example the Turkish dotted i.
+        String upperCase = UiExtensionsKt.localize("grandTour.content.intro.scrollForDetail").toUpperCase(Locale.ROOT);
+        verticalText.setText(upperCase);
+        // Falls back to the adapter's header when the template has no stage label
+        final class HeaderFallback extends u_2<String> implements ba.a_2<String> {
+            HeaderFallback() {
+                super(0);
+            }
+
+            @Override
+            public final String d() {
+                return HeroAdapter.access$getHeader(HeroAdapter.this);
+            }
+        }
+        heroViewHolder.getBinding().header.setText(UiExtensionsKt.orDefault(this.hero.getStageLabel(), new HeaderFallback()));
+        TextView caption = heroViewHolder.getBinding().caption;
+        String subtitleText = this.hero.getSubtitleText();
+        // The fields cross over: the caption view shows the subtitle text and the subtitle view
+        // shows the title text.
+        caption.setText(subtitleText != null ? UiExtensionsKt.fromHtml(subtitleText) : null);
+        TextView subtitle = heroViewHolder.getBinding().subtitle;
+        String titleText = this.hero.getTitleText();
+        subtitle.setText(titleText != null ? UiExtensionsKt.fromHtml(titleText) : null);
+        View headerView = heroViewHolder.getBinding().header;
+        // The header is visible only when q() returns 0.
+        headerView.setVisibility(heroViewHolder.q() == 0 ? 0 : 8);
+        ImageView backgroundImage = heroViewHolder.getBinding().backgroundImage;
+        UiExtensionsKt.loadImage$default(backgroundImage, this.hero.getImageLink(), 0, false, 6, (Object) null);
+    }
+
+    @Override
+    public HeroViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        LineAnimationCardBinding inflate = LineAnimationCardBinding.inflate(inflater, parent, false);
+        return new HeroViewHolder(inflate);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Types the root as LinearLayout; there are no child views to look up.
+ */
+public final class EmptyContainerBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    private EmptyContainerBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    public static EmptyContainerBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        // A root of any other type throws ClassCastException.
+        return new EmptyContainerBinding((LinearLayout) rootView);
+    }
+}

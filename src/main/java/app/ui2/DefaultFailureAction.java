@@ -1,0 +1,22 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op used as the failure callback when the caller leaves it out. It only returns Unit.
+ */
+final class DefaultFailureAction extends Lambda implements Function0<Unit> {
+    public static final DefaultFailureAction INSTANCE = new DefaultFailureAction();
+    DefaultFailureAction() {
+        super(0);
+    }
+    public final void run() {
+    }
+    @Override
+    public Unit invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+}

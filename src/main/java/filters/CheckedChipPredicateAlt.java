@@ -1,0 +1,26 @@
+package filters;
+
+import android.view.View;
+
+import ba.Function1;
+
+import ca.Intrinsics;
+import ca.Lambda;
+
+/**
+ * Keeps chips checked in the holder's group, read from the group on every call, not snapshotted.
+ */
+final class CheckedChipPredicateAlt extends Lambda<Boolean> implements Function1<View, Boolean> {
+    final ChipGroupFilterAdapter.ChipGroupViewHolder holder;
+
+    CheckedChipPredicateAlt(ChipGroupFilterAdapter.ChipGroupViewHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Boolean invoke(View chip) {
+        Intrinsics.f(chip, "chip");
+        return Boolean.valueOf(this.holder.getBinding().chipGroup.getCheckedChipIds().contains(Integer.valueOf(chip.getId())));
+    }
+}

@@ -1,0 +1,25 @@
+package filters;
+
+import android.view.View;
+
+import ba.Function1;
+
+import ca.Intrinsics;
+import ca.Lambda;
+
+final class TagToString extends Lambda<String> implements Function1<View, String> {
+    public static final TagToString INSTANCE = new TagToString();
+
+    TagToString() {
+        super(1);
+    }
+
+    /**
+     * Chips need a non-null tag; a null tag throws NullPointerException here.
+     */
+    @Override
+    public final String invoke(View it) {
+        Intrinsics.f(it, "it");
+        return it.getTag().toString();
+    }
+}

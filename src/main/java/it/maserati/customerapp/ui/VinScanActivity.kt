@@ -1,0 +1,146 @@
+package it.maserati.customerapp.ui
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker.PageScreen
+import app.camera.cameraPreview1
+import app.location.fromHtml2
+import app.location.localize
+import app.location.showConsentDialog
+import app.location.showPermissionDialog
+import app.repository.model.SessionStore
+import app.ui.binding.CameraBinding
+import app.ui2.PermissionActivity
+import X5.b_2
+
+class VinScanActivity : PermissionActivity(){
+    private val binding by lazy {
+        CameraBinding.inflate(layoutInflater)
+    }
+    /**
+     * Set only when the user is sent to app settings. onResume then checks the camera permission
+     * once and clears the flag.
+     */
+    private var shouldRecheckPermission = false
+
+    override fun getAnalyticsScreen(): PageScreen {
+        return PageScreen.EnterVinScreen.instance
+    }
+
+    private fun showNoPermissionDialog() {
+        val title = "vin.scan.consent.popup.title".localize()
+        val body = "vin.scan.consent.popup.body".localize()
+        val confirmLabel = "vin.scan.consent.popup.settings.button".localize()
+        val cancelLabel = "profile.editvin.cancelButton.title".localize()
+
+        showPermissionDialog(
+            context = this,
+            title = title,
+            body = body,
+            onPositiveButtonClick = {
+                startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                    // Opens the system details page for this package, where the camera permission
+                    // can be granted by hand.
+                    data = Uri.parse("package:com.example.customerapp")
+                })
+                shouldRecheckPermission = true
+            },
+            onNeutralButtonClick = {
+                finish()
+            },
+            confirmLabel = confirmLabel,
+            cancelLabel = cancelLabel
+        )
+    }
+
+    /**
+     * Only called once CAMERA is granted, from the permission callback or from the onResume
+     * recheck.
+     */
+    @SuppressLint("MissingPermission")
+    private fun startOcrView() {
+        var scanner = b_2.a(Z5.a_2.c)
+        cameraPreview1(scanner, this, this, binding.previewView, resultHandler = {
+            handleScanResult(it)
+        })
+    }
+
+    private fun handleScanResult(result: Pair<Any?, Any?>) {
+        // A null result or a null list ends handling with nothing shown.
+        val scanResult = result.first as X5.a_2?
+        val barcodes = scanResult?.a() ?: return
+
+        // Each matching line moves the square, so with several matches the last one decides where
+        // it ends up.
+        for (barcode in barcodes) {
+            val lines = barcode.d()
+            // A VIN is 17 letters and digits, with at least one of each
+            val line = lines.firstOrNull { s ->
+                s.e().matches("^(?=.*?\\d)(?=.*?[a-zA-Z])[a-zA-Z\\d]{17}$".toRegex())
+            }
+            if (line != null) {
+                val params = binding.square.layoutParams as ConstraintLayout.LayoutParams
+                // Each value is applied only when present; otherwise the square keeps its earlier
+                // size or position.
+                line.a()?.let { params.topMargin = it.top }
+                line.a()?.let { params.leftMargin = it.left }
+                line.a()?.let { params.height = it.height() }
+                line.a()?.let { params.width = it.width() }
+
+                // Setting layoutParams again makes the view lay out with the new margins and size.
+                binding.square.layoutParams = params
+                binding.square.visibility = View.VISIBLE
+
+                // Confident enough: hand the VIN over and close
+                if (line.d() >= 0.8){
+                    // The matched text goes to whatever callback the session holds. If none is
+                    // set, the activity still closes.
+                    SessionStore.instance.onErrorListener?.invoke(line.e())
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        askRunTimePermission(
+            onPermissionDenied = { showNoPermissionDialog() },
+            onPermissionGranted = { startOcrView() },
+            Manifest.permission.CAMERA
+        )
+        binding.toolbar.setOnEndIconClickListener {
+            showConsentDialog(this)
+        }
+
+        binding.imageView.setOnClickListener {
+            showConsentDialog(this)
+        }
+
+        binding.titleText.text = fromHtml2("registration.vin.scan.label".localize())
+
+        AnalyticsTracker.instance.trackPageView(this, getAnalyticsScreen().name, eventName = "event:vin-scan", userLogged = true, locationActive = true)
+
+    }
+    override fun onResume() {
+        super.onResume()
+        if (shouldRecheckPermission) {
+            val permissioncammera = checkSelfPermission(Manifest.permission.CAMERA)
+            if (permissioncammera == PackageManager.PERMISSION_GRANTED) {
+                startOcrView()
+            } else {
+                showConsentDialog(this)
+            }
+            // Cleared so later resumes don't restart the scanner or reopen the dialog.
+            shouldRecheckPermission = false
+        }
+    }
+}

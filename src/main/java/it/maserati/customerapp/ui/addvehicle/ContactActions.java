@@ -1,0 +1,30 @@
+package it.maserati.customerapp.ui.addvehicle;
+
+import app.ids.ResourceIdsPrimary;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+public final class ContactActions {
+
+    public static final Companion instance = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final NavDirections getFirstStep() {
+            return new ActionOnlyNavDirections(ResourceIdsPrimary.contactFirstStep);
+        }
+
+        public final NavDirections getSecondStep() {
+            return new ActionOnlyNavDirections(ResourceIdsPrimary.contactSecondStep);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package it.maserati.customerapp.ui.addvehicle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Uses the activity's default factory, matching the activity-scoped store. requireActivity throws
+ * if the fragment is not attached when this is first resolved.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    final Fragment $fragment;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

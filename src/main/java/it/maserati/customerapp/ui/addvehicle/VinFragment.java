@@ -1,0 +1,231 @@
+package it.maserati.customerapp.ui.addvehicle;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.analytics.AnalyticsTracker;
+import app.location.UiExtensionsKt;
+import app.repository.model.UserRegistration;
+import app.ui.binding.CheckboxFormBinding;
+import app.ui2.BaseFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import viewmodel.AddVehicleViewModel;
+import viewmodel.AuthFlow;
+
+import it.maserati.customerapp.ui.customview.MaseratiTextInput;
+
+public final class VinFragment extends BaseFragment {
+
+    private final Lazy binding;
+    private final Lazy viewModel;
+    private UserRegistration vehicleInput;
+
+    public VinFragment() {
+        // Inflates the view binding on first access
+        final class BindingFactory extends Lambda<CheckboxFormBinding> implements Function0<CheckboxFormBinding> {
+            BindingFactory() {
+                super(0);
+            }
+
+            @Override
+            public final CheckboxFormBinding invoke() {
+                return CheckboxFormBinding.inflate(LayoutInflater.from(VinFragment.this.getContext()));
+            }
+        }
+        binding = LazyKt.b(
+                new BindingFactory());
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AddVehicleViewModel.class),
+                new ViewModelStoreProvider(this),
+                new CreationExtrasProvider(null, this),
+                new FactoryProvider(this));
+        vehicleInput = new UserRegistration(null, null,
+                null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false,
+                false, false, null, false, false, false, false, false, false,
+                false, null, null, null, null, null, null, -1, null);
+    }
+
+    public static final CheckboxFormBinding bindingOf(VinFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    private CheckboxFormBinding getBinding() {
+        return (CheckboxFormBinding)binding.getValue();
+    }
+
+    private AddVehicleViewModel getViewModel() {
+        return (AddVehicleViewModel)viewModel.getValue();
+    }
+
+    private void bindViews() {
+        getBinding().subTitle.setVisibility(0);
+        getBinding().infoText.setVisibility(0);
+        getBinding().header.setVisibility(8);
+        getBinding().skip.setText(UiExtensionsKt.localize("registration.dob.skipButton.title"));
+        getBinding().passwordInput.setHint(UiExtensionsKt.localize("registration.vin.placeholder.title"));
+        getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.vin.validation"));
+        getBinding().infoText.setText(UiExtensionsKt.styleText$default(
+                UiExtensionsKt.localize("profile.editvin.vinlocationButton.title"), 0, 0, 3, null));
+        TextView titleText = getBinding().subTitle;
+        Intrinsics.e(titleText, "subTitle");
+        UiExtensionsKt.setLocalizedTextViewText(titleText, "registration.vin.body");
+        TextView footerText = getBinding().title;
+        Intrinsics.e(footerText, "title");
+        UiExtensionsKt.setLocalizedTextViewText(footerText, "registration.vin.screentitle.title");
+    }
+
+    private static final void showVinLocation(VinFragment vinFragment, View view) {
+        Intrinsics.f(vinFragment, "this$0");
+        UiExtensionsKt.navigate$default(androidx.navigation.fragment.a_2.a(vinFragment),
+                OnboardingActions.instance.getFirstStep(), null, false, 6, null);
+    }
+
+    private static final void skipVin(VinFragment vinFragment, View view) {
+        Intrinsics.f(vinFragment, "this$0");
+        vinFragment.vehicleInput.setVin(null);
+        vinFragment.submitVehicle();
+    }
+
+    private static final void submitVin(VinFragment vinFragment, View view) {
+        Intrinsics.f(vinFragment, "this$0");
+        vinFragment.vehicleInput.setVin(vinFragment.getBinding().passwordInput.getText());
+        vinFragment.submitVehicle();
+    }
+
+    private final void submitVehicle() {
+        this.vehicleInput.setVehicleModelFamily(null);
+        getViewModel().setVehicleSelection(this.vehicleInput);
+        getViewModel().getUnitResult().m(Unit.INSTANCE);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        B_2 statusFlowLiveData = getViewModel().getStatusResult();
+
+        final class SkipVisibilityObserver extends Lambda implements Function1 {
+            SkipVisibilityObserver() {
+                super(1);
+            }
+
+            public final void updateSkipVisibility(AuthFlow authFlow) {
+                View skipButton = VinFragment.bindingOf(VinFragment.this).skip;
+                Intrinsics.e(skipButton, "skip");
+                skipButton.setVisibility(
+                        (authFlow == AuthFlow.SIGN_IN ||
+                                authFlow == AuthFlow.FIRST_LOGIN) ? 0 : 8
+                );
+            }
+
+            @Override
+            public Object invoke(Object p0) {
+                updateSkipVisibility((AuthFlow) p0);
+                return Unit.INSTANCE;
+            }
+        }
+        SkipVisibilityObserver skipVisibilityObserver = new SkipVisibilityObserver();
+
+        statusFlowLiveData.i(this, new FunctionObserver(skipVisibilityObserver));
+    }
+
+    @Override
+    public LinearLayout onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(layoutInflater, "inflater");
+        LinearLayout root = getBinding().getRoot();
+        Intrinsics.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getBinding().passwordInput.setInputType(4128);
+        getBinding().passwordInput.setInputErrorType(MaseratiTextInput.InputErrorType.VIN);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+
+        B_2 statusFlowLiveData = getViewModel().getStatusResult();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        
+        final class AnalyticsFlowObserver extends Lambda implements Function1 {
+            AnalyticsFlowObserver() {
+                super(1);
+            }
+
+            public final void trackScreen(AuthFlow authFlow) {
+                if (authFlow == AuthFlow.VEHICLE) {
+                    AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getTrackingContext(),
+                            AnalyticsTracker.PageScreen.InsertVinNumberScreen.instance.getName(),
+                            null, null, null, null,
+                            false, false, false, 508, null);
+                }
+                else {
+                    if (authFlow == AuthFlow.PROFILE ||
+                            authFlow == AuthFlow.FIRST_LOGIN) {
+                        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getTrackingContext(),
+                                AnalyticsTracker.PageScreen.AddVinNumberScreen.instance.getName(),
+                                null, null, null, null,
+                                false, false, false, 508, null);
+                    }
+                    else
+                        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getTrackingContext(),
+                                VinFragment.this.getAnalyticsScreen().getName(),
+                                null, null, null, null,
+                                false, false, false, 508, null);
+                }
+            }
+
+            @Override
+            public Object invoke(Object p0) {
+                trackScreen((AuthFlow) p0);
+                return Unit.INSTANCE;
+            }
+        }
+
+        AnalyticsFlowObserver statusLiveData = new AnalyticsFlowObserver();
+
+        statusFlowLiveData.i(lifecycleOwner, new FunctionObserver(statusLiveData));
+
+        this.vehicleInput = getViewModel().getVehicleSelection();
+        getBinding().passwordInput.setToggleType(MaseratiTextInput.ToggleType.OCR);
+
+        VinFragment vinFragment = this;
+        getBinding().infoText.setOnClickListener(view1 -> {
+            showVinLocation(vinFragment, view1);
+        });
+        getBinding().skip.setOnClickListener(view1 -> {
+            skipVin(vinFragment, view1);
+        });
+        getBinding().passwordInput.setOnButtonClickListener(view1 -> {
+            submitVin(vinFragment, view1);
+        });
+        bindViews();
+    }
+
+    public AnalyticsTracker.PageScreen getAnalyticsScreen() {
+        return AnalyticsTracker.PageScreen.EnterVinScreen.instance;
+    }
+}

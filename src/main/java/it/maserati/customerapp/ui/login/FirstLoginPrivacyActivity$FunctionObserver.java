@@ -1,0 +1,46 @@
+package it.maserati.customerapp.ui.login;
+
+import core.Function;
+
+import androidx.lifecycle.Observer;
+
+import functions.Function1;
+
+import internal.FunctionAdapter;
+import internal.Intrinsics;
+
+/**
+ * Adapts a Function1 to a lifecycle Observer. Two adapters are equal when they wrap the same
+ * function, so an equal wrapper identifies the same observer.
+ */
+final class FirstLoginPrivacyActivity$FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    FirstLoginPrivacyActivity$FunctionObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Kept consistent with equals: the hash follows the wrapped function.
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,25 @@
+package it.maserati.customerapp.ui.mainmenu.account.details;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class VehicleInfoFragment$ActivityViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+	final Fragment fragment;
+
+	public VehicleInfoFragment$ActivityViewModelStoreSupplier(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final ViewModelStore invoke() {
+		ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+		return viewModelStore;
+	}
+}

@@ -1,0 +1,28 @@
+package it.maserati.customerapp.ui.mainmenu.garage.service;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the host activity's ViewModelStore, so this fragment shares BookServiceViewModel with
+ * the other fragments of that activity. requireActivity throws if the fragment is not attached.
+ */
+public final class ServicePhoneFragment$PhoneViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final Fragment fragment;
+
+    public ServicePhoneFragment$PhoneViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

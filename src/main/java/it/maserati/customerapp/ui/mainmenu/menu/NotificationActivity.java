@@ -1,0 +1,416 @@
+package it.maserati.customerapp.ui.mainmenu.menu;
+
+import app.location.EventListAdapter;
+import app.location.ActivityResultHandler;
+import app.location.LoginDialogs;
+import app.location.UiExtensionsKt;
+
+import app.ui.binding.MotionListBinding;
+
+import app.ui2.PermissionActivity;
+
+import app.repository.model.Notification;
+import app.repository.model.NotificationList;
+import app.repository.model.NotificationType;
+
+import app.ids.DrawableIds;
+import ids.ViewIds;
+
+import viewmodel.NotificationViewModel;
+
+import analytics.Analytics;
+
+import adapter.NotificationItem;
+
+import O9.l_2;
+import O9.m_2;
+import O9.r_2;
+import O9.x_2;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.c0_2;
+
+import ca.G_2;
+import ca.t_2;
+import ca.u_2;
+
+import it.maserati.customerapp.repository.model.ContentDetails;
+import it.maserati.customerapp.repository.model.ContentType;
+import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity;
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity;
+import it.maserati.customerapp.ui.trophy.TrophyDetailsActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Lists the user's notifications, starting from the "notification" extra. After a notification is
+ * marked as read the list is reloaded, and each loaded list is set as the result for the caller.
+ */
+public final class NotificationActivity extends PermissionActivity {
+    private final l_2 binding;
+    private final l_2 viewModel;
+    private final ActivityResultHandler resultLauncher;
+    private final EventListAdapter adapter;
+    private final l_2 notificationExtra;
+    private Notification currentNotification;
+    
+    public NotificationActivity() {
+        super(0, 1, null);
+        
+        final class BindingProvider extends u_2<MotionListBinding> implements ba.a_2<MotionListBinding> {
+            BindingProvider() {
+                super(0);
+            }
+
+            @Override
+            public final MotionListBinding d() {
+                return MotionListBinding.inflate(NotificationActivity.this.getLayoutInflater());
+            }
+        }
+        // The binding is inflated from this activity's layout inflater when the provider is asked
+        // for it.
+        binding = m_2.b(new BindingProvider());
+        
+        NotificationActivity$j factoryProducer = new NotificationActivity$j(this);
+        // The view model is keyed to this activity's ViewModelStore and uses the default factory.
+        // Because the extras producer is null, the default creation extras are used.
+        viewModel = new c0_2<>(G_2.b(NotificationViewModel.class), new NotificationActivity$k(this), factoryProducer, new NotificationActivity$l(null, this));
+        
+        resultLauncher = new ActivityResultHandler(this);
+        
+        adapter = new EventListAdapter();
+        
+        final class NotificationListProvider extends u_2<NotificationList> implements ba.a_2<NotificationList> {
+            NotificationListProvider() {
+                super(0);
+            }
+
+            @Override
+            public final NotificationList d() {
+                Intent intent = NotificationActivity.this.getIntent();
+                Serializable serializableExtra;
+                // From API 33 the typed getSerializableExtra is used. Below that, the value is
+                // checked with instanceof, so an extra of any other type reads as null.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    serializableExtra = intent.getSerializableExtra("notification", NotificationList.class);
+                } else {
+                    Serializable serializableExtra1 = intent.getSerializableExtra("notification");
+                    serializableExtra = (NotificationList) (!(serializableExtra1 instanceof NotificationList) ? null : serializableExtra1);
+                }
+                return (NotificationList) serializableExtra;
+            }
+        }
+        notificationExtra = m_2.b(new NotificationListProvider());
+    }
+    
+    private final NotificationList getNotification() {
+        return (NotificationList) this.notificationExtra.getValue();
+    }
+    
+    /**
+     * Every list the view model emits is both displayed and stored as the activity result.
+     */
+    private final void loadNotifications() {
+        LoginDialogs.observeWithActivity$default(getViewModel().getDetails(), this, null, null, false, null, (H_2<NotificationList>) notificationList -> onNotificationsLoaded(this, notificationList), 22, null);
+    }
+    
+    private static final void onNotificationsLoaded(NotificationActivity this$0, NotificationList notificationList) {
+        this$0.showNotifications(notificationList);
+        // Result code 44400 carries the most recently loaded list under "notification", so the
+        // caller gets the state after any mark-as-read reload.
+        this$0.setResult(44400, new Intent().putExtra("notification", notificationList));
+    }
+    
+    private final NotificationViewModel getViewModel() {
+        return (NotificationViewModel) this.viewModel.getValue();
+    }
+    
+    private static final void onNavigationClick(NotificationActivity this$0, View it) {
+        UiExtensionsKt.finishWithResult(this$0, null, null, false, null, 15, null);
+    }
+    
+    /**
+     * Nothing is opened when the content type is null or has no activity class mapped to it.
+     */
+    private final void openNotificationTarget(ContentDetails contentDetails) {
+        ContentType contentType = contentDetails.getContentType();
+        if (contentType != null) {
+            Class targetClass = UiExtensionsKt.getActivityClass(contentType);
+            if (targetClass != null) {
+                Intent intent = new Intent(this, targetClass).putExtra("BUNDLE", contentDetails);
+                UiExtensionsKt.launchActivity(this, intent);
+            }
+        }
+    }
+    
+    /**
+     * The clicked notification is remembered first, so a later 34403 result can reload its
+     * content. Unread items are marked before navigating. The analytics event is sent on every
+     * path, including the details fallback.
+     */
+    private final void onNotificationClick(Notification notification) {
+        currentNotification = notification;
+        if (t_2.a(notification.getRead(), Boolean.FALSE)) {
+            markAsReadAndReload(notification.getId());
+        }
+        CharSequence idContent = notification.getIdContent();
+        if (idContent != null && idContent.length() != 0) {
+            NotificationType type = notification.getType();
+            // A null type maps to -1, and a type missing from WhenMappings reads as 0. Both fall
+            // through to the details screen.
+            int mapping = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+            switch (mapping) {
+                case 1:
+                    // Content notifications fetch their content details first and open the target
+                    // screen only once the details arrive.
+                    loadNotificationDetails(notification.getIdContent());
+                    break;
+                case 2: {
+                    // idContent must parse as an int here; Integer.parseInt throws
+                    // NumberFormatException otherwise.
+                    Intent intent = new Intent(this, ConfigurationActivity.class)
+                            .putExtra("serviceId", Integer.parseInt(notification.getIdContent()));
+                    UiExtensionsKt.launchActivity(this, intent);
+                    break;
+                }
+                case 3: {
+                    Intent intent = new Intent(this, MainActivity.class)
+                            .putExtra("vehicle_id", Integer.parseInt(notification.getIdContent()));
+                    // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity on the stack and
+                    // finishes the activities above it, instead of stacking a second instance.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    UiExtensionsKt.launchActivity(this, intent);
+                    break;
+                }
+                case 4: {
+                    // Unlike the service and vehicle cases, the trophy id is passed on as the raw
+                    // string under "BUNDLE".
+                    Intent intent = new Intent(this, TrophyDetailsActivity.class).putExtra("BUNDLE", notification.getIdContent());
+                    UiExtensionsKt.launchActivity(this, intent);
+                    break;
+                }
+                case 5:
+                    UiExtensionsKt.openRsvp(this, notification.getIdContent());
+                    break;
+                default: {
+                    Intent intent = new Intent(this, NotificationDetailsActivity.class)
+                            .putExtra("BUNDLE", notification);
+                    UiExtensionsKt.launchActivity(this, intent);
+                    break;
+                }
+            }
+        } else {
+            Intent intent = new Intent(this, NotificationDetailsActivity.class).putExtra("BUNDLE", notification);
+            UiExtensionsKt.launchActivity(this, intent);
+        }
+        Analytics analytics = Analytics.instance;
+        String screenName = getScreen().getName();
+        r_2[] attributes = new r_2[2];
+        // Both the title and the type attributes fall back to "NA" when they are missing.
+        attributes[0] = x_2.a("title", UiExtensionsKt.orDefault(notification.getTitle(), NotificationActivity$e.INSTANCE));
+        NotificationType notificationType = notification.getType();
+        attributes[1] = x_2.a("type", UiExtensionsKt.orDefault(notificationType != null ? notificationType.getValue() : null, NotificationActivity$f.INSTANCE));
+        Analytics.sendExperienceEvent(analytics, this, screenName, P9.L_2.e(x_2.a("notification", P9.L_2.k(attributes))), null, "notification",
+                P9.L_2.e(x_2.a("notificationOpen", P9.L_2.e(x_2.a("value", 1)))), true, false, false, 392, null);
+    }
+    
+    /**
+     * The list is reloaded only after the mark-as-read call reports back.
+     */
+    private final void markAsReadAndReload(int notificationId) {
+        LoginDialogs.observeWithActivity$default(getViewModel().markAsRead(notificationId), this, null, null, false, null, (H_2<O9.I_2>) unit -> onMarkedAsRead(this, unit), 22, null);
+    }
+    
+    private static final void onMarkedAsRead(NotificationActivity this$0, O9.I_2 unit) {
+        this$0.loadNotifications();
+    }
+    
+    private final void showEmptyState() {
+        getBinding().emptyState.titleText.setText(UiExtensionsKt.translate("menu.notifications.emptystate.title"));
+        getBinding().emptyState.bodyText.setText(UiExtensionsKt.translate("menu.notifications.emptystate.body"));
+        // The scroll-indicator update is posted so it runs after the empty-state text change, not
+        // during it.
+        getBinding().b().post(() -> updateScrollIndicatorDelayed(this));
+    }
+    
+    private static final void updateScrollIndicatorDelayed(NotificationActivity this$0) {
+        // Only downward scrollability is checked here, unlike updateScrollIndicator, which checks
+        // both directions.
+        this$0.getBinding().b().a0(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1));
+    }
+    
+    /**
+     * A null list or a null or empty notification collection shows the empty view. When the list
+     * or its notifications are null, null is submitted to the adapter.
+     */
+    private final void showNotifications(NotificationList notificationList) {
+        View emptyView = getBinding().emptyState.b();
+        ArrayList items = null;
+        Collection notifications = notificationList != null ? notificationList.getNotifications() : null;
+        emptyView.setVisibility(notifications != null && !notifications.isEmpty() ? View.GONE : View.VISIBLE);
+        Collection currentNotifications = notificationList != null ? notificationList.getNotifications() : null;
+        if (currentNotifications == null || currentNotifications.isEmpty()) {
+            showEmptyState();
+        }
+        EventListAdapter listAdapter = this.adapter;
+        if (notificationList != null) {
+            List<Notification> unsorted = notificationList.getNotifications();
+            if (unsorted != null) {
+                // Items are ordered newest first by NotificationActivity$h before they are wrapped
+                // for the adapter.
+                List sorted = P9.p_2.s0(unsorted, new NotificationActivity$h<>());
+                if (sorted != null) {
+                    items = new ArrayList<>(P9.p_2.r(sorted, 10));
+                    for (Notification notification : (Iterable<Notification>) sorted) {
+                        // Each item's click is routed back to onNotificationClick through
+                        // NotificationActivity$i.
+                        items.add(new NotificationItem(notification, new NotificationActivity$i(this)));
+                    }
+                }
+            }
+        }
+        listAdapter.H(items, () -> onListSubmitted(this));
+    }
+    
+    private static final void onListSubmitted(NotificationActivity activity) {
+        // The check is posted so canScrollVertically sees the newly submitted items rather than
+        // the previous ones.
+        activity.getBinding().b().post(() -> updateScrollIndicator(activity));
+    }
+    
+    private static final void updateScrollIndicator(NotificationActivity this$0) {
+        // The indicator turns on when the list can scroll in either direction.
+        this$0.getBinding().b().a0(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1) || this$0.getBinding().recyclerView.canScrollVertically(-1));
+    }
+    
+    /**
+     * The access methods let the nested and helper classes reach this activity's private members.
+     */
+    public static final void access$loadNotificationDetails(NotificationActivity activity, String idContent) {
+        activity.loadNotificationDetails(idContent);
+    }
+    
+    public static final Notification access$getCurrentNotification(NotificationActivity activity) {
+        return activity.currentNotification;
+    }
+    
+    public static final void access$onNotificationClick(NotificationActivity activity, Notification notification) {
+        activity.onNotificationClick(notification);
+    }
+    
+    private MotionListBinding getBinding() {
+        return (MotionListBinding) this.binding.getValue();
+    }
+    
+    private final void loadNotificationDetails(String idContent) {
+        // Request code 34400 and the result launcher go to the observer together with the callback
+        // that opens the content target.
+        LoginDialogs.observeWithActivity$default(getViewModel().getContentDetails(idContent), this, resultLauncher, 34400, false, null, (H_2<ContentDetails>) contentDetails -> onContentDetailsLoaded(this, contentDetails), 24, null);
+    }
+    
+    private static final void onContentDetailsLoaded(NotificationActivity this$0, ContentDetails contentDetails) {
+        this$0.openNotificationTarget(contentDetails);
+    }
+    
+    public Analytics.PageScreen getScreen() {
+        return Analytics.PageScreen.NotificationListScreen.instance;
+    }
+    
+    @Override
+    public void onBackPressed() {
+        UiExtensionsKt.finishWithResult(this, null, null, true, null, 11, null);
+    }
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The content view has to be set before any binding views are configured.
+        setContentView(getBinding().b());
+        Analytics.sendExperienceEvent(Analytics.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        getBinding().toolbar.setTitle(UiExtensionsKt.translate("menu.notifications.title"));
+        getBinding().toolbar.setOnStartIconClickListener(view -> onNavigationClick(this, view));
+        // The adapter is attached before the first showNotifications call, so the initial list
+        // goes to a list that is already wired.
+        getBinding().recyclerView.setAdapter(adapter);
+        androidx.recyclerview.widget.i_2 divider = new androidx.recyclerview.widget.i_2(this, 1);
+        Drawable drawable = androidx.core.content.a_2.e(this, DrawableIds.list_divider);
+        // When the divider drawable cannot be resolved, the divider is still added, just without
+        // that drawable.
+        if (drawable != null) {
+            divider.l(drawable);
+        }
+        getBinding().recyclerView.h(divider);
+        // The first render uses the list passed in the intent; later renders come from view model
+        // reloads.
+        showNotifications(getNotification());
+        B_2 results = this.resultLauncher;
+        // Reloads the content of the last opened notification when the target screen asks for it.
+        final class ResultObserver extends u_2 implements ba.l_2 {
+            ResultObserver() {
+                super(1);
+            }
+
+            public final void onResult(e.a_2 result) {
+                // Only result code 34403 triggers a reload. It also needs a previously clicked
+                // notification with a non-null idContent; an empty idContent still passes this
+                // check.
+                if (result != null && result.b() == 34403) {
+                    Notification notification = NotificationActivity.access$getCurrentNotification(NotificationActivity.this);
+                    if (notification != null) {
+                        String idContent = notification.getIdContent();
+                        if (idContent != null) {
+                            NotificationActivity.access$loadNotificationDetails(NotificationActivity.this, idContent);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onResult((e.a_2) o);
+                return O9.I_2.a;
+            }
+        }
+        // The observer is bound to this activity's lifecycle.
+        results.i(this, new NotificationActivity$g(new ResultObserver()));
+    }
+    
+    /**
+     * Maps enum ordinals to switch cases 1 to 5. Any constant not listed keeps 0 and lands in the
+     * default branch.
+     */
+    public static final class WhenMappings {
+        
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] mapping = new int[NotificationType.values().length];
+            try {
+                mapping[NotificationType.CONTENT_NOTIFICATION.ordinal()] = 1;
+            } catch (NoSuchFieldError ignored) {}
+            try {
+                mapping[NotificationType.SERVICE_BOOKING.ordinal()] = 2;
+            } catch (NoSuchFieldError ignored) {}
+            try {
+                mapping[NotificationType.MEMBERSHIP_TRACKER.ordinal()] = 3;
+            } catch (NoSuchFieldError ignored) {}
+            try {
+                mapping[NotificationType.MEMBERSHIP_TROPHY.ordinal()] = 4;
+            } catch (NoSuchFieldError ignored) {}
+            try {
+                mapping[NotificationType.RSVP.ordinal()] = 5;
+            } catch (NoSuchFieldError ignored) {}
+            $EnumSwitchMapping$0 = mapping;
+        }
+    }
+}

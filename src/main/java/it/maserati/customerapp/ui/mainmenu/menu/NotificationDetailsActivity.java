@@ -1,0 +1,173 @@
+package it.maserati.customerapp.ui.mainmenu.menu;
+
+import util.DateFormatter;
+import app.location.UiExtensionsKt;
+
+import O9.l_2;
+import O9.m_2;
+
+import app.ids.AppResources;
+
+import app.ui.binding.ProductInfoBinding;
+
+import app.repository.model.Notification;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import ca.u_2;
+
+import java.io.Serializable;
+
+import app.ui2.PermissionActivity;
+
+/**
+ * Shows one notification read from the "BUNDLE" extra. When the notification has no title or body,
+ * the "notification_title" and "notification_body" extras are used instead.
+ */
+public final class NotificationDetailsActivity extends PermissionActivity {
+    private final l_2 binding;
+    private final l_2 notification;
+    private final l_2 title;
+    private final l_2 body;
+
+    public NotificationDetailsActivity() {
+        super(0, 1, null);
+        final class BindingProvider extends u_2<ProductInfoBinding> implements ba.a_2<ProductInfoBinding> {
+            BindingProvider() {
+                super(0);
+            }
+
+            @Override
+            public final ProductInfoBinding d() {
+                return ProductInfoBinding.inflate(NotificationDetailsActivity.this.getLayoutInflater());
+            }
+        }
+        binding = m_2.b(new BindingProvider());
+        final class NotificationProvider extends u_2<Notification> implements ba.a_2<Notification> {
+            NotificationProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Notification d() {
+                Intent intent = NotificationDetailsActivity.this.getIntent();
+                Serializable serializableExtra;
+                // From API 33 the typed getSerializableExtra is used. Below that, a value that is
+                // not a Notification reads as null.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    serializableExtra = intent.getSerializableExtra("BUNDLE", Notification.class);
+                } else {
+                    Serializable serializableExtra1 = intent.getSerializableExtra("BUNDLE");
+                    serializableExtra = (Notification) (!(serializableExtra1 instanceof Notification) ? null : serializableExtra1);
+                }
+                return (Notification) serializableExtra;
+            }
+        }
+        notification = m_2.b(new NotificationProvider());
+        final class TitleProvider extends u_2<String> implements ba.a_2<String> {
+            TitleProvider() {
+                super(0);
+            }
+
+            @Override
+            public final String d() {
+                return NotificationDetailsActivity.this.getIntent().getStringExtra("notification_title");
+            }
+        }
+        title = m_2.b(new TitleProvider());
+        final class BodyProvider extends u_2<String> implements ba.a_2<String> {
+            BodyProvider() {
+                super(0);
+            }
+
+            @Override
+            public final String d() {
+                return NotificationDetailsActivity.this.getIntent().getStringExtra("notification_body");
+            }
+        }
+        body = m_2.b(new BodyProvider());
+    }
+
+    private final ProductInfoBinding getBinding() {
+        return (ProductInfoBinding) binding.getValue();
+    }
+
+    private final Notification getNotification() {
+        return (Notification) notification.getValue();
+    }
+
+    private final String getBody() {
+        return (String) body.getValue();
+    }
+
+    private final String getTitleExtra() {
+        return (String) title.getValue();
+    }
+
+    private static final void onNavigationClick(NotificationDetailsActivity this$0, View it) {
+        UiExtensionsKt.finishWithResult(this$0, null, null, true, null, 11, null);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        String title;
+        String body = null;
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().b());
+        Analytics.sendExperienceEvent(Analytics.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        getBinding().toolbar.setOnStartIconClickListener(view -> onNavigationClick(this, view));
+        TextView textView = getBinding().dateText;
+        Notification notification = getNotification();
+        String formatRelativeTime = null;
+        String insertDate = notification != null ? notification.getInsertDate() : null;
+        // The date is formatted as relative time from the "dd/MM/yyyy HH:mm:ss" pattern. With no
+        // notification or no date, the text is set to null.
+        if (insertDate != null) {
+            formatRelativeTime = DateFormatter.INSTANCE.formatRelativeTime(insertDate, "dd/MM/yyyy HH:mm:ss");
+        }
+        textView.setText(formatRelativeTime);
+        TextView textView2 = getBinding().titleText;
+        Notification notification2 = getNotification();
+        CharSequence title2 = notification2 != null ? notification2.getTitle() : null;
+        CharSequence extraTitle;
+        // Falls back to a default title only when neither the notification nor the intent has one.
+        if ((title2 == null || title2.length() == 0) && ((extraTitle = getTitleExtra()) == null || extraTitle.length() == 0)) {
+            title = getString(AppResources.notification_title_fallback);
+        } else {
+            Notification notification3 = getNotification();
+            // In this branch the notification's title is used whenever it is non-null. The intent
+            // extra is used only when the notification or its title is null.
+            if (notification3 == null || (title = notification3.getTitle()) == null) {
+                title = getTitleExtra();
+            }
+        }
+        textView2.setText(title);
+        TextView textView3 = getBinding().bodyText;
+        Notification notification4 = getNotification();
+        CharSequence body2 = notification4 != null ? notification4.getBody() : null;
+        // A non-empty notification body wins. Otherwise the "notification_body" extra is shown,
+        // which may itself be null.
+        if (body2 != null && body2.length() != 0) {
+            Notification notification5 = getNotification();
+            if (notification5 != null) {
+                body = notification5.getBody();
+            }
+        } else {
+            body = getBody();
+        }
+        textView3.setText(body);
+    }
+
+    /**
+     * Names this screen for the analytics event that onCreate sends.
+     */
+    public Analytics.PageScreen getScreen() {
+        return Analytics.PageScreen.NotificationDetailScreen.instance;
+    }
+}

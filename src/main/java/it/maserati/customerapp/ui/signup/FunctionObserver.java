@@ -1,0 +1,45 @@
+package it.maserati.customerapp.ui.signup;
+
+import androidx.lifecycle.Observer;
+
+import ba.Function1;
+
+import ca.FunctionAdapter;
+import ca.Intrinsics;
+
+import O9.Function;
+
+/**
+ * Adapts a Function1 to a LiveData Observer. Equality and hash code follow the wrapped function,
+ * so two wrappers of the same function count as the same observer.
+ */
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    FunctionObserver(Function1 function) {
+        Intrinsics.f(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function<?> a() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Both interfaces are required on the other object so that its a() can be compared with
+        // this one.
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.a(a(), ((FunctionAdapter) other).a());
+    }
+
+    @Override
+    public final int hashCode() {
+        return a().hashCode();
+    }
+}

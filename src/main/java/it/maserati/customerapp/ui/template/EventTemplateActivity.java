@@ -1,0 +1,654 @@
+package it.maserati.customerapp.ui.template;
+
+import app.analytics.AnalyticsTracker;
+import api.ApiError;
+import app.telvatro.FeedbackItemModel;
+import app.location.ActivityResultHandler;
+import app.location.EventListAdapter;
+import app.location.LoginDialogs;
+import location.TemplateItem;
+import app.location.UiExtensionsKt;
+import app.repository.model.EventDetails;
+import app.repository.model.FeedBackStatus;
+import app.repository.model.FeedbackBodyRequest;
+import app.repository.model.InvitationState;
+import app.repository.model.SessionStore;
+
+import viewmodel.StoryTemplateViewModel;
+
+import O9.I_2;
+import O9.m_2;
+import O9.r_2;
+import O9.s_2;
+import O9.x_2;
+
+import P9.L_2;
+import P9.p_2;
+
+import ba.a_2;
+import ba.l_2;
+
+import ca.q;
+
+import it.maserati.customerapp.UnsubscribeActivity;
+import it.maserati.customerapp.repository.model.ContentDetails;
+import it.maserati.customerapp.repository.model.Template;
+import it.maserati.customerapp.repository.model.TemplateName;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import la.h_2;
+
+/**
+ * Screen for one event. The event arrives either as a ContentDetails serialized under "BUNDLE" or
+ * is loaded by the intent's "id" extra. Subscription state, unsubscribe and feedback all redraw
+ * the same template through configureTemplate$default.
+ */
+public final class EventTemplateActivity extends BaseTemplateActivity {
+    /**
+     * Error slot for unsubscribe requests. onCreate observes it and sends the unsubscribe again on
+     * error code 34403.
+     */
+    private final ActivityResultHandler unsubscribeSlot = new ActivityResultHandler(this);
+    /**
+     * Error slot for event-detail loads. onCreate observes it and either reloads the details or
+     * finishes the activity.
+     */
+    private final ActivityResultHandler eventDetailsSlot = new ActivityResultHandler(this);
+    private final O9.l_2 eventDetailsIdLazy = m_2.b(new a_2<String>() {
+        @Override
+        public final String d() {
+            return EventTemplateActivity.eventDetailsIdLazy$lambda$0(EventTemplateActivity.this);
+        }
+    });
+    /**
+     * Last EventDetails drawn by showTemplate. Feedback redraws reuse it, so it is null until
+     * showTemplate has run.
+     */
+    private EventDetails currentTemplate;
+    /**
+     * Set before leaving for the browser, so that the next onResume refreshes the subscription
+     * state once.
+     */
+    private boolean resumeRefreshPending;
+
+    /**
+     * Gives "" instead of null when there is no intent or no "id" extra, so callers test the id
+     * with h_2.v and need no null checks.
+     */
+    private static final String eventDetailsIdLazy$lambda$0(EventTemplateActivity this$0) {
+        Intent intent = this$0.getIntent();
+        String value = "";
+        if (intent != null) {
+            String str = intent.getStringExtra("id");
+            value = str == null ? "" : str;
+        }
+        return value;
+    }
+
+    /**
+     * Observer for the view model's event-user state. A success value draws the full template, and
+     * a failure falls back to the plain details layout. Both checks read the same value.
+     */
+    private static final I_2 onCreate$lambda$5(EventTemplateActivity this$0, s_2 result) {
+        Object value = result.j();
+        if (s_2.h(value)) {
+            this$0.showTemplate((EventDetails) value);
+        }
+        Throwable exception = s_2.e(value);
+        if (exception != null) {
+            this$0.showEventDetails();
+        }
+        return I_2.a;
+    }
+
+    /**
+     * On unsubscribe error 34403 the unsubscribe is sent again, unless h_2.v holds for the details
+     * id. Other errors, and a null error, are ignored here.
+     */
+    private static final I_2 onCreate$lambda$7(EventTemplateActivity this$0, ApiError error) {
+        if (error != null && error.getCode() == 34403 && !h_2.v(this$0.getDetailsId())) {
+            this$0.sendUnsubscribe();
+        }
+        return I_2.a;
+    }
+
+    /**
+     * On event-details error 34403 the details are loaded again when h_2.v is false for the event
+     * id. Every other case, including a null error, finishes the activity.
+     */
+    private static final I_2 onCreate$lambda$9(EventTemplateActivity this$0, ApiError error) {
+        if (error != null && error.getCode() == 34403) {
+            String eventDetailsId = this$0.getEventDetailsId();
+            if (!h_2.v(eventDetailsId)) {
+                this$0.loadEventDetails();
+                return I_2.a;
+            }
+        }
+        this$0.finish();
+        return I_2.a;
+    }
+
+    /**
+     * Redraws with the feedback item marked SUCCESS or ERROR from the request result, on top of
+     * currentTemplate. It then tracks the same outcome.
+     */
+    private static final void sendFeedback2$lambda$1(FeedbackItemModel feedBackItemModel, EventTemplateActivity this$0, s_2 result) {
+        FeedbackItemModel updatedItem = FeedbackItemModel.copyWithDefaults(feedBackItemModel, null, null, null, null, null, s_2.h(result.j()) ? FeedBackStatus.SUCCESS : FeedBackStatus.ERROR, null, false, 95, null);
+        BaseTemplateActivity.configureTemplate$default(this$0, this$0.currentTemplate, null, null, new PlayButtonRefThird(this$0), new BookOrJoinRefThird(this$0), new UnsubscribeRefThird(this$0), new RemoveButtonRefThird(this$0), null, updatedItem, false, true, 646, null);
+        this$0.trackFeedback(feedBackItemModel, s_2.h(result.j()));
+    }
+
+    private final String getEventDetailsId() {
+        return (String) this.eventDetailsIdLazy.getValue();
+    }
+
+    /**
+     * Fetches details by the intent's "id". Errors go to eventDetailsSlot, which onCreate handles.
+     */
+    private final void loadEventDetails() {
+        StoryTemplateViewModel viewModel = this.getViewModel();
+        String eventId = getEventDetailsId();
+        LoginDialogs.observeSuccess(viewModel.getEventDetails(eventId), this, this.eventDetailsSlot, null, false, null, (Observer<ContentDetails>) details -> loadEventDetails$lambda$3(this, details), 28, null);
+    }
+
+    private static final void loadEventDetails$lambda$3(EventTemplateActivity this$0, ContentDetails it) {
+        BaseTemplateActivity.showDetails$default(this$0, it, false, 2, null);
+    }
+
+    /**
+     * Re-fetches this user's state for the event. A result is handled the same way as the
+     * event-user observer in onCreate.
+     */
+    private final void loadSubscriptionStatus() {
+        LoginDialogs.observeResult(getViewModel().getEventUser(getDetailsId()), this, null, null, false, null, (Observer<s_2>) result -> loadSubscriptionStatus$lambda$5(this, result), 22, null);
+    }
+
+    private static final void loadSubscriptionStatus$lambda$5(EventTemplateActivity this$0, s_2 result) {
+        Object value = result.j();
+        if (s_2.h(value)) {
+            this$0.showTemplate((EventDetails) value);
+        }
+        Throwable exception = s_2.e(value);
+        if (exception != null) {
+            this$0.showEventDetails();
+        }
+    }
+
+    private final void onBookOrJoin(String url) {
+        // The flag must be set before the browser opens, because onResume reads it when the user
+        // comes back.
+        this.resumeRefreshPending = true;
+        UiExtensionsKt.openUrlInBrowser(this, url);
+    }
+
+    /**
+     * Fallback layout used when there is no EventDetails. Only the play action is wired, and
+     * analytics receive no invitation state, so "NA" is sent.
+     */
+    private final void showEventDetails() {
+        BaseTemplateActivity.configureTemplate$default(this, null, null, null, new PlayButtonAction(this), null, null, null, null, null, false, false, 2039, null);
+        TextView textView = getBinding().titleText;
+        ContentDetails details = getDetails();
+        String title;
+        Spanned value;
+        if (details != null && (title = details.getTitle()) != null) {
+            value = UiExtensionsKt.fromHtml(title);
+        } else {
+            value = null;
+        }
+        textView.setText(value);
+        this.showFeedbackTracking(null);
+    }
+
+    private final void showTemplate(EventDetails eventDetails) {
+        // Stored before drawing so that later feedback redraws can reuse this template.
+        this.currentTemplate = eventDetails;
+        BaseTemplateActivity.configureTemplate$default(this, eventDetails, null, null, new PlayButtonRef(this), new BookOrJoinRef(this), new UnsubscribeRef(this), new RemoveButtonRef(this), null, null, false, false, 1926, null);
+        TextView textView = getBinding().titleText;
+        ContentDetails details = getDetails();
+        String title;
+        Spanned value;
+        if (details != null && (title = details.getTitle()) != null) {
+            value = UiExtensionsKt.fromHtml(title);
+        } else {
+            value = null;
+        }
+        textView.setText(value);
+        this.showFeedbackTracking(eventDetails);
+    }
+
+    private final void onUnsubscribe() {
+        // Does nothing when h_2.v holds for the details id.
+        if (!h_2.v(getDetailsId())) {
+            sendUnsubscribe();
+        }
+    }
+
+    /**
+     * Opens UnsubscribeActivity, marks the screen busy, and reloads the state so the template
+     * reflects the unsubscribe.
+     */
+    private final void onUnsubscribed() {
+        startActivity(new Intent(this, UnsubscribeActivity.class));
+        this.setBusy(true);
+        this.loadSubscriptionStatus();
+    }
+
+    private final void playButtonAction() {
+        getBinding().motionLayout.u0();
+        getBinding().recyclerView.z1(1);
+    }
+
+    /**
+     * A new list is submitted, built from a copy of the current one, so the adapter receives a
+     * fresh instance rather than its own list changed in place.
+     */
+    private final void removeButtonItem() {
+        EventListAdapter adapter = this.getAdapter();
+        List<TemplateItem> currentList = this.getAdapter().getCurrentList();
+        List items = p_2.A0((Collection) currentList);
+        p_2.D(items);
+        adapter.submitList(items);
+    }
+
+    /**
+     * Screen-view analytics with place, event type and invitation state. Each missing value
+     * becomes "NA". The event type is taken from the templates in the details.
+     */
+    private final void showFeedbackTracking(EventDetails eventDetails) {
+        AnalyticsTracker tracker = AnalyticsTracker.instance;
+        String screenName = this.getAnalyticsScreen().getName();
+        String placeName = SessionStore.instance.getPlaceName();
+        String state = "NA";
+        if (placeName == null) {
+            placeName = "NA";
+        }
+        ContentDetails details = this.getDetails();
+        String eventType;
+        if (details != null) {
+            List<Template> templates = details.getTemplates();
+            if (templates != null) {
+                // first template describing the event details
+                Template eventTemplate = null;
+                for (Template template : templates) {
+                    if (template.getTemplateName() == TemplateName.EVENT_DETAILS) {
+                        eventTemplate = template;
+                        break;
+                    }
+                }
+                if (eventTemplate != null) {
+                    eventType = eventTemplate.getEventType();
+                    if (eventType == null) {
+                        eventType = "NA";
+                    }
+                } else {
+                    eventType = "NA";
+                }
+            } else {
+                eventType = "NA";
+            }
+        } else {
+            eventType = "NA";
+        }
+        // With a null eventDetails, as in the fallback layout, the state stays "NA".
+        if (eventDetails != null) {
+            InvitationState invitationState = eventDetails.getState();
+            if (invitationState != null) {
+                String stateName = invitationState.name();
+                if (stateName != null) {
+                    state = stateName;
+                }
+            }
+        }
+        AnalyticsTracker.sendExperienceEventWithDefaults$default(tracker, this, screenName, tracker.buildEventProperties(placeName, eventType, state), null, null, null, false, false, false, 504, null);
+    }
+
+    /**
+     * Errors go to unsubscribeSlot, and success leads to onUnsubscribed.
+     */
+    private final void sendUnsubscribe() {
+        LoginDialogs.observeSuccess(getViewModel().unsubscribeEvent(getDetailsId()), this, this.unsubscribeSlot, null, false, null, (Observer<I_2>) unit -> sendUnsubscribe$lambda$15(this, unit), 20, null);
+    }
+
+    private static final void sendUnsubscribe$lambda$15(EventTemplateActivity this$0, I_2 it) {
+        this$0.onUnsubscribed();
+    }
+
+    public AnalyticsTracker.PageScreen getAnalyticsScreen() {
+        return AnalyticsTracker.PageScreen.EventDetailsScreen.INSTANCE;
+    }
+
+    @Override
+    public void sendFeedback2(final FeedbackItemModel feedBackItemModel) {
+        FeedbackItemModel loadingItem = FeedbackItemModel.copyWithDefaults(feedBackItemModel, null, null, null, null, null, null, null, true, 127, null);
+        BaseTemplateActivity.configureTemplate$default(this, this.currentTemplate, null, null, new PlayButtonActionSecond(this), new BookOrJoinRefSecond(this), new UnsubscribeRefSecond(this), new RemoveButtonRefSecond(this), null, loadingItem, false, true, 646, null);
+        FeedbackBodyRequest lastFeedback = feedBackItemModel.getLastFeedback();
+        if (lastFeedback != null) {
+            LoginDialogs.observeResult(getViewModel().postFeedbackForEvent(lastFeedback), this, null, null, false, null, (Observer<s_2>) result -> sendFeedback2$lambda$1(feedBackItemModel, this, result), 22, null);
+        }
+    }
+
+    @Override
+    public void trackFeedback(FeedbackItemModel feedBackItemModel, boolean success) {
+        AnalyticsTracker tracker = AnalyticsTracker.instance;
+        String screenName = this.getAnalyticsScreen().getName();
+        r_2[] entries = new r_2[3];
+
+        TemplateName templateName;
+        String name;
+        String orDefault;
+        Template template = feedBackItemModel.getTemplate();
+        if (template != null && (templateName = template.getTemplateName()) != null && (name = templateName.name()) != null) {
+            // Locale.ROOT keeps the lowercasing independent of the device language, for example
+            // the Turkish dotted i.
+            orDefault = name.toLowerCase(Locale.ROOT);
+        } else {
+            orDefault = null;
+        }
+        entries[0] = x_2.a("type", UiExtensionsKt.orDefault(orDefault, TypeNaSupplier.INSTANCE));
+
+        FeedbackBodyRequest lastFeedback = feedBackItemModel.getLastFeedback();
+        entries[1] = x_2.a("value", UiExtensionsKt.orDefault(lastFeedback != null ? lastFeedback.getFeedback() : null, ValueNaSupplier.INSTANCE));
+        entries[2] = x_2.a("result", success ? "ok" : "error");
+        AnalyticsTracker.sendExperienceEventWithDefaults$default(tracker, this, screenName, L_2.e(x_2.a("feedback", L_2.k(entries))), null, "feedback", null, true, false, false, 424, null);
+    }
+
+    /**
+     * Shows passed-in details at once if present; otherwise loads them by id. Then it observes the
+     * user state and both error slots, all tied to this activity's lifecycle.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = this.getIntent();
+        ContentDetails details = null;
+        if (intent != null) {
+            String key = "BUNDLE";
+            ContentDetails extra;
+
+            // The typed getSerializableExtra exists from API 33. Older versions use the untyped
+            // call with an instanceof check, so a value of the wrong type becomes null rather than
+            // throwing ClassCastException.
+            if (Build.VERSION.SDK_INT >= 33) {
+                extra = intent.getSerializableExtra(key, ContentDetails.class);
+            } else {
+                Serializable value = intent.getSerializableExtra(key);
+                extra = (ContentDetails) (value instanceof ContentDetails ? value : null);
+            }
+
+            details = extra;
+        }
+
+        if (details != null) {
+            BaseTemplateActivity.showDetails$default(this, details, false, 2, null);
+        } else {
+            this.loadEventDetails();
+        }
+
+        LiveData eventUserState = this.getViewModel().getEventUserState();
+        Observer eventUserObserver = new CallbackWrapper(new l_2() {
+            @Override
+            public final Object invoke(Object p0) {
+                return EventTemplateActivity.onCreate$lambda$5(EventTemplateActivity.this, (s_2) p0);
+            }
+        });
+        eventUserState.observe(this, eventUserObserver);
+        LiveData unsubscribeErrors = this.unsubscribeSlot;
+        Observer unsubscribeObserver = new CallbackWrapper(new l_2() {
+            @Override
+            public final Object invoke(Object p0) {
+                return EventTemplateActivity.onCreate$lambda$7(EventTemplateActivity.this, (ApiError) p0);
+            }
+        });
+        unsubscribeErrors.observe(this, unsubscribeObserver);
+        LiveData eventDetailsErrors = this.eventDetailsSlot;
+        Observer eventDetailsObserver = new CallbackWrapper(new l_2() {
+            @Override
+            public final Object invoke(Object p0) {
+                return EventTemplateActivity.onCreate$lambda$9(EventTemplateActivity.this, (ApiError) p0);
+            }
+        });
+        eventDetailsErrors.observe(this, eventDetailsObserver);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Refreshes only after a book/join trip and only when h_2.v is false for the details id.
+        // The flag is cleared in every case, so ordinary resumes do not refetch.
+        if (this.resumeRefreshPending && !h_2.v(getDetailsId())) {
+            this.loadSubscriptionStatus();
+        }
+
+        this.resumeRefreshPending = false;
+    }
+
+    /**
+     * Function wrappers that forward to one private action on the receiver activity. The plain,
+     * Second and Third variants forward to the same methods; each configureTemplate call site
+     * creates its own set.
+     */
+    private static final class PlayButtonAction extends q implements a_2 {
+        PlayButtonAction(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "playButtonAction", "playButtonAction()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokePlayButtonAction();
+            return I_2.a;
+        }
+
+        public final void invokePlayButtonAction() {
+            ((EventTemplateActivity) this.d).playButtonAction();
+        }
+    }
+
+    private static final class PlayButtonRef extends q implements a_2 {
+        PlayButtonRef(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "playButtonAction", "playButtonAction()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokePlayButtonAction();
+            return I_2.a;
+        }
+
+        public final void invokePlayButtonAction() {
+            ((EventTemplateActivity) this.d).playButtonAction();
+        }
+    }
+
+    /**
+     * The one-argument form passes the book/join URL on to onBookOrJoin.
+     */
+    private static final class BookOrJoinRef extends q implements l_2 {
+        BookOrJoinRef(Object receiver) {
+            super(1, receiver, EventTemplateActivity.class, "onBookOrJoin", "onBookOrJoin(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.invokeBookOrJoin((String) p1);
+            return I_2.a;
+        }
+
+        public final void invokeBookOrJoin(String p0) {
+            ((EventTemplateActivity) this.d).onBookOrJoin(p0);
+        }
+    }
+
+    private static final class UnsubscribeRef extends q implements a_2 {
+        UnsubscribeRef(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "onUnsubscribe", "onUnsubscribe()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokeUnsubscribe();
+            return I_2.a;
+        }
+
+        public final void invokeUnsubscribe() {
+            ((EventTemplateActivity) this.d).onUnsubscribe();
+        }
+    }
+
+    private static final class RemoveButtonRef extends q implements a_2 {
+        RemoveButtonRef(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "removeButtonItem", "removeButtonItem()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokeRemoveButtonItem();
+            return I_2.a;
+        }
+
+        public final void invokeRemoveButtonItem() {
+            ((EventTemplateActivity) this.d).removeButtonItem();
+        }
+    }
+
+    private static final class BookOrJoinRefSecond extends q implements l_2 {
+        BookOrJoinRefSecond(Object receiver) {
+            super(1, receiver, EventTemplateActivity.class, "onBookOrJoin", "onBookOrJoin(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.invokeBookOrJoin((String) p1);
+            return I_2.a;
+        }
+
+        public final void invokeBookOrJoin(String p0) {
+            ((EventTemplateActivity) this.d).onBookOrJoin(p0);
+        }
+    }
+
+    private static final class RemoveButtonRefSecond extends q implements a_2 {
+        RemoveButtonRefSecond(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "removeButtonItem", "removeButtonItem()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokeRemoveButtonItem();
+            return I_2.a;
+        }
+
+        public final void invokeRemoveButtonItem() {
+            ((EventTemplateActivity) this.d).removeButtonItem();
+        }
+    }
+
+    private static final class PlayButtonActionSecond extends q implements a_2 {
+        PlayButtonActionSecond(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "playButtonAction", "playButtonAction()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokePlayButtonAction();
+            return I_2.a;
+        }
+
+        public final void invokePlayButtonAction() {
+            ((EventTemplateActivity) this.d).playButtonAction();
+        }
+    }
+
+    private static final class UnsubscribeRefSecond extends q implements a_2 {
+        UnsubscribeRefSecond(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "onUnsubscribe", "onUnsubscribe()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokeUnsubscribe();
+            return I_2.a;
+        }
+
+        public final void invokeUnsubscribe() {
+            ((EventTemplateActivity) this.d).onUnsubscribe();
+        }
+    }
+
+    private static final class PlayButtonRefThird extends q implements a_2 {
+        PlayButtonRefThird(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "playButtonAction", "playButtonAction()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokePlayButtonAction();
+            return I_2.a;
+        }
+
+        public final void invokePlayButtonAction() {
+            ((EventTemplateActivity) this.d).playButtonAction();
+        }
+    }
+
+    private static final class BookOrJoinRefThird extends q implements l_2 {
+        BookOrJoinRefThird(Object receiver) {
+            super(1, receiver, EventTemplateActivity.class, "onBookOrJoin", "onBookOrJoin(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.invokeBookOrJoin((String) p1);
+            return I_2.a;
+        }
+
+        public final void invokeBookOrJoin(String p0) {
+            ((EventTemplateActivity) this.d).onBookOrJoin(p0);
+        }
+    }
+
+    private static final class UnsubscribeRefThird extends q implements a_2 {
+        UnsubscribeRefThird(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "onUnsubscribe", "onUnsubscribe()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokeUnsubscribe();
+            return I_2.a;
+        }
+
+        public final void invokeUnsubscribe() {
+            ((EventTemplateActivity) this.d).onUnsubscribe();
+        }
+    }
+
+    private static final class RemoveButtonRefThird extends q implements a_2 {
+        RemoveButtonRefThird(Object receiver) {
+            super(0, receiver, EventTemplateActivity.class, "removeButtonItem", "removeButtonItem()V", 0);
+        }
+
+        @Override
+        public Object d() {
+            this.invokeRemoveButtonItem();
+            return I_2.a;
+        }
+
+        public final void invokeRemoveButtonItem() {
+            ((EventTemplateActivity) this.d).removeButtonItem();
+        }
+    }
+}

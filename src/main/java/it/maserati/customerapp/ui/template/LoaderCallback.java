@@ -1,0 +1,27 @@
+package it.maserati.customerapp.ui.template;
+
+import ca.q;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+final class LoaderCallback extends q implements Function1<Boolean, Unit> {
+    LoaderCallback(Object obj) {
+        super(1, obj, TrackerTemplateActivity.class, "loader", "loader(Z)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        // Unboxing the flag here means a null Boolean would throw.
+        onLoading(bool.booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reaches the private loader through applyLoading.
+     */
+    public final void onLoading(boolean z) {
+        TrackerTemplateActivity.applyLoading((TrackerTemplateActivity) this.d, z);
+    }
+}

@@ -1,0 +1,27 @@
+package it.maserati.customerapp.ui.template;
+
+import items.RouteData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
+/**
+ * Bound reference to startMapActivity, passed as the map callback for destination items. It opens
+ * the hotspot screen with result code 55500.
+ */
+final class RouteTemplateActivity$StartMapReference extends FunctionReference implements Function1<RouteData, Unit> {
+    RouteTemplateActivity$StartMapReference(Object receiver) {
+        super(1, receiver, RouteTemplateActivity.class, "startMapActivity", "startMapActivity(Lit/maserati/customerapp/ui/template/items/RouteData;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(RouteData routeData) {
+        invokeStartMapActivity(routeData);
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeStartMapActivity(RouteData p0) {
+        RouteTemplateActivity.startMapActivityFor((RouteTemplateActivity) this.receiver, p0);
+    }
+}

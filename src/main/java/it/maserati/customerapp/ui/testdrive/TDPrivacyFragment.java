@@ -1,0 +1,414 @@
+package it.maserati.customerapp.ui.testdrive;
+
+import app.analytics.AnalyticsTracker;
+import app.error.ApiError;
+import app.location.ActionMessage;
+import app.location.ActivityResultHandler;
+import app.location.LoginDialogs;
+import app.location.UiExtensionsKt;
+import app.location.VisibilityType;
+import app.repository.model.ChannelList;
+import app.repository.model.PrivacyCommonText;
+import app.repository.model.PrivacyDirectMarketing;
+import app.repository.model.PrivacyModel;
+import app.repository.model.Results;
+import app.repository.model.SessionStore;
+import app.settings.AppSettings;
+import app.testdrive.TDPrivacyFragmentArgs;
+import app.ui.binding.FrameSwitchesBinding;
+import viewmodel.TestDriveViewModel;
+
+import O9.Lazy;
+import O9.LazyKt;
+import O9.Unit;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.ui2.BaseFragment;
+
+import ba.Function0;
+import ba.Function1;
+
+import ca.Intrinsics;
+import ca.Lambda;
+import ca.Reflection;
+
+import la.h_2;
+
+import it.maserati.customerapp.repository.model.PostTestDrive;
+import it.maserati.customerapp.ui.customview.MaseratiSwitch;
+
+import u0.NavArgsLazy;
+
+/**
+ * Test drive privacy consent step. It shows the direct marketing, channel and profiling switches
+ * from the privacy config, writes the choices into the PostTestDrive, sends it and then navigates
+ * on.
+ */
+public final class TDPrivacyFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener {
+
+    // ── Navigation ───────────────────────────────────────────────────────────────
+
+    private final NavArgsLazy<TDPrivacyFragmentArgs> navArgs = new NavArgsLazy<>(
+            Reflection.b(TDPrivacyFragmentArgs.class),
+            new ArgumentsProvider(this)
+    );
+
+    /**
+     * Reading the args throws IllegalStateException if the fragment has no arguments bundle.
+     */
+    private TDPrivacyFragmentArgs getNavArgs() {
+        return (TDPrivacyFragmentArgs) navArgs.getValue();
+    }
+
+    // ── View binding ─────────────────────────────────────────────────────────────
+
+    private final Lazy<FrameSwitchesBinding> binding = LazyKt.lazy(new Function0<FrameSwitchesBinding>() {
+        @Override
+        public final FrameSwitchesBinding invoke() {
+            // Inflated without a parent and returned by onCreateView. The binding is held by the
+            // fragment, not the view, so a recreated view reuses the same binding and its
+            // listeners.
+            return FrameSwitchesBinding.inflate(LayoutInflater.from(getContext()));
+        }
+    });
+
+    private FrameSwitchesBinding getBinding() {
+        return (FrameSwitchesBinding) binding.getValue();
+    }
+
+    // ── ViewModel ────────────────────────────────────────────────────────────────
+
+    private final Lazy<TestDriveViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+            this,
+            Reflection.b(TestDriveViewModel.class),
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this)
+    );
+
+    /**
+     * Scoped to the activity's ViewModelStore, so other fragments of the same activity get the
+     * same instance. The fragment must be attached.
+     */
+    private TestDriveViewModel getViewModel() {
+        return (TestDriveViewModel) viewModel.getValue();
+    }
+
+    // ── Data ─────────────────────────────────────────────────────────────────────
+
+    private PrivacyModel config;
+
+    /**
+     * Resolved only once, so every later call edits and sends the same PostTestDrive object.
+     */
+    private final Lazy<PostTestDrive> testDrive = LazyKt.lazy(new Function0<PostTestDrive>() {
+        @Override
+        public final PostTestDrive invoke() {
+            return getNavArgs().getPostTestDrive();
+        }
+    });
+
+    private PostTestDrive getTestDrive() {
+        return (PostTestDrive) testDrive.getValue();
+    }
+
+    // ── Next button action ───────────────────────────────────────────────────────
+
+    private ActionMessage nextButton = new ActionMessage(
+            true,
+            UiExtensionsKt.localize("testDrive.request.privacy.button"),
+            new NextButtonAction(this),
+            VisibilityType.IS_VISIBLE,
+            false,
+            16,
+            null
+    );
+
+    // ── Request handler ──────────────────────────────────────────────────────────
+
+    private final ActivityResultHandler requestHandler = new ActivityResultHandler(this);
+
+    @Override
+    public FrameLayout onCreateView(LayoutInflater inflater,
+                                    ViewGroup container,
+                                    Bundle savedInstanceState) {
+        FrameLayout root = getBinding().getRoot();
+        return root;
+    }
+
+    private final void onClickNextButton() {
+        PostTestDrive drive = getTestDrive();
+        // Consents are stored as the strings "true" and "false". Each channel is ANDed with direct
+        // marketing, so a channel left on is never sent as consent while direct marketing is off.
+        drive.setPrivacyDirectMarketing(String.valueOf(getBinding().invitation.isChecked()));
+        drive.setPrivacyDmChannelEmail(String.valueOf(getBinding().email.isChecked() && getBinding().invitation.isChecked()));
+        drive.setPrivacyDmChannelFax(String.valueOf(getBinding().fax.isChecked() && getBinding().invitation.isChecked()));
+        drive.setPrivacyDmChannelMail(String.valueOf(getBinding().traditionalMail.isChecked() && getBinding().invitation.isChecked()));
+        drive.setPrivacyDmChannelPhone(String.valueOf(getBinding().phone.isChecked() && getBinding().invitation.isChecked()));
+        drive.setPrivacyDmChannelMobile(String.valueOf(getBinding().sms.isChecked() && getBinding().invitation.isChecked()));
+        drive.setPrivacyDmChannelSocial(String.valueOf(getBinding().social.isChecked() && getBinding().invitation.isChecked()));
+        drive.setPrivacyProfiling(String.valueOf(getBinding().switch1.isChecked()));
+        // Tracked before sending, so the event is recorded even if the request then fails.
+        AnalyticsTracker.track(AnalyticsTracker.instance, getBaseActivity(), getAnalyticsScreen().getName(), null, null,
+                "event:test-drive:send-request", null, true, true, false, 300, null);
+        submitTestDrive();
+    }
+
+    public static final void sendRequestFrom(TDPrivacyFragment fragment) {
+        fragment.onClickNextButton();
+    }
+
+    // Shows the channel switches and sets all of them to the direct marketing state.
+    private static final void syncSubSwitches(TDPrivacyFragment fragment, CompoundButton button, boolean checked) {
+        View rootSubSwitch = fragment.getBinding().rootSubSwitch;
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        rootSubSwitch.setVisibility(checked ? 0 : 8);
+        // Each setChecked fires onCheckedChanged. When unchecking, the last call finds no channel
+        // on and sets direct marketing off, which it already is.
+        fragment.getBinding().fax.setChecked(checked);
+        fragment.getBinding().phone.setChecked(checked);
+        fragment.getBinding().sms.setChecked(checked);
+        fragment.getBinding().email.setChecked(checked);
+        fragment.getBinding().traditionalMail.setChecked(checked);
+        fragment.getBinding().social.setChecked(checked);
+    }
+
+    /**
+     * Any missing level (config, results, direct marketing, channels or a single channel) hides
+     * that switch and leaves its title null.
+     */
+    private final void renderPrivacyOptions() {
+        Results results;
+        PrivacyDirectMarketing direct;
+        ChannelList channels;
+        PrivacyCommonText commonText;
+        View privacyContainer = getBinding().privacyContainer;
+        privacyContainer.setVisibility(0);
+        PrivacyModel privacyModel = this.config;
+        if (privacyModel != null) {
+            // The opt-in flag is written into the cached model before rendering. Only the exact
+            // consent mode "OPT_IN" sets it.
+            privacyModel.setOptIn(Intrinsics.areEqual(AppSettings.instance.getConsentMode(), "OPT_IN"));
+        }
+        getBinding().invitation.setTitleText((privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null) ? null : direct.getTitle());
+        if (!(privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null)) {
+            MaseratiSwitch invitationSwitch = getBinding().invitation;
+            String text = direct.getText();
+            String linkText = direct.getClickForChannelText();
+            // The link text is wrapped in <u> and passed along with the "${clickForChannelText}"
+            // placeholder before the HTML is converted.
+            invitationSwitch.setSubTextWithSpanned(UiExtensionsKt.fromHtml2(h_2.C(text, "${clickForChannelText}", "<u>" + linkText + "</u>", false, 4, null)));
+        }
+        View rootSubSwitch = getBinding().rootSubSwitch;
+        // The channel list shows only when direct marketing is on and the config enables channel
+        // selection. A null config hides it.
+        rootSubSwitch.setVisibility(getBinding().invitation.isChecked() && privacyModel != null && (results = privacyModel.getResults()) != null && (direct = results.getDirectMarketing()) != null && direct.isChannelSelectionEnabled() ? 0 : 8);
+        // Runs when direct marketing is off or channel selection is disabled. With a null config,
+        // only an unchecked invitation triggers it.
+        if (!getBinding().invitation.isChecked() || (privacyModel != null && (results = privacyModel.getResults()) != null && (direct = results.getDirectMarketing()) != null && !direct.isChannelSelectionEnabled())) {
+            MaseratiSwitch invitationSwitch = getBinding().invitation;
+            MaseratiSwitch[] subSwitches = new MaseratiSwitch[6];
+            subSwitches[0] = getBinding().email;
+            subSwitches[1] = getBinding().fax;
+            subSwitches[2] = getBinding().traditionalMail;
+            subSwitches[3] = getBinding().sms;
+            subSwitches[4] = getBinding().phone;
+            subSwitches[5] = getBinding().social;
+            invitationSwitch.checkAll(subSwitches);
+        }
+        MaseratiSwitch emailSwitch = getBinding().email;
+        // Every channel starts checked with an empty subtext. Its listener fires, but it returns
+        // early because a channel is on.
+        emailSwitch.setVisibility(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getEmail() == null || !channels.getEmail().isVisible()) ? 8 : 0);
+        emailSwitch.setChecked(true);
+        emailSwitch.setSubText("");
+        emailSwitch.setTitleText(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getEmail() == null) ? null : channels.getEmail().getTitle());
+        MaseratiSwitch faxSwitch = getBinding().fax;
+        faxSwitch.setVisibility(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getFax() == null || !channels.getFax().isVisible()) ? 8 : 0);
+        faxSwitch.setChecked(true);
+        faxSwitch.setSubText("");
+        faxSwitch.setTitleText(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getFax() == null) ? null : channels.getFax().getTitle());
+        MaseratiSwitch mailSwitch = getBinding().traditionalMail;
+        mailSwitch.setVisibility(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getMail() == null || !channels.getMail().isVisible()) ? 8 : 0);
+        mailSwitch.setChecked(true);
+        mailSwitch.setSubText("");
+        mailSwitch.setTitleText(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getMail() == null) ? null : channels.getMail().getTitle());
+        MaseratiSwitch smsSwitch = getBinding().sms;
+        smsSwitch.setVisibility(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getMobile() == null || !channels.getMobile().isVisible()) ? 8 : 0);
+        smsSwitch.setChecked(true);
+        smsSwitch.setSubText("");
+        smsSwitch.setTitleText(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getMobile() == null) ? null : channels.getMobile().getTitle());
+        MaseratiSwitch phoneSwitch = getBinding().phone;
+        phoneSwitch.setVisibility(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getPhone() == null || !channels.getPhone().isVisible()) ? 8 : 0);
+        phoneSwitch.setChecked(true);
+        phoneSwitch.setSubText("");
+        phoneSwitch.setTitleText(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getPhone() == null) ? null : channels.getPhone().getTitle());
+        MaseratiSwitch socialSwitch = getBinding().social;
+        socialSwitch.setVisibility(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getSocial() == null || !channels.getSocial().isVisible()) ? 8 : 0);
+        socialSwitch.setChecked(true);
+        socialSwitch.setSubText("");
+        socialSwitch.setTitleText(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getSocial() == null) ? null : channels.getSocial().getTitle());
+        MaseratiSwitch profilingSwitch = getBinding().switch1;
+        profilingSwitch.setVisibility(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || results.getProfiling() == null || !results.getProfiling().isVisible()) ? 8 : 0);
+        // Profiling is off unless the config marks it as checked.
+        profilingSwitch.setChecked(
+                (privacyModel == null || (results = privacyModel.getResults()) == null || results.getProfiling() == null || !results.getProfiling().isChecked()) ? false : true);
+        profilingSwitch.setSubText((privacyModel == null || (results = privacyModel.getResults()) == null || results.getProfiling() == null) ? null : results.getProfiling().getSubText());
+        profilingSwitch.setTitleText((privacyModel == null || (results = privacyModel.getResults()) == null || results.getProfiling() == null) ? null : results.getProfiling().getTitle());
+        PrivacyDirectMarketing directMarketing = (privacyModel == null || (results = privacyModel.getResults()) == null) ? null : results.getDirectMarketing();
+        if (directMarketing != null) {
+            // State and visibility come from the config. When direct marketing is absent, the
+            // switch keeps its current state.
+            getBinding().invitation.setChecked(directMarketing.isChecked());
+            MaseratiSwitch invitationSwitch = getBinding().invitation;
+            invitationSwitch.setVisibility(directMarketing.isVisible() ? 0 : 8);
+        }
+        // Attached after the state above is set, so on the first render, setting invitation does
+        // not cascade into the channels.
+        getBinding().invitation.setOnCheckedChangeListener((button, checked) -> syncSubSwitches(this, button, checked));
+        TextView titleView = getBinding().title;
+        UiExtensionsKt.setLocalizedTextViewText(titleView, "testDrive.request.privacy.page.title");
+        TextView privacyTextView = getBinding().text1;
+        Context context = getContext();
+        // The text is cleared when there is no context or no common text. LinkMovementMethod makes
+        // the link spans clickable.
+        privacyTextView.setText(context != null && privacyModel != null && (results = privacyModel.getResults()) != null && (commonText = results.getCommonText()) != null ? UiExtensionsKt.buildLinkSpannable(commonText, context) : null);
+        getBinding().text1.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * The config is cached on the fragment, so a recreated view renders without reloading. It is
+     * also stored in SessionStore.
+     */
+    private static final void onConfigLoaded(TDPrivacyFragment fragment, PrivacyModel it) {
+        SessionStore.instance.setServiceBooking(it);
+        fragment.config = it;
+        fragment.renderPrivacyOptions();
+    }
+
+    private final void loadConfig() {
+        // ResultHandler matches this 34400 code to call loadConfig again.
+        LoginDialogs.observeRequest(getViewModel().getPrivacy(), this, this.requestHandler, 34400, false, null,
+                (Observer<PrivacyModel>) privacyModel -> onConfigLoaded(this, privacyModel), 24, null);
+    }
+
+    private static final void navigateNext(TDPrivacyFragment fragment, Unit it) {
+        // Hands the same PostTestDrive on to the next step.
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(fragment), TestDrivePrivacyDirections.Companion.actionToNextStep(fragment.getTestDrive()), null, false, 6, null);
+    }
+
+    private final void submitTestDrive() {
+        // No code is passed here. ResultHandler resends on 34403.
+        LoginDialogs.observeRequest(getViewModel().sendTestDrive(getTestDrive()), this, this.requestHandler, null, false, null,
+                (Observer<Unit>) unit -> navigateNext(this, unit), 28, null);
+    }
+
+    public AnalyticsTracker.PageScreen getAnalyticsScreen() {
+        return AnalyticsTracker.PageScreen.TestDrivePrivacyConsentScreen.instance;
+    }
+
+    // Turns direct marketing off once no channel is selected any more.
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // Runs for every channel change, including the ones made by syncSubSwitches and
+        // renderPrivacyOptions.
+        if (getBinding().fax.isChecked() || getBinding().sms.isChecked() || getBinding().phone.isChecked() ||
+                getBinding().email.isChecked() || getBinding().traditionalMail.isChecked() || getBinding().social.isChecked()) {
+            return;
+        }
+        getBinding().invitation.setChecked(false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        AnalyticsTracker.track(AnalyticsTracker.instance, getBaseActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        // The next action is published through the view model. The layout's own next button is
+        // hidden below.
+        getViewModel().getActionMessage().m(this.nextButton);
+        View welcome = getBinding().welcome;
+        welcome.setVisibility(8);
+        View nextButtonView = getBinding().nextButton;
+        nextButtonView.setVisibility(8);
+        View tracking = getBinding().tracking;
+        tracking.setVisibility(8);
+        // Registered before rendering, so the checks set while rendering pass through
+        // onCheckedChanged.
+        getBinding().fax.setOnCheckedChangeListener(this);
+        getBinding().phone.setOnCheckedChangeListener(this);
+        getBinding().sms.setOnCheckedChangeListener(this);
+        getBinding().email.setOnCheckedChangeListener(this);
+        getBinding().traditionalMail.setOnCheckedChangeListener(this);
+        getBinding().social.setOnCheckedChangeListener(this);
+        // Bound to the view lifecycle, so errors arriving after the view is destroyed are not
+        // handled.
+        this.requestHandler.observe(
+                getViewLifecycleOwner(),
+                new ObserverFunctionAdapter(new ResultHandler())
+        );
+        // The config survives view recreation, so only the first view loads it.
+        if (this.config == null) {
+            loadConfig();
+        } else {
+            renderPrivacyOptions();
+        }
+    }
+
+    // Retries the failed request (34400: privacy texts, 34403: test drive request), otherwise leaves the screen.
+    private final class ResultHandler extends Lambda implements Function1 {
+        ResultHandler() {
+            super(1);
+        }
+
+        public final void handle(ApiError error) {
+            Integer code;
+            if (error != null) {
+                code = error.getCode();
+            } else {
+                code = null;
+            }
+            // A null error or any other code leaves the screen.
+            if (code == null || code.intValue() != 34400) {
+                if (code == null || code.intValue() != 34403) {
+                    getBaseActivity().onBackPressed();
+                } else {
+                    submitTestDrive();
+                }
+            } else {
+                loadConfig();
+            }
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            handle((ApiError) o);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package it.maserati.customerapp.ui.trophy;
+
+import java.util.Comparator;
+
+/**
+ * Elements must be Strings, because anything else fails the cast with ClassCastException.
+ */
+public final class NameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return R9.a_2.a((String) first, (String) second);
+    }
+}
