@@ -1,12 +1,12 @@
 package contactsync;
 
-import ca.t_2;
-import d7.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.salesforce.android.chat.core.ChatConfiguration;
 import app.location.UiExtensionsKt;
 import app.repository.model.PrivacyInfo;
 import app.remoteconfig.RemoteConfigKt;
 import settings.AppSettings;
-import x7.l_2;
+import com.salesforce.android.chat.core.model.ChatUserData;
 
 import java.util.Map;
 
@@ -23,13 +23,13 @@ public final class ContactRecordFactory {
 	 * The constructed object takes value second and dbName last, unlike this method's parameter
 	 * order.
 	 */
-	private l_2 newField(String name, String dbName, Object value) {
-		return new l_2(name, value, true, dbName);
+	private ChatUserData newField(String name, String dbName, Object value) {
+		return new ChatUserData(name, value, true, dbName);
 	}
 
 	// Builds the chat configuration for the current market and attaches the pre-chat fields
-	public e_2 buildContact(PrivacyInfo privacyInfo, Boolean sendDealerVin) {
-		e_2.b_2 record;
+	public ChatConfiguration buildContact(PrivacyInfo privacyInfo, Boolean sendDealerVin) {
+		ChatConfiguration.Builder record;
 		String orgId = UiExtensionsKt.orDefault(RemoteConfigKt.getOrgId().get(AppSettings.INSTANCE.getMarket()),
 				EmptyStringSupplierA.INSTANCE);
 
@@ -46,14 +46,14 @@ public final class ContactRecordFactory {
 		String po = UiExtensionsKt.orDefault(RemoteConfigKt.getLiveAgentPod().get(AppSettings.INSTANCE.getMarket()),
 				EmptyStringSupplierD.INSTANCE);
 
-		record = new e_2.b_2(orgId, bi, di, po);
+		record = new ChatConfiguration.Builder(orgId, bi, di, po);
 
 		// Unlike the ids above, mc gets no fallback.
 		String mc = RemoteConfigKt.getSpecificDealerCode().get(AppSettings.INSTANCE.getMarket());
 		// The consent fields are attached only on this branch. Each one carries null when
 		// privacyInfo is null.
-		if(t_2.a(sendDealerVin, Boolean.TRUE)) {
-			record.b(this.newField("Market Country", "Market_Country__c", mc),
+		if(Intrinsics.areEqual(sendDealerVin, Boolean.TRUE)) {
+			record.chatUserData(this.newField("Market Country", "Market_Country__c", mc),
 					this.newField("Check Dealer Vin", "Check_Dealer_Vin__c", Boolean.FALSE),
 					this.newField("emea", "collected_privacy__c",
 							RemoteConfigKt.getChatCollectedPrivacy().get(AppSettings.INSTANCE.getMarket())),
@@ -68,13 +68,13 @@ public final class ContactRecordFactory {
 							privacyInfo != null ? privacyInfo.getInvitation() : null));
 		} else {
 			// Check Dealer Vin is sent as FALSE on both branches.
-			record.b(this.newField("Market Country", "Market_Country__c", mc),
+			record.chatUserData(this.newField("Market Country", "Market_Country__c", mc),
 					this.newField("emea", "collected_privacy__c",
 							RemoteConfigKt.getChatCollectedPrivacy().get(AppSettings.INSTANCE.getMarket())),
 					this.newField("Check Dealer Vin", "Check_Dealer_Vin__c", Boolean.FALSE));
 		}
-		e_2 buildResult = record.a();
-		t_2.e(buildResult, "build(...)");
+		ChatConfiguration buildResult = record.build();
+		Intrinsics.checkNotNullExpressionValue(buildResult, "build(...)");
 		return buildResult;
 	}
 }

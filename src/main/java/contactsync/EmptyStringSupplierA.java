@@ -1,13 +1,13 @@
 package contactsync;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies "" as the fallback for the org id in buildContact.
  */
-final class EmptyStringSupplierA extends u_2<String> implements a_2<String> {
+final class EmptyStringSupplierA extends Lambda<String> implements Function0<String> {
 	public static final EmptyStringSupplierA INSTANCE = new EmptyStringSupplierA();
 
 	EmptyStringSupplierA() {
@@ -15,7 +15,7 @@ final class EmptyStringSupplierA extends u_2<String> implements a_2<String> {
 	}
 
 	@Override
-	public final String d() {
+	public final String invoke() {
 		return "";
 	}
 }

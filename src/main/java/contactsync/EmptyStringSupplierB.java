@@ -1,13 +1,13 @@
 package contactsync;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies "" as the fallback for the button id in buildContact.
  */
-final class EmptyStringSupplierB extends u_2<String> implements a_2<String> {
+final class EmptyStringSupplierB extends Lambda<String> implements Function0<String> {
 	public static final EmptyStringSupplierB INSTANCE = new EmptyStringSupplierB();
 
 	EmptyStringSupplierB() {
@@ -15,7 +15,7 @@ final class EmptyStringSupplierB extends u_2<String> implements a_2<String> {
 	}
 
 	@Override
-	public final String d() {
+	public final String invoke() {
 		return "";
 	}
 }

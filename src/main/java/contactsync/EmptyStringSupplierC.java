@@ -1,13 +1,13 @@
 package contactsync;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies "" as the fallback for the deployment id in buildContact.
  */
-final class EmptyStringSupplierC extends u_2<String> implements a_2<String> {
+final class EmptyStringSupplierC extends Lambda<String> implements Function0<String> {
 	public static final EmptyStringSupplierC INSTANCE = new EmptyStringSupplierC();
 
 	EmptyStringSupplierC() {
@@ -15,7 +15,7 @@ final class EmptyStringSupplierC extends u_2<String> implements a_2<String> {
 	}
 
 	@Override
-	public final String d() {
+	public final String invoke() {
 		return "";
 	}
 }

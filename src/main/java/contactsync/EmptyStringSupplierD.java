@@ -1,13 +1,13 @@
 package contactsync;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies "" as the fallback for the live agent pod in buildContact.
  */
-final class EmptyStringSupplierD extends u_2<String> implements a_2<String> {
+final class EmptyStringSupplierD extends Lambda<String> implements Function0<String> {
 	public static final EmptyStringSupplierD INSTANCE = new EmptyStringSupplierD();
 
 	EmptyStringSupplierD() {
@@ -15,7 +15,7 @@ final class EmptyStringSupplierD extends u_2<String> implements a_2<String> {
 	}
 
 	@Override
-	public final String d() {
+	public final String invoke() {
 		return "";
 	}
 }

@@ -1,19 +1,19 @@
 package factories;
 
-import O4.d_2;
-import O4.g_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class DependencyFactory implements g_2 {
+public final class DependencyFactory implements ComponentFactory {
     public static final DependencyFactory instance = new DependencyFactory();
 
     private DependencyFactory() {}
 
     @Override
-    public final Object a(d_2 componentContainer) {
-        // Pairs the R5.a_2 class with the Q5.a_2 resolved through c.
-        return new R5.c_2.a_2(
-            R5.a_2.class,
-            componentContainer.<Q5.a_2>c(Q5.a_2.class)
+    public final Object create(ComponentContainer componentContainer) {
+        // Pairs the CustomRemoteModel class with the com.google.mlkit.common.internal.model.zzg resolved through getProvider.
+        return new com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration(
+            com.google.mlkit.common.model.CustomRemoteModel.class,
+            (com.google.firebase.inject.Provider) componentContainer.<com.google.mlkit.common.internal.model.zzg>getProvider(com.google.mlkit.common.internal.model.zzg.class)
         );
     }
 }

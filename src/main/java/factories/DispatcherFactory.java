@@ -1,20 +1,20 @@
 package factories;
 
-import O4.d_2;
-import O4.g_2;
-import S5.a_2;
-import S5.b_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.Cleaner;
+import com.google.mlkit.common.sdkinternal.CloseGuard;
 
-public final class DispatcherFactory implements g_2 {
+public final class DispatcherFactory implements ComponentFactory {
     public static final DispatcherFactory instance = new DispatcherFactory();
 
     private DispatcherFactory() {}
 
     @Override
-    public final Object a(d_2 componentContainer) {
-        // Builds a new b_2 on each call from the container's a_2 component.
-        return new b_2(
-            componentContainer.a(a_2.class)
+    public final Object create(ComponentContainer componentContainer) {
+        // Builds a new CloseGuard.Factory on each call from the container's Cleaner component.
+        return new CloseGuard.Factory(
+            componentContainer.get(Cleaner.class)
         );
     }
 }

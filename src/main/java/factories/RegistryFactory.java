@@ -1,17 +1,17 @@
 package factories;
 
-import O4.d_2;
-import O4.g_2;
-import R5.c_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.model.RemoteModelManager;
 
-public final class RegistryFactory implements g_2 {
+public final class RegistryFactory implements ComponentFactory {
     public static final RegistryFactory instance = new RegistryFactory();
 
     private RegistryFactory() {}
 
     @Override
-    public final Object a(d_2 componentContainer) {
-        // Resolves c_2.a_2 through f, not through a as sibling factories do.
-        return new c_2(componentContainer.<c_2.a_2>f(c_2.a_2.class));
+    public final Object create(ComponentContainer componentContainer) {
+        // Resolves RemoteModelManager.RemoteModelManagerRegistration through setOf, not through get as sibling factories do.
+        return new RemoteModelManager(componentContainer.<RemoteModelManager.RemoteModelManagerRegistration>setOf(RemoteModelManager.RemoteModelManagerRegistration.class));
     }
 }

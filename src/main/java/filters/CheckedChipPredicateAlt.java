@@ -2,10 +2,10 @@ package filters;
 
 import android.view.View;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.Intrinsics;
-import ca.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps chips checked in the holder's group, read from the group on every call, not snapshotted.
@@ -20,7 +20,7 @@ final class CheckedChipPredicateAlt extends Lambda<Boolean> implements Function1
 
     @Override
     public final Boolean invoke(View chip) {
-        Intrinsics.f(chip, "chip");
+        Intrinsics.checkNotNullParameter(chip, "chip");
         return Boolean.valueOf(this.holder.getBinding().chipGroup.getCheckedChipIds().contains(Integer.valueOf(chip.getId())));
     }
 }

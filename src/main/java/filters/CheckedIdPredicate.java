@@ -2,10 +2,10 @@ package filters;
 
 import android.view.View;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.Intrinsics;
-import ca.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ final class CheckedIdPredicate extends Lambda<Boolean> implements Function1<View
 
     @Override
     public final Boolean invoke(View chip) {
-        Intrinsics.f(chip, "chip");
+        Intrinsics.checkNotNullParameter(chip, "chip");
         return this.$checkedIds.contains(Integer.valueOf(chip.getId()));
     }
 }

@@ -1,6 +1,6 @@
 package filters;
 
-import P9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
@@ -13,15 +13,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.core.view.V_2;
+import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import ka.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public final class ChipGroupFilterAdapter extends BaseListAdapter<FilterSelectio
   
   public ChipGroupFilterAdapter(FilterSelection filterSelectionObj) {
     super(filterSelectionObj);
-    Intrinsics.f(filterSelectionObj, "filterSelectionObj");
+    Intrinsics.checkNotNullParameter(filterSelectionObj, "filterSelectionObj");
     this.filterSelection = filterSelectionObj;
   }
   
@@ -50,10 +50,10 @@ public final class ChipGroupFilterAdapter extends BaseListAdapter<FilterSelectio
    * copy.
    */
   private static final void handleCheckedChange$lambda$0(ChipGroupFilterAdapter this$0, ChipGroup group, List checkedIds) {
-    Intrinsics.f(this$0, "this$0");
-    Intrinsics.f(group, "group");
-    Intrinsics.f(checkedIds, "checkedIds");
-    List selectedTags = SequencesKt.x(SequencesKt.s(SequencesKt.j(V_2.a(group), new CheckedIdPredicateAlt(checkedIds)), TagToStringSecond.INSTANCE));
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(group, "group");
+    Intrinsics.checkNotNullParameter(checkedIds, "checkedIds");
+    List selectedTags = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(group), new CheckedIdPredicateAlt(checkedIds)), TagToStringSecond.INSTANCE));
     this$0.filterSelection.getOnSelectionAdd().invoke(new ArrayList<>(selectedTags));
     List $this$mapTo$iv$iv = this$0.filterSelection.getFilters();
     Collection destination$iv$iv = new ArrayList();
@@ -61,15 +61,15 @@ public final class ChipGroupFilterAdapter extends BaseListAdapter<FilterSelectio
     // onSelectionRemove, a null id as "".
     for (Object element$iv$iv : $this$mapTo$iv$iv) {
       String it = ((F2FilterList)element$iv$iv).getFilterId();
-      if (!CollectionsKt.Q(selectedTags, it))
+      if (!CollectionsKt.contains(selectedTags, it))
         destination$iv$iv.add(element$iv$iv); 
     } 
-    Collection destination$iv$ivx = new ArrayList(CollectionsKt.r(destination$iv$iv, 10));
+    Collection destination$iv$ivx = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
     for (Object item$iv$iv : destination$iv$iv) {
       F2FilterList it_1 = (F2FilterList)item$iv$iv;
       destination$iv$ivx.add((it_1.getFilterId() != null) ? it_1.getFilterId() : "");
     } 
-    List unselectedIds = CollectionsKt.y0(destination$iv$ivx);
+    List unselectedIds = CollectionsKt.toList(destination$iv$ivx);
     this$0.filterSelection.getOnSelectionRemove().invoke(new ArrayList<>(unselectedIds));
   }
   
@@ -83,11 +83,11 @@ public final class ChipGroupFilterAdapter extends BaseListAdapter<FilterSelectio
     for (Object item$iv : this.filterSelection.getFilters()) {
       int nextIndex = index + 1;
       if (index < 0)
-        CollectionsKt.q(); 
+        CollectionsKt.throwIndexOverflow(); 
       F2FilterList filter = (F2FilterList)item$iv;
       List<Chip> list = this.chips;
-      Context context = holder.a.getContext();
-      Intrinsics.e(context, "getContext(...)");
+      Context context = holder.itemView.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       String str = filter.getFilterId();
       // A null id falls back to "" both as the localize key and as the chip id argument.
       if (str == null)
@@ -95,15 +95,15 @@ public final class ChipGroupFilterAdapter extends BaseListAdapter<FilterSelectio
       String str1 = UiExtensionsKt.localize(str);
       String str2 = filter.getFilterId();
       list.addAll((Collection)UiExtensionsKt.createChips(context, str1, index, (str2 != null) ? str2 : "", 
-            CollectionsKt.Q(this.filterSelection.getFiltersSelected(), filter.getFilterId()), false));
+            CollectionsKt.contains(this.filterSelection.getFiltersSelected(), filter.getFilterId()), false));
       index = nextIndex;
     } 
   }
   
   @Override
   public void onBindViewHolder(ChipGroupViewHolder holder) {
-    Intrinsics.f(holder, "holder");
-    holder.a.setTag(this.filterSelection);
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    holder.itemView.setTag(this.filterSelection);
     // Clearing first keeps a rebind from adding the cached chips twice; addView throws
     // IllegalStateException for a chip still attached to another group.
     holder.getBinding().chipGroup.removeAllViews();
@@ -117,18 +117,18 @@ public final class ChipGroupFilterAdapter extends BaseListAdapter<FilterSelectio
     // On the first bind, report the chips that start out checked.
     if (nullCreate) {
       ChipGroup chipGroup = holder.getBinding().chipGroup;
-      Intrinsics.e(chipGroup, "chipGroup");
-      List selectedTags = SequencesKt.x(SequencesKt.s(SequencesKt.j(V_2.a(chipGroup), new CheckedChipPredicateAlt(holder)), TagToStringThird.INSTANCE));
+      Intrinsics.checkNotNullExpressionValue(chipGroup, "chipGroup");
+      List selectedTags = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(chipGroup), new CheckedChipPredicateAlt(holder)), TagToStringThird.INSTANCE));
       this.filterSelection.getOnSelectionAdd().invoke(new ArrayList<>(selectedTags));
     }
   }
   
   @Override
   public ChipGroupViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    Intrinsics.f(inflater, "inflater");
-    Intrinsics.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     ChipScrollBinding chipGroupBinding = ChipScrollBinding.inflate(inflater, parent, false);
-    Intrinsics.e(chipGroupBinding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(chipGroupBinding, "inflate(...)");
     return new ChipGroupViewHolder(chipGroupBinding);
   }
   
@@ -137,7 +137,7 @@ public final class ChipGroupFilterAdapter extends BaseListAdapter<FilterSelectio
     
     public ChipGroupViewHolder(ChipScrollBinding binding) {
       super(binding.getRoot());
-      Intrinsics.f(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
     

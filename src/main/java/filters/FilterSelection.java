@@ -1,12 +1,12 @@
 package filters;
 
-import O9.Unit;
+import kotlin.Unit;
 
 import app.repository.model.F2FilterList;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ public final class FilterSelection {
     private final Function1<ArrayList<String>, Unit> onSelectionAdd;
     private final Function1<ArrayList<String>, Unit> onSelectionRemove;
     public FilterSelection(List<F2FilterList> filterList, ArrayList<String> filtersSelected, Function1<? super ArrayList<String>, Unit> onSelectionAdd, Function1<? super ArrayList<String>, Unit> onSelectionRemove) {
-        Intrinsics.f(filterList, "filterList");
-        Intrinsics.f(filtersSelected, "filtersSelected");
-        Intrinsics.f(onSelectionAdd, "onSelectionAdd");
-        Intrinsics.f(onSelectionRemove, "onSelectionRemove");
+        Intrinsics.checkNotNullParameter(filterList, "filterList");
+        Intrinsics.checkNotNullParameter(filtersSelected, "filtersSelected");
+        Intrinsics.checkNotNullParameter(onSelectionAdd, "onSelectionAdd");
+        Intrinsics.checkNotNullParameter(onSelectionRemove, "onSelectionRemove");
         this.filters = filterList;
         this.filtersSelected = filtersSelected;
         // The cast drops the wildcard; the functions are only ever given ArrayList<String>.

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row whose item is the view type it was built with.
@@ -26,8 +26,8 @@ public final class SectionHeaderAdapter extends BaseListAdapter<Integer, Section
   
   @Override
   public void onBindViewHolder(SectionHeaderViewHolder holder) {
-    Intrinsics.f(holder, "holder");
-    holder.a.setTag(Integer.valueOf(viewType));
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    holder.itemView.setTag(Integer.valueOf(viewType));
     // Both texts are localized on every bind rather than once at creation.
     holder.getBinding().subtitle.setText(UiExtensionsKt.localize("filters.sectionheader.filters.title"));
     holder.getBinding().title.setText(UiExtensionsKt.localize("filters.narrowResearch.body"));
@@ -35,10 +35,10 @@ public final class SectionHeaderAdapter extends BaseListAdapter<Integer, Section
   
   @Override
   public SectionHeaderViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    Intrinsics.f(inflater, "inflater");
-    Intrinsics.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LinearTextPairBinding linearTextPairBinding = LinearTextPairBinding.inflate(inflater, parent, false);
-    Intrinsics.e(linearTextPairBinding, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(linearTextPairBinding, "inflate(...)");
     return new SectionHeaderViewHolder(linearTextPairBinding);
   }
   
@@ -50,7 +50,7 @@ public final class SectionHeaderAdapter extends BaseListAdapter<Integer, Section
     
     public SectionHeaderViewHolder(LinearTextPairBinding binding) {
       super(binding.getRoot());
-      Intrinsics.f(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
     

@@ -2,10 +2,10 @@ package filters;
 
 import android.view.View;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.Intrinsics;
-import ca.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class TagToStringSecond extends Lambda<String> implements Function1<View, String> {
     public static final TagToStringSecond INSTANCE = new TagToStringSecond();
@@ -19,7 +19,7 @@ final class TagToStringSecond extends Lambda<String> implements Function1<View, 
      */
     @Override
     public final String invoke(View it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getTag().toString();
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single title row; the title string is both the adapter item and the localization key.
@@ -20,24 +20,24 @@ public final class TitleAdapter extends BaseListAdapter<String, TitleAdapter.Tit
   
   public TitleAdapter(String title) {
     super(title);
-    Intrinsics.f(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.title = title;
   }
   
   @Override
   public void onBindViewHolder(TitleViewHolder holder) {
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // The tag keeps the raw key, not the localized text.
-    holder.a.setTag(this.title);
+    holder.itemView.setTag(this.title);
     holder.getBinding().textView.setText(UiExtensionsKt.localize(this.title));
   }
   
   @Override
   public TitleViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    Intrinsics.f(inflater, "inflater");
-    Intrinsics.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LinearTextBinding2 linearTextBinding2 = LinearTextBinding2.inflate(inflater, parent, false);
-    Intrinsics.e(linearTextBinding2, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(linearTextBinding2, "inflate(...)");
     return new TitleViewHolder(linearTextBinding2);
   }
   
@@ -49,7 +49,7 @@ public final class TitleAdapter extends BaseListAdapter<String, TitleAdapter.Tit
     
     public TitleViewHolder(LinearTextBinding2 binding) {
       super(binding.getRoot());
-      Intrinsics.f(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
     

@@ -1,6 +1,6 @@
 package app.analytics
 
-import Ha.D_2
+import okhttp3.Response
 import android.content.Context
 import app.auth.ErrorBody
 import app.ids.AppState
@@ -45,7 +45,7 @@ object AnalyticsTracker {
 
         // pageInfo
         pageData["pageInfo"] = mutableMapOf(
-            "appName" to context.resources.getString(app.ids.R.string.app_name),
+            "appName" to context.resources.getString(it.maserati.customerapp.R.string.app_name),
             "appVersion" to "android_3.0.5",
             "language" to AppSettings.language(),
             "siteName" to "tridente-app:examplebrand:${AppSettings.market()}:tier-1",
@@ -487,7 +487,7 @@ object AnalyticsTracker {
      */
     fun trackApiFailure(
         context: Context,
-        res: D_2,
+        res: Response,
         errorBody: ErrorBody?,
     ) {
         // With eventActionData empty and replaceList true, the events list is only {apiFailure:
@@ -496,8 +496,8 @@ object AnalyticsTracker {
         sendExperienceEvent(
             context = context,
             contentData = mapOf("apiFailure" to mapOf(
-                "method" to res.t0().h(),
-                "apiUrl" to res.t0().k().toString(),
+                "method" to res.request.method,
+                "apiUrl" to res.request.url.toString(),
                 "responseCode" to (errorBody?.code ?: "NA"),
                 "responseMessage" to errorBody?.message.orDefault { "no message" },
                 "country" to AppSettings.country(),

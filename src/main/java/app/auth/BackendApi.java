@@ -1,7 +1,7 @@
 package app.auth;
 
-import O9.I_2;
-import O9.s_2;
+import kotlin.Unit;
+import kotlin.Result;
 
 import app.ids.AppState;
 import app.repository.model.DealerCountry;
@@ -26,9 +26,9 @@ import app.repository.model.TypeOfService;
 import app.repository.model.UnsubscribeEventRequest;
 import app.settings.AppSettings;
 
-import Za.o_2;
-import Za.p_2;
-import Za.t_2;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import android.os.Build;
 
@@ -49,162 +49,162 @@ import java.util.List;
  */
 public interface BackendApi {
 
-    @Za.f_2("users/servicebooking/{userId}")
+    @retrofit2.http.GET("users/servicebooking/{userId}")
     Object getServiceBookingByUserId(
-            @Za.s_2("userId") String userId,
-            S9.d_2<? super s_2<? extends List<ServiceBookingRequest>>> continuation);
+            @retrofit2.http.Path("userId") String userId,
+            kotlin.coroutines.Continuation<? super Result<? extends List<ServiceBookingRequest>>> continuation);
 
-    @Za.f_2("configuration")
+    @retrofit2.http.GET("configuration")
     Object getConfiguration(
-            S9.d_2<? super s_2<? extends List<Vehicle>>> continuation);
+            kotlin.coroutines.Continuation<? super Result<? extends List<Vehicle>>> continuation);
 
-    @Za.f_2("membership/getEventUser")
+    @retrofit2.http.GET("membership/getEventUser")
     Object getEventUser(
-            @t_2("idEvent") String idEvent, S9.d_2<? super s_2<EventDetails>> continuation);
+            @Query("idEvent") String idEvent, kotlin.coroutines.Continuation<? super Result<EventDetails>> continuation);
 
-    @Za.f_2("users/{userId}")
+    @retrofit2.http.GET("users/{userId}")
     Object getUserId(
-            @Za.s_2("userId") String userId, @t_2("country") String country, @t_2("lang") String lang,
-            S9.d_2<? super s_2<User>> continuation);
+            @retrofit2.http.Path("userId") String userId, @Query("country") String country, @Query("lang") String lang,
+            kotlin.coroutines.Continuation<? super Result<User>> continuation);
 
-    @o_2("servicebooking")
-    Object postServiceBooking(@Za.a_2 ServiceBookingRequest serviceBookingRequest,
-                              S9.d_2<? super s_2<I_2>> continuation);
+    @POST("servicebooking")
+    Object postServiceBooking(@retrofit2.http.Body ServiceBookingRequest serviceBookingRequest,
+                              kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("contents/getTrophy")
-    Object getTrophy(@t_2("country") String country, @t_2("language") String language,
-                     @t_2("targetMissionId") String targetMissionId, @t_2("idTrophy") String idTrophy,
-                     S9.d_2<? super s_2<? extends List<Trophy>>> continuation);
+    @retrofit2.http.GET("contents/getTrophy")
+    Object getTrophy(@Query("country") String country, @Query("language") String language,
+                     @Query("targetMissionId") String targetMissionId, @Query("idTrophy") String idTrophy,
+                     kotlin.coroutines.Continuation<? super Result<? extends List<Trophy>>> continuation);
 
-    @o_2("membership/trophyChecked")
-    Object postTrophyChecked(@Za.a_2 TrophyCheckedRequest trophyCheckedRequest,
-                             S9.d_2<? super s_2<I_2>> continuation);
+    @POST("membership/trophyChecked")
+    Object postTrophyChecked(@retrofit2.http.Body TrophyCheckedRequest trophyCheckedRequest,
+                             kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("membership/getRoute")
+    @retrofit2.http.GET("membership/getRoute")
     Object getRoute(
-            @t_2("idRoute") String idRoute, S9.d_2<? super s_2<Route>> continuation);
+            @Query("idRoute") String idRoute, kotlin.coroutines.Continuation<? super Result<Route>> continuation);
 
-    @Za.f_2("contents/feedback")
-    Object getFeedback(@t_2("idContent") String idContent,
-                       @t_2("idFeedback") String idFeedback,
-                       S9.d_2<? super s_2<FeedbackStatusResponse>> continuation);
+    @retrofit2.http.GET("contents/feedback")
+    Object getFeedback(@Query("idContent") String idContent,
+                       @Query("idFeedback") String idFeedback,
+                       kotlin.coroutines.Continuation<? super Result<FeedbackStatusResponse>> continuation);
 
-    @Za.f_2("users/gdpr/{country}/{language}")
-    Object getUserGdpr(@Za.s_2("country") String country, @Za.s_2("language") String language,
-                       @t_2(encoded = true, value = "name") String name,
-                       @t_2(encoded = true, value = "surname") String surname, @t_2(encoded = true, value = "email") String email,
-                       @t_2(encoded = true, value = "vin") String vin,
-                       S9.d_2<? super s_2<PrivacyModel>> continuation);
+    @retrofit2.http.GET("users/gdpr/{country}/{language}")
+    Object getUserGdpr(@retrofit2.http.Path("country") String country, @retrofit2.http.Path("language") String language,
+                       @Query(encoded = true, value = "name") String name,
+                       @Query(encoded = true, value = "surname") String surname, @Query(encoded = true, value = "email") String email,
+                       @Query(encoded = true, value = "vin") String vin,
+                       kotlin.coroutines.Continuation<? super Result<PrivacyModel>> continuation);
 
-    @p_2("users/resetpassword")
-    Object resetPassword(@t_2("email") String email,
-                         S9.d_2<? super s_2<I_2>> continuation);
+    @PUT("users/resetpassword")
+    Object resetPassword(@Query("email") String email,
+                         kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("wtl/dealer")
-    Object getDealerFromCountry(@t_2("country") String country, @t_2("language") String language,
-                                @t_2("sales") Boolean sales,
-                                S9.d_2<? super s_2<? extends List<DealerCountry>>> continuation);
+    @retrofit2.http.GET("wtl/dealer")
+    Object getDealerFromCountry(@Query("country") String country, @Query("language") String language,
+                                @Query("sales") Boolean sales,
+                                kotlin.coroutines.Continuation<? super Result<? extends List<DealerCountry>>> continuation);
 
-    @p_2("users/{userId}")
-    Object putUser(@Za.s_2("userId") String userId, @Za.a_2 UserUpdate userUpdate,
-                   @t_2("onlyUpdateTAndCVersion") Boolean onlyUpdateTAndCVersion,
-                   S9.d_2<? super s_2<I_2>> continuation);
+    @PUT("users/{userId}")
+    Object putUser(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body UserUpdate userUpdate,
+                   @Query("onlyUpdateTAndCVersion") Boolean onlyUpdateTAndCVersion,
+                   kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("servicebooking/lov")
-    Object getTypeOfService(@t_2("country") String country, @t_2("lang") String lang, @t_2("lovType") LovType lovType,
-                            S9.d_2<? super s_2<? extends List<TypeOfService>>> continuation);
+    @retrofit2.http.GET("servicebooking/lov")
+    Object getTypeOfService(@Query("country") String country, @Query("lang") String lang, @Query("lovType") LovType lovType,
+                            kotlin.coroutines.Continuation<? super Result<? extends List<TypeOfService>>> continuation);
 
-    @Za.f_2("wtl/lovDefinitions")
-    Object getLovDefinitions(@t_2("country") String country, @t_2("language") String language,
-                             S9.d_2<? super s_2<TDCarModel>> continuation);
+    @retrofit2.http.GET("wtl/lovDefinitions")
+    Object getLovDefinitions(@Query("country") String country, @Query("language") String language,
+                             kotlin.coroutines.Continuation<? super Result<TDCarModel>> continuation);
 
-    @Za.f_2("contents/list/{country}/{language}")
-    Object getContentFilteredList(@Za.s_2("country") String country,
-                                  @Za.s_2("language") String language,
-                                  @t_2("F1") List<String> filters1,
-                                  @t_2("F2") List<String> filters2,
-                                  @t_2("latitude") Double latitude,
-                                  @t_2("longitude") Double longitude,
-                                  S9.d_2<? super s_2<Content>> continuation);
+    @retrofit2.http.GET("contents/list/{country}/{language}")
+    Object getContentFilteredList(@retrofit2.http.Path("country") String country,
+                                  @retrofit2.http.Path("language") String language,
+                                  @Query("F1") List<String> filters1,
+                                  @Query("F2") List<String> filters2,
+                                  @Query("latitude") Double latitude,
+                                  @Query("longitude") Double longitude,
+                                  kotlin.coroutines.Continuation<? super Result<Content>> continuation);
 
-    @o_2("users/changeuserlanguage")
-    Object postChangeUserLanguage(@t_2("idUser") Integer idUser,
-                                  @t_2("country") String country, @t_2("language") String language,
-                                  S9.d_2<? super s_2<I_2>> continuation);
+    @POST("users/changeuserlanguage")
+    Object postChangeUserLanguage(@Query("idUser") Integer idUser,
+                                  @Query("country") String country, @Query("language") String language,
+                                  kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @o_2("membership/saveRoute")
+    @POST("membership/saveRoute")
     Object postSaveRoute(
-            @Za.a_2 SaveRouteRequestBody saveRouteRequestBody, S9.d_2<? super s_2<I_2>> continuation);
+            @retrofit2.http.Body SaveRouteRequestBody saveRouteRequestBody, kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("wtl")
+    @retrofit2.http.GET("wtl")
     Object getWtl(
-            S9.d_2<? super s_2<? extends List<TestDriveRequest>>> continuation);
+            kotlin.coroutines.Continuation<? super Result<? extends List<TestDriveRequest>>> continuation);
 
-    @Za.f_2("contents/detail/{country}/{language}")
-    Object getContentsDetails(@Za.s_2("country") String country,
-                              @Za.s_2("language") String language,
-                              @t_2("id") String id,
-                              S9.d_2<? super s_2<ContentDetails>> continuation);
+    @retrofit2.http.GET("contents/detail/{country}/{language}")
+    Object getContentsDetails(@retrofit2.http.Path("country") String country,
+                              @retrofit2.http.Path("language") String language,
+                              @Query("id") String id,
+                              kotlin.coroutines.Continuation<? super Result<ContentDetails>> continuation);
 
-    @o_2("notify/user/{id}")
-    Object notifyUser(@Za.s_2("id") int id,
-                      S9.d_2<? super s_2<I_2>> continuation);
+    @POST("notify/user/{id}")
+    Object notifyUser(@retrofit2.http.Path("id") int id,
+                      kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("contents/trophies/{country}/{language}")
-    Object getTrophyList(@Za.s_2("country") String country,
-                         @Za.s_2("language") String language,
-                         S9.d_2<? super s_2<? extends List<Trophy>>> continuation);
+    @retrofit2.http.GET("contents/trophies/{country}/{language}")
+    Object getTrophyList(@retrofit2.http.Path("country") String country,
+                         @retrofit2.http.Path("language") String language,
+                         kotlin.coroutines.Continuation<? super Result<? extends List<Trophy>>> continuation);
 
-    @o_2("vehicle/deleteById/{id}")
-    Object deleteVehicleById(@Za.s_2("id") String id,
-                             S9.d_2<? super s_2<I_2>> continuation);
+    @POST("vehicle/deleteById/{id}")
+    Object deleteVehicleById(@retrofit2.http.Path("id") String id,
+                             kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("membership/lastTrophy")
+    @retrofit2.http.GET("membership/lastTrophy")
     Object getLastTrophy(
-            S9.d_2<? super s_2<LastTrophy>> continuation);
+            kotlin.coroutines.Continuation<? super Result<LastTrophy>> continuation);
 
-    @p_2("users/notificationtoken/{userId}")
-    Object putNotificationToken(@Za.s_2("userId") String userId,
-                                @Za.a_2 RegistrationTokenRequest registrationTokenRequest, S9.d_2<? super s_2<I_2>> continuation);
+    @PUT("users/notificationtoken/{userId}")
+    Object putNotificationToken(@retrofit2.http.Path("userId") String userId,
+                                @retrofit2.http.Body RegistrationTokenRequest registrationTokenRequest, kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.b_2("configuration/{configId}")
-    Object deleteConfiguration(@Za.s_2("configId") String configId,
-                               S9.d_2<? super s_2<I_2>> continuation);
+    @retrofit2.http.DELETE("configuration/{configId}")
+    Object deleteConfiguration(@retrofit2.http.Path("configId") String configId,
+                               kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.b_2("users")
+    @retrofit2.http.DELETE("users")
     Object deleteUsers(
-            S9.d_2<? super s_2<I_2>> continuation);
+            kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("wtl/gdpr")
-    Object getGdpr(@t_2("country") String country, @t_2("language") String language,
-                   S9.d_2<? super s_2<PrivacyModel>> continuation);
+    @retrofit2.http.GET("wtl/gdpr")
+    Object getGdpr(@Query("country") String country, @Query("language") String language,
+                   kotlin.coroutines.Continuation<? super Result<PrivacyModel>> continuation);
 
-    @o_2("contents/feedback")
-    Object postFeedback(@Za.a_2 FeedbackBodyRequest feedbackBodyRequest,
-                        S9.d_2<? super s_2<I_2>> continuation);
+    @POST("contents/feedback")
+    Object postFeedback(@retrofit2.http.Body FeedbackBodyRequest feedbackBodyRequest,
+                        kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("contents/filters")
-    Object getContentFilters(S9.d_2<? super s_2<? extends List<FilterItem>>> continuation);
+    @retrofit2.http.GET("contents/filters")
+    Object getContentFilters(kotlin.coroutines.Continuation<? super Result<? extends List<FilterItem>>> continuation);
 
-    @o_2("configuration/{configId}")
-    Object postConfiguration(@Za.s_2("configId") String configId,
-                             S9.d_2<? super s_2<I_2>> continuation);
+    @POST("configuration/{configId}")
+    Object postConfiguration(@retrofit2.http.Path("configId") String configId,
+                             kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("servicebooking/dealerSettings")
-    Object getDealerSettings(@t_2("dealerCode") int dealerCode,
-                             S9.d_2<? super s_2<ServiceBookingDealerSettings>> continuation);
+    @retrofit2.http.GET("servicebooking/dealerSettings")
+    Object getDealerSettings(@Query("dealerCode") int dealerCode,
+                             kotlin.coroutines.Continuation<? super Result<ServiceBookingDealerSettings>> continuation);
 
-    @o_2("wtl")
-    Object postTestDrive(@Za.a_2 PostTestDrive postTestDrive,
-                         S9.d_2<? super s_2<I_2>> continuation);
+    @POST("wtl")
+    Object postTestDrive(@retrofit2.http.Body PostTestDrive postTestDrive,
+                         kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
-    @Za.f_2("notify/user")
+    @retrofit2.http.GET("notify/user")
     Object getUserNotifications(
-            S9.d_2<? super s_2<NotificationList>> continuation);
+            kotlin.coroutines.Continuation<? super Result<NotificationList>> continuation);
 
-    @o_2("membership/unsubscribe")
-    Object postUnsubscribe(@Za.a_2 UnsubscribeEventRequest unsubscribeEventRequest,
-                           S9.d_2<? super s_2<I_2>> continuation);
+    @POST("membership/unsubscribe")
+    Object postUnsubscribe(@retrofit2.http.Body UnsubscribeEventRequest unsubscribeEventRequest,
+                           kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 
     // Each method applies the default values for the arguments whose bit is set in mask.
     public final class DefaultImpls {
@@ -213,7 +213,7 @@ public interface BackendApi {
          * Bit 1<<n stands for parameter n after api, counting from 0; for example, mask 0x3 fills
          * both country and language. Bit 0x4 (id) has no default, so id is always passed as given.
          */
-        public static Object getContentsDetails(BackendApi api, String country, String language, String id, S9.d_2 continuation, int mask, Object superCall) {
+        public static Object getContentsDetails(BackendApi api, String country, String language, String id, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall == null) {
                 // Country and language are read from AppSettings on every call, so a settings
                 // change applies to the next request.
@@ -231,7 +231,7 @@ public interface BackendApi {
 
 
         public static Object getContentFilteredList(
-                BackendApi api, String country, String language, List filters1, List filters2, Double latitude, Double longitude, S9.d_2 continuation,
+                BackendApi api, String country, String language, List filters1, List filters2, Double latitude, Double longitude, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
             if (superCall == null) {
                 if ((mask & 0x1) != 0) {
@@ -260,7 +260,7 @@ public interface BackendApi {
 
 
         public static Object getDealerFromCountry(
-                BackendApi api, String country, String language, Boolean sales, S9.d_2 continuation,
+                BackendApi api, String country, String language, Boolean sales, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
 
             if (superCall == null) {
@@ -279,7 +279,7 @@ public interface BackendApi {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getDealerFromCountry-BWLJW6A");
         }
 
-        public static Object getGdpr(BackendApi api, String country, String language, S9.d_2 continuation, int mask, Object superCall) {
+        public static Object getGdpr(BackendApi api, String country, String language, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall == null) {
                 if ((mask & 0x1) != 0) {
                     country = AppSettings.INSTANCE.getCountry();
@@ -292,7 +292,7 @@ public interface BackendApi {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGdpr-0E7RQCE");
         }
 
-        public static Object getLovDefinitions(BackendApi api, String country, String language, S9.d_2 continuation, int mask, Object superCall) {
+        public static Object getLovDefinitions(BackendApi api, String country, String language, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall == null) {
                 if ((mask & 0x1) != 0) {
                     country = AppSettings.INSTANCE.getCountry();
@@ -306,7 +306,7 @@ public interface BackendApi {
         }
 
 
-        public static Object getServiceBookingByUserId(BackendApi api, String userId, S9.d_2 continuation, int mask, Object superCall) {
+        public static Object getServiceBookingByUserId(BackendApi api, String userId, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             if (superCall == null) {
                 // Bit 0x1 takes the user id from the current session at call time.
                 if ((mask & 0x1) != 0) {
@@ -320,7 +320,7 @@ public interface BackendApi {
 
 
         public static Object getTrophy(
-                BackendApi api, String country, String language, String targetMissionId, String idTrophy, S9.d_2 continuation,
+                BackendApi api, String country, String language, String targetMissionId, String idTrophy, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
             if (superCall == null) {
                 if ((mask & 0x1) != 0) {
@@ -341,7 +341,7 @@ public interface BackendApi {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTrophy-yxL6bBk");
         }
 
-        public static Object getTrophyList(BackendApi api, String country, String language, S9.d_2 continuation, int mask, Object superCall) {
+        public static Object getTrophyList(BackendApi api, String country, String language, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
 
             if (superCall == null) {
 
@@ -361,7 +361,7 @@ public interface BackendApi {
 
 
         public static Object getTypeOfService(
-                BackendApi api, String country, String lang, LovType lovType, S9.d_2 continuation,
+                BackendApi api, String country, String lang, LovType lovType, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
             // Bit 0x4 (lovType) has no default, so lovType is always passed as given.
             if (superCall == null) {
@@ -378,7 +378,7 @@ public interface BackendApi {
 
 
         public static Object getUserId(
-                BackendApi api, String userId, String country, String lang, S9.d_2 continuation,
+                BackendApi api, String userId, String country, String lang, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
             if (superCall == null) {
                 // The bits follow the parameter order: 0x1 is userId, 0x2 is country and 0x4 is
@@ -400,7 +400,7 @@ public interface BackendApi {
 
 
         public static Object getUserGdpr(
-                BackendApi api, String country, String language, String name, String surname, String email, String vin, S9.d_2 continuation,
+                BackendApi api, String country, String language, String name, String surname, String email, String vin, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
 
             // Only country and language have defaults; name, surname, email and vin are always
@@ -419,7 +419,7 @@ public interface BackendApi {
 
 
         public static Object postChangeUserLanguage(
-                BackendApi api, Integer idUser, String country, String language, S9.d_2 continuation,
+                BackendApi api, Integer idUser, String country, String language, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
 
             if (superCall == null) {
@@ -445,7 +445,7 @@ public interface BackendApi {
 
 
         public static Object putNotificationToken(
-                BackendApi api, String userId, RegistrationTokenRequest registrationTokenRequest, S9.d_2 continuation,
+                BackendApi api, String userId, RegistrationTokenRequest registrationTokenRequest, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
 
             if (superCall == null) {
@@ -481,7 +481,7 @@ public interface BackendApi {
 
 
         public static Object putUser(
-                BackendApi api, String userId, UserUpdate userUpdate, Boolean onlyUpdateTAndCVersion, S9.d_2 continuation,
+                BackendApi api, String userId, UserUpdate userUpdate, Boolean onlyUpdateTAndCVersion, kotlin.coroutines.Continuation continuation,
                 int mask, Object superCall) {
 
             if (superCall == null) {

@@ -1,21 +1,20 @@
 package app.auth;
 
-import Ca.D_2;
-import Ca.I_2;
-import Ca.i0_2;
-import Ca.j0_2;
-import Ca.t0_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import ca.k_2;
-import ca.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import ya.i_2;
-import ya.o_2;
+import kotlinx.serialization.UnknownFieldException;
 
-@i_2
+@kotlinx.serialization.Serializable
 public final class ErrorBody implements Serializable {
     private final Integer code;
     private final String message;
@@ -30,10 +29,10 @@ public final class ErrorBody implements Serializable {
             return false;
         }
         ErrorBody otherErrorBody = (ErrorBody) other;
-        if (!t_2.a(this.code, otherErrorBody.code)) {
+        if (!Intrinsics.areEqual(this.code, otherErrorBody.code)) {
             return false;
         }
-        if (!t_2.a(this.message, otherErrorBody.message)) {
+        if (!Intrinsics.areEqual(this.message, otherErrorBody.message)) {
             return false;
         }
         return true;
@@ -67,21 +66,21 @@ public final class ErrorBody implements Serializable {
     }
 
     // Constructor used by the generated deserializer; both fields are required.
-    public ErrorBody(int seenFields, Integer code, String message, t0_2 marker) {
+    public ErrorBody(int seenFields, Integer code, String message, SerializationConstructorMarker marker) {
         // Bit 0 marks code as read and bit 1 marks message, so seenFields 1 (message absent) fails
         // here even though code was decoded.
         if (3 != (seenFields & 3)) {
-            i0_2.b(seenFields, 3, ErrorBodySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ErrorBodySerializer.INSTANCE.getDescriptor());
         }
         this.code = code;
         this.message = message;
     }
 
-    public static final void write$Self(ErrorBody self, Ba.d_2 output, Aa.f_2 serialDescriptor) {
+    public static final void write$Self(ErrorBody self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
         // Index 0 is code and index 1 is message, matching the descriptor order; null values are
         // still handed to the output.
-        output.x(serialDescriptor, 0, I_2.a, self.code);
-        output.x(serialDescriptor, 1, x0_2.a, self.message);
+        output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, self.code);
+        output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.message);
     }
 
     public final Integer getCode() {
@@ -93,79 +92,79 @@ public final class ErrorBody implements Serializable {
     }
 
     public static final class ErrorBodySerializer
-            implements D_2<ErrorBody> {
+            implements GeneratedSerializer<ErrorBody> {
         public static final ErrorBodySerializer INSTANCE = new ErrorBodySerializer();
-        private static final j0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public Aa.f_2 a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
 
         @Override
-        public ya.b_2<?>[] b() {
-            return D_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
 
         @Override
-        public ya.b_2<?>[] d() {
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // The order must match the element indexes: code first, then message.
-            ya.b_2<?> codeSerializer = za.a_2.u(I_2.a);
-            ya.b_2<?> messageSerializer = za.a_2.u(x0_2.a);
-            return new ya.b_2[]{codeSerializer, messageSerializer};
+            kotlinx.serialization.KSerializer<?> codeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            kotlinx.serialization.KSerializer<?> messageSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new kotlinx.serialization.KSerializer[]{codeSerializer, messageSerializer};
         }
 
 
         @Override
-        public ErrorBody e(Ba.e_2 decoder) {
-            t_2.f(decoder, "decoder");
-            Aa.f_2 serialDescriptor = a();
-            Ba.c_2 compositeDecoder = decoder.c(serialDescriptor);
+        public ErrorBody deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             String message = null;
             Integer code = null;
             int seenFields = 0;
             // This branch reads index 0 and then index 1 directly, and sets both bits without
             // asking the decoder which fields are present.
-            if (compositeDecoder.y()) {
-                code = compositeDecoder.q(serialDescriptor, 0, I_2.a, null);
-                message = compositeDecoder.q(serialDescriptor, 1, x0_2.a, null);
+            if (compositeDecoder.decodeSequentially()) {
+                code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 seenFields = 3;
             } else {
                 while (reading != 0) {
                     // Index -1 ends the loop; index 0 sets bit 1, index 1 sets bit 2, and any
-                    // other index throws o_2.
-                    int index = compositeDecoder.m(serialDescriptor);
+                    // other index throws UnknownFieldException.
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = 0;
                     } else if (index != 0) {
                         if (index != 1) {
-                            throw new o_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        message = compositeDecoder.q(serialDescriptor, 1, x0_2.a, message);
+                        message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                         seenFields |= 2;
                     } else {
-                        code = compositeDecoder.q(serialDescriptor, 0, I_2.a, code);
+                        code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, code);
                         seenFields |= 1;
                     }
                 }
             }
             // The composite read is ended before the constructor checks seenFields.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ErrorBody(seenFields, code, message, null);
         }
 
 
         @Override
-        public void c(Ba.f_2 encoder, ErrorBody value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
-            Aa.f_2 serialDescriptor = a();
-            Ba.d_2 compositeEncoder = encoder.c(serialDescriptor);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, ErrorBody value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             ErrorBody.write$Self(value, compositeEncoder, serialDescriptor);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private ErrorBodySerializer() {
@@ -173,19 +172,19 @@ public final class ErrorBody implements Serializable {
 
         static {
             // Registration order fixes the element indexes: code is 0 and message is 1, as used by
-            // write$Self and e.
-            j0_2 generatedDescriptor =
-                    new j0_2("it.maserati.customerapp.repository.ErrorBody",
+            // write$Self and deserialize.
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.ErrorBody",
                             INSTANCE, 2);
-            generatedDescriptor.m("code", false);
-            generatedDescriptor.m("message", false);
+            generatedDescriptor.addElement("code", false);
+            generatedDescriptor.addElement("message", false);
 
             descriptor = generatedDescriptor;
         }
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -196,7 +195,7 @@ public final class ErrorBody implements Serializable {
         /**
          * Always returns the single ErrorBodySerializer instance.
          */
-        public final ya.b_2<ErrorBody> serializer() {
+        public final kotlinx.serialization.KSerializer<ErrorBody> serializer() {
             return ErrorBodySerializer.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.remoteconfig.RemoteConfigKt;
 import app.repository.model.GigyaPhone;
@@ -8,7 +8,7 @@ import app.repository.model.GigyaThrowable;
 import app.repository.model.Profile;
 import app.settings.AppSettings;
 
-import ca.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.gigya.android.sdk.network.GigyaError;
 
@@ -22,7 +22,7 @@ public final class GigyaErrors {
      * instead of an exception.
      */
     public static final String getRegToken(GigyaError gigyaError) {
-        t_2.f(gigyaError, "<this>");
+        Intrinsics.checkNotNullParameter(gigyaError, "<this>");
         try {
             JSONObject data = new JSONObject(gigyaError.getData());
             return data.getString("regToken");
@@ -36,7 +36,7 @@ public final class GigyaErrors {
      * Same as getRegToken, but for the UID key.
      */
     public static final String getUid(GigyaError gigyaError) {
-        t_2.f(gigyaError, "<this>");
+        Intrinsics.checkNotNullParameter(gigyaError, "<this>");
         try {
             JSONObject data = new JSONObject(gigyaError.getData());
             return data.getString("UID");
@@ -54,9 +54,9 @@ public final class GigyaErrors {
     }
 
     public static final void addMobileFields(Profile profile, String prefixMobile, String mobile) {
-        t_2.f(profile, "<this>");
-        t_2.f(prefixMobile, "prefixMobile");
-        t_2.f(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(profile, "<this>");
+        Intrinsics.checkNotNullParameter(prefixMobile, "prefixMobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
 
         GigyaPhone gigyaPhone = new GigyaPhone(null, null, 3, null);
         gigyaPhone.setNumber(prefixMobile);
@@ -66,12 +66,12 @@ public final class GigyaErrors {
         gigyaPhone2.setType("mobile");
 
         // The prefix entry is placed before the mobile number entry.
-        profile.setPhones(p_2.k(new GigyaPhone[]{gigyaPhone, gigyaPhone2}));
+        profile.setPhones(CollectionsKt.listOf(new GigyaPhone[]{gigyaPhone, gigyaPhone2}));
     }
 
 
     public static final GigyaThrowable toAccountError(GigyaError gigyaError) {
-        t_2.f(gigyaError, "<this>");
+        Intrinsics.checkNotNullParameter(gigyaError, "<this>");
         // regToken and UID are null whenever the error data lacks them, so the result may carry
         // neither.
         return new GigyaThrowable(Integer.valueOf(gigyaError.getErrorCode()), gigyaError.getLocalizedMessage(), getRegToken(gigyaError), getUid(gigyaError));

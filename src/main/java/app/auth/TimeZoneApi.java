@@ -1,26 +1,26 @@
 package app.auth;
 
-import O9.s_2;
+import kotlin.Result;
 
 import app.repository.model.TimezoneModel;
 
-import Za.t_2;
+import retrofit2.http.Query;
 
 public interface TimeZoneApi {
 
 
-    @Za.f_2("maps/api/timezone/json")
+    @retrofit2.http.GET("maps/api/timezone/json")
     Object getTimeZone(
-            @t_2(encoded = false, value = "location") String location,
-            @t_2("timestamp") long timestamp,
-            @t_2("key") String key,
-            S9.d_2<? super s_2<TimezoneModel>> continuation);
+            @Query(encoded = false, value = "location") String location,
+            @Query("timestamp") long timestamp,
+            @Query("key") String key,
+            kotlin.coroutines.Continuation<? super Result<TimezoneModel>> continuation);
 
     // Applies the default values for the arguments whose bit is set in mask.
     public final class DefaultImpls {
 
         public static Object getTimeZone(
-                TimeZoneApi api, String location, long timestamp, String key, S9.d_2 continuation, int mask, Object superCall) {
+                TimeZoneApi api, String location, long timestamp, String key, kotlin.coroutines.Continuation continuation, int mask, Object superCall) {
             // Any non-null superCall throws instead of calling through.
             if (superCall == null) {
                 // Only bit 0x4, for the third argument key, has a default; bits for location and

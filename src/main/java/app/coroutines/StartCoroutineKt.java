@@ -21,6 +21,6 @@ public final class StartCoroutineKt {
     Result.Companion companion = Result.Companion;
     // Resuming with Unit starts the body. Its outcome goes to completion later and is not returned
     // here.
-    continuation.resumeWith(Result.b(Unit.INSTANCE));
+    continuation.resumeWith(Unit.INSTANCE);
   }
 }

@@ -2,7 +2,7 @@ package app.garage;
 
 import app.location.DateUtils;
 
-import R9.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import it.maserati.customerapp.repository.model.Vehicle;
 
@@ -24,6 +24,6 @@ public final class ConfigurationDateComparator<T> implements Comparator {
       }
 
       String firstDate = ((Vehicle)a).getConfigurationDate();
-      return a_2.a(secondParsed, firstDate != null ? DateUtils.parseLocalDate$default(DateUtils.INSTANCE, firstDate, null, 1, null) : null);
+      return ComparisonsKt.compareValues(secondParsed, firstDate != null ? DateUtils.parseLocalDate$default(DateUtils.INSTANCE, firstDate, null, 1, null) : null);
    }
 }

@@ -2,7 +2,7 @@ package app.garage;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import Da.b_2;
+import kotlinx.serialization.json.Json;
 
 import app.ids.AppState;
 
@@ -92,7 +92,7 @@ public final class ExteriorSpecsFragment extends Fragment {
             ConfigurationItem configurationItem = this.items.get(index);
             holder.getTitle().setText(configurationItem.getLabel());
             // Markup-prefixed descriptions are shown as they are, the rest goes through fromHtml2
-            descriptionText = configurationItem.getDescription() == null || !StringsKt.I(configurationItem.getDescription(), "<", false, 2, null) ? configurationItem.getDescription() == null ? null : UiExtensionsKt.fromHtml2(((String)configurationItem.getDescription())) : configurationItem.getDescription();
+            descriptionText = configurationItem.getDescription() == null || !StringsKt.contains(configurationItem.getDescription(), "<", false) ? configurationItem.getDescription() == null ? null : UiExtensionsKt.fromHtml2(((String)configurationItem.getDescription())) : configurationItem.getDescription();
             // A null description leaves the subtitle text null.
             holder.getSubtitle().setText(descriptionText);
             ((View)holder.getImage()).setVisibility(configurationItem.getThumbnailLink() == null || configurationItem.getThumbnailLink().length() == 0 ? 8 : 0);
@@ -130,9 +130,9 @@ public final class ExteriorSpecsFragment extends Fragment {
             Intrinsics.checkNotNullParameter(exteriorSpecs, "exteriorSpecs");
             Bundle extras = new Bundle();
             ExteriorSpecsFragment fragment = new ExteriorSpecsFragment();
-            b_2 jsonFormat = AppState.getRepo().getJsonReader();
-            jsonFormat.a();
-            extras.putString("SPECS_LIST_EXTRA", jsonFormat.d(new ArrayListSerializer<>(ConfigurationItem.Companion.serializer()), exteriorSpecs).toString());
+            Json jsonFormat = AppState.getRepo().getJsonReader();
+            jsonFormat.getSerializersModule();
+            extras.putString("SPECS_LIST_EXTRA", jsonFormat.encodeToJsonElement(new ArrayListSerializer<>(ConfigurationItem.Companion.serializer()), exteriorSpecs).toString());
             // guideUrl may be null and is stored as given.
             extras.putString("VEHICLE_GUIDE_URL", guideUrl);
             fragment.setArguments(extras);
@@ -202,9 +202,9 @@ public final class ExteriorSpecsFragment extends Fragment {
         if(arguments != null) {
             String inputString = arguments.getString("SPECS_LIST_EXTRA");
             if(inputString != null) {
-                b_2 jsonFormat = AppState.getRepo().getJsonReader();
-                jsonFormat.a();
-                return jsonFormat.b(new ArrayListSerializer<>(ConfigurationItem.Companion.serializer()), inputString);
+                Json jsonFormat = AppState.getRepo().getJsonReader();
+                jsonFormat.getSerializersModule();
+                return jsonFormat.decodeFromString(new ArrayListSerializer<>(ConfigurationItem.Companion.serializer()), inputString);
             }
         }
 

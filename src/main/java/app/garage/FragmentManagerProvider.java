@@ -2,14 +2,14 @@ package app.garage;
 
 import androidx.fragment.app.Fragment;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so the view model is scoped to this fragment.
  */
-public final class FragmentManagerProvider extends u_2<Fragment> implements a_2<Fragment> {
+public final class FragmentManagerProvider extends Lambda<Fragment> implements Function0<Fragment> {
    final Fragment $fragment;
 
    public FragmentManagerProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentManagerProvider extends u_2<Fragment> implements a_2<
    }
 
    @Override
-   public final Fragment d() {
+   public final Fragment invoke() {
       return this.$fragment;
    }
 }

@@ -9,6 +9,7 @@ import app.location.EventListAdapter;
 import app.location.GridSpacingDecoration;
 import app.location.LoadingDialogFragment;
 import app.location.LoginDialogs;
+import app.location.Results;
 import app.location.UiExtensionsKt;
 import app.ids.AppState;
 import app.ids.DrawableIds;
@@ -20,14 +21,14 @@ import viewmodel.AuthFlow;
 import viewmodel.MyGarageViewModel;
 import wishlist.WishlistItemDelegate;
 
-import O9.I_2;
+import kotlin.Unit;
 
-import ca.G_2;
-import ca.t_2;
-import ca.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.U_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 
 import it.maserati.customerapp.repository.model.Content;
@@ -66,14 +67,14 @@ public final class GarageFragment extends BaseFragment {
     * Builds instances with both the serviceId and vehicle_id arguments set.
     */
    public static final GarageFragment.Factory FACTORY = new GarageFragment.Factory(null);
-   private final O9.l_2 viewModel$delegate;
-   private final O9.l_2 binding$delegate;
+   private final kotlin.Lazy viewModel$delegate;
+   private final kotlin.Lazy binding$delegate;
    private final ActivityResultHandler resultLauncher;
    private final boolean isWishlistEnabled;
    private final EventListAdapter vehicleAdapter;
    private final EventListAdapter wishlistAdapter;
-   private final O9.l_2 serviceIdLazy$delegate;
-   private final O9.l_2 vehicleIdLazy$delegate;
+   private final kotlin.Lazy serviceIdLazy$delegate;
+   private final kotlin.Lazy vehicleIdLazy$delegate;
    private final LoadingDialogFragment loadingDialog;
    private Vehicle vehicle;
    private Content vehicleDetails;
@@ -82,20 +83,20 @@ public final class GarageFragment extends BaseFragment {
 
    public GarageFragment() {
       super();
-      final class BindingInflater extends u_2<FragmentGarageBinding> implements ba.a_2<FragmentGarageBinding> {
+      final class BindingInflater extends Lambda<FragmentGarageBinding> implements kotlin.jvm.functions.Function0<FragmentGarageBinding> {
          BindingInflater() {
             super(0);
          }
 
          @Override
-         public final FragmentGarageBinding d() {
+         public final FragmentGarageBinding invoke() {
             return FragmentGarageBinding.inflate(GarageFragment.this.getLayoutInflater());
          }
       }
-      this.binding$delegate = O9.m_2.b(new BindingInflater());
+      this.binding$delegate = kotlin.LazyKt.lazy(new BindingInflater());
       FragmentManagerProvider fragmentProvider = new FragmentManagerProvider(this);
-      O9.l_2 owner = O9.m_2.a(O9.p_2.NONE, new ParentViewModelStoreOwnerProvider(fragmentProvider));
-      this.viewModel$delegate = U_2.b(this, G_2.b(MyGarageViewModel.class), new ViewModelStoreProvider(owner), new ViewModelCreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
+      kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ParentViewModelStoreOwnerProvider(fragmentProvider));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyGarageViewModel.class), new ViewModelStoreProvider(owner), new ViewModelCreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
       this.resultLauncher = new ActivityResultHandler(this);
       // The wishlist is on only when the remote map has a true entry for the market. A missing
       // market leaves it off. This is decided once per instance.
@@ -114,32 +115,32 @@ public final class GarageFragment extends BaseFragment {
       this.isWishlistEnabled = wishlistEnabled;
       this.vehicleAdapter = new EventListAdapter();
       this.wishlistAdapter = new EventListAdapter();
-      final class ServiceIdArgument extends u_2<Integer> implements ba.a_2<Integer> {
+      final class ServiceIdArgument extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
          ServiceIdArgument() {
             super(0);
          }
 
          @Override
-         public final Integer d() {
+         public final Integer invoke() {
             BaseBundle arguments = GarageFragment.this.getArguments();
             // Bundle.getInt returns 0 for a missing key, so this is null only when there are no
             // arguments at all.
             return arguments != null ? Integer.valueOf(arguments.getInt("serviceId")) : null;
          }
       }
-      this.serviceIdLazy$delegate = O9.m_2.b(new ServiceIdArgument());
-      final class VehicleIdArgument extends u_2<Integer> implements ba.a_2<Integer> {
+      this.serviceIdLazy$delegate = kotlin.LazyKt.lazy(new ServiceIdArgument());
+      final class VehicleIdArgument extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
          VehicleIdArgument() {
             super(0);
          }
 
          @Override
-         public final Integer d() {
+         public final Integer invoke() {
             BaseBundle arguments = GarageFragment.this.getArguments();
             return arguments != null ? Integer.valueOf(arguments.getInt("vehicle_id")) : null;
          }
       }
-      this.vehicleIdLazy$delegate = O9.m_2.b(new VehicleIdArgument());
+      this.vehicleIdLazy$delegate = kotlin.LazyKt.lazy(new VehicleIdArgument());
       this.loadingDialog = new LoadingDialogFragment();
       // Shared by the add-vehicle button and the garage banner button.
       this.addVehicleClickListener = view -> openAddVehicle$lambda$9(this, view);
@@ -150,16 +151,16 @@ public final class GarageFragment extends BaseFragment {
     * the spinner while it runs.
     */
    private final void observeVehicles() {
-      LoginDialogs.observeWithFragment(this.getViewModel().getConfiguration(), this, null, null, false, new ShowWishlistProgressFunction(this), (Observer<O9.s_2>) result -> onWishlistResult(this, result), 14, null);
+      LoginDialogs.observeWithFragment(this.getViewModel().getConfiguration(), this, null, null, false, new ShowWishlistProgressFunction(this), (Observer<kotlin.Result>) result -> onWishlistResult(this, result), 14, null);
    }
 
    /**
     * An empty list shows the promotional banner and a non-empty one shows the list. A result
     * carrying an error shows the banner in error mode, with retry.
     */
-   private static final void onWishlistResult(GarageFragment this$0, O9.s_2 result) {
-      Object value = result.j();
-      if (O9.s_2.h(value)) {
+   private static final void onWishlistResult(GarageFragment this$0, kotlin.Result result) {
+      Object value = Results.getOrNull(result);
+      if (Results.isSuccess(result)) {
          List list = (List) value;
          if (list.isEmpty()) {
             showWishlistError$default(this$0, false, 1, null);
@@ -168,28 +169,28 @@ public final class GarageFragment extends BaseFragment {
          }
       }
 
-      if (O9.s_2.e(value) != null) {
+      if (Results.exceptionOrNull(result) != null) {
          this$0.showWishlistError(true);
       }
    }
 
    private final void observeVehicleDetails() {
-      LoginDialogs.observeWithFragment(this.getViewModel().getContents(), this, this.resultLauncher, null, this.hasVehicleId() ^ true, null, (Observer<O9.s_2>) result -> onContentsResult(this, result), 20, null);
+      LoginDialogs.observeWithFragment(this.getViewModel().getContents(), this, this.resultLauncher, null, this.hasVehicleId() ^ true, null, (Observer<kotlin.Result>) result -> onContentsResult(this, result), 20, null);
    }
 
    /**
     * vehicleDetails is set before openRequestedVehicle because onVehicleClick derives
     * contentsStatus from it. On error the list is still drawn, without details.
     */
-   private static final void onContentsResult(GarageFragment this$0, O9.s_2 result) {
-      Object value = result.j();
-      if (O9.s_2.h(value)) {
+   private static final void onContentsResult(GarageFragment this$0, kotlin.Result result) {
+      Object value = Results.getOrNull(result);
+      if (Results.isSuccess(result)) {
          this$0.vehicleDetails = (Content) value;
          this$0.openRequestedVehicle();
          this$0.showVehicles();
       }
 
-      if (O9.s_2.e(value) != null) {
+      if (Results.exceptionOrNull(result) != null) {
          this$0.showVehicles();
       }
    }
@@ -344,7 +345,7 @@ public final class GarageFragment extends BaseFragment {
                         // count of stages not BLOCKED wherever they sit. For example, 4 contents
                         // with two open and two BLOCKED stages load the ids of contents 0 and 1.
                         // subList throws IndexOutOfBoundsException if N exceeds the content count.
-                        ArrayList ids = new ArrayList<>(P9.p_2.r(items, 10));
+                        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ContentItem item : (Iterable<ContentItem>) items) {
                            ids.add(item.getId());
                         }
@@ -352,7 +353,7 @@ public final class GarageFragment extends BaseFragment {
                         // Only the contents of the stages that are not blocked are loaded.
                         List unlockedIds = ids.subList(0, unblockedStages.size());
                         if (unlockedIds != null) {
-                           List idList = P9.p_2.T((Iterable) unlockedIds);
+                           List idList = kotlin.collections.CollectionsKt.filterNotNull((Iterable) unlockedIds);
                            if (idList != null) {
                               this.loadContents(idList);
                               return;
@@ -399,7 +400,7 @@ public final class GarageFragment extends BaseFragment {
    private final void openRequestedVehicle() {
       if (this.hasVehicleId()) {
          User user = AppState.getUser();
-         I_2 handled = null;
+         Unit handled = null;
          if (user != null) {
             List<Vehicle> vehicles = user.getVehicles();
             if (vehicles != null) {
@@ -411,11 +412,11 @@ public final class GarageFragment extends BaseFragment {
                      break;
                   }
                   candidate = iterator.next();
-               } while (!t_2.a(((Vehicle) candidate).getId(), this.getVehicleId()));
+               } while (!Intrinsics.areEqual(((Vehicle) candidate).getId(), this.getVehicleId()));
                Vehicle match = (Vehicle) candidate;
                if (match != null) {
                   this.onVehicleClick(match);
-                  handled = I_2.a;
+                  handled = Unit.INSTANCE;
                }
             }
          }
@@ -476,9 +477,9 @@ public final class GarageFragment extends BaseFragment {
       List<Vehicle> vehicles;
       List sortedVehicles;
       ArrayList<AdapterItem> items;
-      if (user != null && (vehicles = user.getVehicles()) != null && (sortedVehicles = P9.p_2.s0((Iterable) vehicles, new VehicleStatusComparator<>())) != null) {
+      if (user != null && (vehicles = user.getVehicles()) != null && (sortedVehicles = kotlin.collections.CollectionsKt.sortedWith((Iterable) vehicles, new VehicleStatusComparator<>())) != null) {
          Iterable iterable = (Iterable) sortedVehicles;
-         items = new ArrayList<>(P9.p_2.r(iterable, 10));
+         items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (Vehicle garageVehicle : (Iterable<Vehicle>) iterable) {
             items.add(new VehicleItemDelegate(garageVehicle, new VehicleClickFunction(this)));
          }
@@ -497,7 +498,7 @@ public final class GarageFragment extends BaseFragment {
       if (items != null && !items.isEmpty()) {
          this.vehicleAdapter.setItems(items);
          // 33 is View.FOCUS_UP: scroll back to the top
-         this.getBinding().scrollView.v(33);
+         this.getBinding().scrollView.fullScroll(33);
       } else if (this.vehicleDetails != null) {
          // With no vehicles but details loaded, the configuration screen opens with no extras.
          this.getBaseActivity().startActivity(new Intent(this.getBaseActivity(), ConfigurationActivity.class));
@@ -513,8 +514,8 @@ public final class GarageFragment extends BaseFragment {
       View wishlistRec = this.getBinding().wishlistRec;
       wishlistRec.setVisibility(0);
       EventListAdapter adapter = this.wishlistAdapter;
-      Iterable recentVehicles = (Iterable) P9.p_2.t0((Iterable) P9.p_2.s0((Iterable) list, new ConfigurationDateComparator<>()), 3);
-      ArrayList<AdapterItem> items = new ArrayList<>(P9.p_2.r(recentVehicles, 10));
+      Iterable recentVehicles = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new ConfigurationDateComparator<>()), 3);
+      ArrayList<AdapterItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recentVehicles, 10));
       for (Vehicle wishlistVehicle : (Iterable<Vehicle>) recentVehicles) {
          items.add(new WishlistItemDelegate(wishlistVehicle, new WishlistVehicleClickFunction(this)));
       }
@@ -595,15 +596,15 @@ public final class GarageFragment extends BaseFragment {
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       ActivityResultHandler launcher = this.resultLauncher;
-      final class ResultHandler extends u_2 implements ba.l_2 {
+      final class ResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
          ResultHandler() {
             super(1);
          }
 
          // Result codes sent back by the screens opened from here.
-         public final void onResult(e.a_2 result) {
+         public final void onResult(androidx.activity.result.ActivityResult result) {
             // Only the two codes below trigger work. A null result or any other code is ignored.
-            if (result != null && result.b() == 34400) {
+            if (result != null && result.getResultCode() == 34400) {
                // After 34400, a waiting vehicle gets its details reloaded; otherwise redrawing the
                // list is enough.
                if (GarageFragment.access$hasWaitingVehicle(GarageFragment.this)) {
@@ -611,19 +612,19 @@ public final class GarageFragment extends BaseFragment {
                } else {
                   GarageFragment.access$showVehicles(GarageFragment.this);
                }
-            } else if (result != null && result.b() == 34403) {
+            } else if (result != null && result.getResultCode() == 34403) {
                GarageFragment.access$observeVehicleDetails(GarageFragment.this);
             }
          }
 
          @Override
          public Object invoke(Object value) {
-            onResult((e.a_2) value);
-            return I_2.a;
+            onResult((androidx.activity.result.ActivityResult) value);
+            return Unit.INSTANCE;
          }
       }
       ResultHandler handler = new ResultHandler();
-      launcher.i(this, new LiveDataObserverWrapper(handler));
+      launcher.observe(this, new LiveDataObserverWrapper(handler));
    }
 
    @Override
@@ -648,9 +649,9 @@ public final class GarageFragment extends BaseFragment {
       super.onViewCreated(view, bundle);
       AnalyticsTracker.trackScreen$default(AnalyticsTracker.INSTANCE, this.getBaseActivity(), this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
       this.getBinding().vehiclesRec.setAdapter(this.vehicleAdapter);
-      this.getBinding().vehiclesRec.h(new GridSpacingDecoration(16, false, true, false, false, false, false, 0, 186, null));
+      this.getBinding().vehiclesRec.addItemDecoration(new GridSpacingDecoration(16, false, true, false, false, false, false, 0, 186, null));
       this.getBinding().wishlistRec.setAdapter(this.wishlistAdapter);
-      this.getBinding().wishlistRec.h(new GridSpacingDecoration(8, false, false, false, true, false, false, 0, 206, null));
+      this.getBinding().wishlistRec.addItemDecoration(new GridSpacingDecoration(8, false, false, false, true, false, false, 0, 206, null));
       this.getBinding().title.setText(UiExtensionsKt.localize("vehicle.tab.title"));
       this.getBinding().myGarageBanner.title.setText(UiExtensionsKt.localize("myMaserati.section.banner.title"));
       this.getBinding().wishlistBanner.title.setText(UiExtensionsKt.localize("myWishlist.section.banner.title"));
@@ -692,7 +693,7 @@ public final class GarageFragment extends BaseFragment {
    }
 
    public static final class Factory {
-      public Factory(ca.k_2 marker) {
+      public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,25 +1,25 @@
 package app.garage;
 
-import O9.g_2;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import ca.n_2;
-import ca.t_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function into an Observer. Two wrappers are equal when their wrapped
  * functions are equal, and hashCode follows that same function.
  */
-final class LiveDataObserverWrapper implements Observer, n_2 {
-   private final ba.l_2 function;
+final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
+   private final kotlin.jvm.functions.Function1 function;
 
-   LiveDataObserverWrapper(ba.l_2 function) {
+   LiveDataObserverWrapper(kotlin.jvm.functions.Function1 function) {
       this.function = function;
    }
 
    @Override
-   public final g_2<?> a() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 
@@ -30,8 +30,8 @@ final class LiveDataObserverWrapper implements Observer, n_2 {
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof Observer && other instanceof n_2) {
-         return t_2.a(this.a(), ((n_2)other).a());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          return false;
       }
@@ -39,6 +39,6 @@ final class LiveDataObserverWrapper implements Observer, n_2 {
 
    @Override
    public final int hashCode() {
-      return this.a().hashCode();
+      return this.getFunctionDelegate().hashCode();
    }
 }

@@ -2,24 +2,24 @@ package app.garage;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the producer returns to ViewModelStoreOwner. With FragmentManagerProvider, that
  * is the fragment.
  */
-public final class ParentViewModelStoreOwnerProvider extends u_2<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
-   final a_2 $ownerProducer;
+public final class ParentViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+   final Function0 $ownerProducer;
 
-   public ParentViewModelStoreOwnerProvider(a_2 ownerProducer) {
+   public ParentViewModelStoreOwnerProvider(Function0 ownerProducer) {
       super(0);
       this.$ownerProducer = ownerProducer;
    }
 
    @Override
-   public final ViewModelStoreOwner d() {
-      return (ViewModelStoreOwner)this.$ownerProducer.d();
+   public final ViewModelStoreOwner invoke() {
+      return (ViewModelStoreOwner)this.$ownerProducer.invoke();
    }
 }

@@ -1,14 +1,14 @@
 package app.garage;
 
-import O9.I_2;
+import kotlin.Unit;
 
-import ca.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object bound to a fragment that forwards a Boolean to the private showWishlistProgress
  * through its public accessor.
  */
-final class ShowWishlistProgressFunction extends q implements ba.l_2 {
+final class ShowWishlistProgressFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    ShowWishlistProgressFunction(Object receiver) {
       super(1, receiver, GarageFragment.class, "showWishlistProgress", "showWishlistProgress(Z)V", 0);
    }
@@ -16,10 +16,10 @@ final class ShowWishlistProgressFunction extends q implements ba.l_2 {
    @Override
    public Object invoke(Object value) {
       this.invoke(((Boolean)value).booleanValue());
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(boolean p0) {
-      GarageFragment.setWishlistProgressVisible((GarageFragment)this.d, p0);
+      GarageFragment.setWishlistProgressVisible((GarageFragment)this.receiver, p0);
    }
 }

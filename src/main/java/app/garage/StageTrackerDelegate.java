@@ -38,9 +38,9 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * One card per production stage. Stage data is read by q() from the parallel lists contents,
+ * One card per production stage. Stage data is read by getAdapterPosition() from the parallel lists contents,
  * status and contentDetails in contentsStatus. Those lists must share one order and hold at least
- * q() + 1 entries each.
+ * getAdapterPosition() + 1 entries each.
  */
 public final class StageTrackerDelegate extends BaseListAdapter<String, StageTrackerDelegate.StageViewHolder> {
     private final String id;
@@ -124,8 +124,8 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
         }
 
         // Analytics payload: myGarage -> productionTracker -> details of the tapped stage
-        HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("myGarage", MapsKt.l(TuplesKt.to("productionTracker", MapsKt.l(
-            TuplesKt.to("stageNumber", holder.q() + 1),
+        HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("myGarage", MapsKt.mutableMapOf(TuplesKt.to("productionTracker", MapsKt.mutableMapOf(
+            TuplesKt.to("stageNumber", holder.getAdapterPosition() + 1),
             TuplesKt.to("stageStatus", stageStatus),
             TuplesKt.to("stageTitle", getContentValue(contentDelegate).getTitle()),
             TuplesKt.to("vehicleDetails", UiExtensionsKt.orDefault(stageTrackerDelegate.vehicle.getFamily(), () -> "NA") + "|"
@@ -152,11 +152,11 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
     @Override
     public void bindViewHolder(StageViewHolder stageViewHolder) {
         Intrinsics.checkNotNullParameter(stageViewHolder, "holder");
-        // contentDetail is first read on tap, so its index comes from q() at tap time. content and
+        // contentDetail is first read on tap, so its index comes from getAdapterPosition() at tap time. content and
         // status are read during this bind, which fixes their index now.
-        Lazy<ContentDetails> contentDetail = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContentDetails().get(stageViewHolder.q()));
-        Lazy<ContentItem> content = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContents().get(stageViewHolder.q()));
-        Lazy<Status> status = LazyKt.lazy(() -> onStageClick$lambda$3(this).getStatus().get(stageViewHolder.q()));
+        Lazy<ContentDetails> contentDetail = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContentDetails().get(stageViewHolder.getAdapterPosition()));
+        Lazy<ContentItem> content = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContents().get(stageViewHolder.getAdapterPosition()));
+        Lazy<Status> status = LazyKt.lazy(() -> onStageClick$lambda$3(this).getStatus().get(stageViewHolder.getAdapterPosition()));
         stageViewHolder.itemView.setTag(this.id);
         ImageView bkgImage = stageViewHolder.getBinding().bkgImage;
         Intrinsics.checkNotNullExpressionValue(bkgImage, "bkgImage");
@@ -168,9 +168,9 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
         lockLayout.setVisibility(lockVisibility);
         // Any status other than COMPLETED or IN_PROGRESS falls through to the blocked title.
         String statusTitle = UiExtensionsKt.localize((getStatusValue(status).computeStageStatus() == StageStatus.COMPLETED ? "producTracker.stage.status.completed.title" : (getStatusValue(status).computeStageStatus() == StageStatus.IN_PROGRESS ? "producTracker.stage.status.inProgress.title" : "producTracker.stage.status.blocked.title")));
-        // For example, a q() of 2 fills the placeholder with "3", followed by a space and the
+        // For example, a getAdapterPosition() of 2 fills the placeholder with "3", followed by a space and the
         // status title. The same label is sent as the "stage" extra on tap.
-        String stageLabel = UiExtensionsKt.localizeWithPlaceholders("vehicle.tab.stage.title", String.valueOf(stageViewHolder.q() + 1)) + ' ' + statusTitle;
+        String stageLabel = UiExtensionsKt.localizeWithPlaceholders("vehicle.tab.stage.title", String.valueOf(stageViewHolder.getAdapterPosition() + 1)) + ' ' + statusTitle;
         stageViewHolder.getBinding().titleText.setText(stageLabel);
         stageViewHolder.getBinding().footerText.setText(getContentValue(content).getTitle());
         View subTitle = stageViewHolder.getBinding().subTitle;

@@ -1,8 +1,8 @@
 package app.garage;
 
-import O9.I_2;
+import kotlin.Unit;
 
-import ca.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import it.maserati.customerapp.repository.model.Vehicle;
 
@@ -10,7 +10,7 @@ import it.maserati.customerapp.repository.model.Vehicle;
  * Forwards a tapped vehicle item to the fragment's private onVehicleClick through the public
  * onVehicleSelected.
  */
-final class VehicleClickFunction extends q implements ba.l_2 {
+final class VehicleClickFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    VehicleClickFunction(Object receiver) {
       super(1, receiver, GarageFragment.class, "onVehicleClick", "onVehicleClick(Lit/maserati/customerapp/repository/model/Vehicle;)V", 0);
    }
@@ -18,10 +18,10 @@ final class VehicleClickFunction extends q implements ba.l_2 {
    @Override
    public Object invoke(Object value) {
       this.invoke((Vehicle)value);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Vehicle p0) {
-      GarageFragment.onVehicleSelected((GarageFragment)this.d, p0);
+      GarageFragment.onVehicleSelected((GarageFragment)this.receiver, p0);
    }
 }

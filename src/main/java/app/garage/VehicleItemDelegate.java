@@ -93,9 +93,9 @@ public final class VehicleItemDelegate extends BaseListAdapter<Vehicle, VehicleI
         else {
             ImageView imageBkg = vehicleViewHolder.getBinding().imageBkg;
             Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
-            // Otherwise the URL comes from CollectionsKt.Y over getExteriorImages(), and
+            // Otherwise the URL comes from CollectionsKt.firstOrNull over getExteriorImages(), and
             // vehiclePlaceholder is passed alongside it.
-            UiExtensionsKt.loadImage$default(imageBkg, (String) CollectionsKt.Y(vehicle.getExteriorImages()), DrawableIds.vehiclePlaceholder, false, 4, null);
+            UiExtensionsKt.loadImage$default(imageBkg, (String) CollectionsKt.firstOrNull(vehicle.getExteriorImages()), DrawableIds.vehiclePlaceholder, false, 4, null);
         }
         vehicleViewHolder.getBinding().subtitleText.setText(vehicle.getModelDescriptionFull());
         // The listener is set again on every bind, so a recycled view never opens the vehicle of

@@ -1,6 +1,6 @@
 package app.garage;
 
-import R9.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import it.maserati.customerapp.repository.model.UserStatus;
 import it.maserati.customerapp.repository.model.Vehicle;
@@ -15,6 +15,6 @@ public final class VehicleStatusComparator<T> implements Comparator {
       UserStatus waitingPeriod = UserStatus.WAITING_PERIOD;
       // The arguments are compared in swapped order, b then a. That reversal is what puts waiting
       // vehicles first.
-      return a_2.a(secondStatus == waitingPeriod, ((Vehicle)a).getUserStatus() == waitingPeriod);
+      return ComparisonsKt.compareValues(secondStatus == waitingPeriod, ((Vehicle)a).getUserStatus() == waitingPeriod);
    }
 }

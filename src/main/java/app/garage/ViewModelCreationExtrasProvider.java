@@ -1,37 +1,36 @@
 package app.garage;
 
-import androidx.fragment.app.U_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import p0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelCreationExtrasProvider extends u_2<a_2> implements ba.a_2<a_2> {
-   final ba.a_2 $extrasProducer;
-   final O9.l_2 $owner$delegate;
+public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras> implements kotlin.jvm.functions.Function0<CreationExtras> {
+   final kotlin.jvm.functions.Function0 $extrasProducer;
+   final kotlin.Lazy $owner$delegate;
 
-   public ViewModelCreationExtrasProvider(ba.a_2 extrasProducer, O9.l_2 ownerDelegate) {
+   public ViewModelCreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy ownerDelegate) {
       super(0);
       this.$extrasProducer = extrasProducer;
       this.$owner$delegate = ownerDelegate;
    }
 
    @Override
-   public final a_2 d() {
+   public final CreationExtras invoke() {
       // Extras come from the producer when it returns non-null. GarageFragment passes a null
       // producer, so the owner's default extras are used.
-      ba.a_2 producer = this.$extrasProducer;
-      a_2 extras;
+      kotlin.jvm.functions.Function0 producer = this.$extrasProducer;
+      CreationExtras extras;
       if (producer != null) {
-         extras = (a_2)producer.d();
+         extras = (CreationExtras)producer.invoke();
          if (extras != null) {
             return extras;
          }
       }
 
-      ViewModelStoreOwner owner = U_2.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -42,8 +41,8 @@ public final class ViewModelCreationExtrasProvider extends u_2<a_2> implements b
       if (factoryOwner != null) {
          extras = factoryOwner.getDefaultViewModelCreationExtras();
       } else {
-         // An owner without a default factory gets the fixed fallback a_2.a_3.b.
-         extras = a_2.a_3.b;
+         // An owner without a default factory gets the fixed fallback CreationExtras.Empty.INSTANCE.
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
       return extras;

@@ -1,26 +1,26 @@
 package app.garage;
 
-import androidx.fragment.app.U_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner from the delegate on each call and returns its store, where the view model
  * instance is kept.
  */
-public final class ViewModelStoreProvider extends u_2<ViewModelStore> implements a_2<ViewModelStore> {
-   final O9.l_2 $owner$delegate;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   final kotlin.Lazy $owner$delegate;
 
-   public ViewModelStoreProvider(O9.l_2 ownerDelegate) {
+   public ViewModelStoreProvider(kotlin.Lazy ownerDelegate) {
       super(0);
       this.$owner$delegate = ownerDelegate;
    }
 
    @Override
-   public final ViewModelStore d() {
-      return U_2.a(this.$owner$delegate).getViewModelStore();
+   public final ViewModelStore invoke() {
+      return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
    }
 }

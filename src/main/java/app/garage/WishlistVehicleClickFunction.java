@@ -1,8 +1,8 @@
 package app.garage;
 
-import O9.I_2;
+import kotlin.Unit;
 
-import ca.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import it.maserati.customerapp.repository.model.Vehicle;
 
@@ -10,7 +10,7 @@ import it.maserati.customerapp.repository.model.Vehicle;
  * Forwards a tapped wishlist item to the fragment's private onWishlistVehicleClick through the
  * public onWishlistVehicleSelected.
  */
-final class WishlistVehicleClickFunction extends q implements ba.l_2 {
+final class WishlistVehicleClickFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    WishlistVehicleClickFunction(Object receiver) {
       super(1, receiver, GarageFragment.class, "onWishlistVehicleClick", "onWishlistVehicleClick(Lit/maserati/customerapp/repository/model/Vehicle;)V", 0);
    }
@@ -18,10 +18,10 @@ final class WishlistVehicleClickFunction extends q implements ba.l_2 {
    @Override
    public Object invoke(Object value) {
       this.invoke((Vehicle)value);
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Vehicle p0) {
-      GarageFragment.onWishlistVehicleSelected((GarageFragment)this.d, p0);
+      GarageFragment.onWishlistVehicleSelected((GarageFragment)this.receiver, p0);
    }
 }

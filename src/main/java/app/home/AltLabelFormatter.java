@@ -2,14 +2,14 @@ package app.home;
 
 import app.location.UiExtensionsKt;
 
-import ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ca.t_2;
-import ca.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import it.maserati.customerapp.repository.model.ContentCategory;
 
-final class AltLabelFormatter extends u_2<CharSequence> implements l_2<ContentCategory, CharSequence> {
+final class AltLabelFormatter extends Lambda<CharSequence> implements Function1<ContentCategory, CharSequence> {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -21,7 +21,7 @@ final class AltLabelFormatter extends u_2<CharSequence> implements l_2<ContentCa
 
     @Override
     public final CharSequence invoke(ContentCategory it) {
-        t_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return UiExtensionsKt.localize(it.getCategory() + "_alt");
     }
 }

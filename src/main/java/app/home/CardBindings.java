@@ -1,6 +1,6 @@
 package app.home;
 
-import O9.I_2;
+import kotlin.Unit;
 
 import app.ids.AppState;
 import app.ids.DimenIds;
@@ -8,9 +8,9 @@ import app.ids.DrawableIds;
 import app.location.UiExtensionsKt;
 import app.ui.binding.LottieItemBinding;
 
-import ba.r_2;
+import kotlin.jvm.functions.Function4;
 
-import ca.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,7 +27,7 @@ import it.maserati.customerapp.repository.model.User;
 
 import java.util.List;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CardBindings {
 
@@ -36,11 +36,11 @@ public final class CardBindings {
      * label text and removes its drawable padding.
      */
     public static final void bindCardContent(LottieItemBinding binding, ContentItem item, boolean compact) {
-        t_2.f(binding, "<this>");
-        t_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         ShapeableImageView eventImg = binding.photoImage;
-        t_2.e(eventImg, "background");
+        Intrinsics.checkNotNullExpressionValue(eventImg, "background");
         UiExtensionsKt.loadImageInto(eventImg, item.getCoverImage(), 0, false, 6, null);
 
         TextView titleLabel = binding.priceText;
@@ -60,18 +60,18 @@ public final class CardBindings {
 
         // The badge is shown for exclusive content the user's tier has no access to
         View exclusiveBadgeView = binding.modelText;
-        t_2.e(exclusiveBadgeView, "excBadge");
+        Intrinsics.checkNotNullExpressionValue(exclusiveBadgeView, "excBadge");
         Boolean exclusiveFlag = item.getExclusiveContent();
         Boolean isExclusive = Boolean.TRUE;
         boolean userExclusive;
         // A null exclusive flag counts as not exclusive. If the item has no tier list, every user
         // sees the badge; with no signed-in user, a null tier is checked against the list.
-        if (t_2.a(exclusiveFlag, isExclusive)) {
+        if (Intrinsics.areEqual(exclusiveFlag, isExclusive)) {
             List<Tier> contentTiers = item.getExclusiveTierList();
             if (contentTiers != null) {
                 User user = AppState.getUser();
                 Tier userTier = user != null ? user.getTier() : null;
-                userExclusive = !p_2.Q(contentTiers, userTier);
+                userExclusive = !CollectionsKt.contains(contentTiers, userTier);
             } else {
                 userExclusive = true;
             }
@@ -81,15 +81,15 @@ public final class CardBindings {
         exclusiveBadgeView.setVisibility(userExclusive ? 0 : 8);
 
         View exclusiveAnimation = binding.animationView;
-        t_2.e(exclusiveAnimation, "excContentAnim");
+        Intrinsics.checkNotNullExpressionValue(exclusiveAnimation, "excContentAnim");
         Boolean exclusiveContent = item.getExclusiveContent();
         // The animation depends only on the exclusive flag, so it also shows for users whose tier
         // grants access.
-        boolean isExclusiveContent = t_2.a(exclusiveContent, isExclusive);
+        boolean isExclusiveContent = Intrinsics.areEqual(exclusiveContent, isExclusive);
         exclusiveAnimation.setVisibility(isExclusiveContent ? 0 : 8);
 
         View distanceLabel = binding.tagText;
-        t_2.e(distanceLabel, "routeLength");
+        Intrinsics.checkNotNullExpressionValue(distanceLabel, "routeLength");
         CharSequence routeLength = item.getRouteLength();
         // Null and empty route lengths both hide the label; the text is still set below, to null
         // when missing.
@@ -101,7 +101,7 @@ public final class CardBindings {
         distanceText.setText(routeLengthText != null ? UiExtensionsKt.fromHtml2(routeLengthText) : null);
 
         View modelLabel = binding.contentLayout;
-        t_2.e(modelLabel, "routeIconsLayout");
+        Intrinsics.checkNotNullExpressionValue(modelLabel, "routeIconsLayout");
         // The icon row stays visible while at least one of the three icon values is non-empty.
         boolean hasIcons = !(item.getIndicationIcon1() == null || item.getIndicationIcon1().length() == 0) ||
                 !(item.getIndicationIcon2() == null || item.getIndicationIcon2().length() == 0) ||
@@ -109,35 +109,35 @@ public final class CardBindings {
         modelLabel.setVisibility(hasIcons ? 0 : 8);
 
         ImageView indicationImage1 = binding.firstIcon;
-        t_2.e(indicationImage1, "routeIcon1");
+        Intrinsics.checkNotNullExpressionValue(indicationImage1, "routeIcon1");
         CharSequence indicationIcon1 = item.getIndicationIcon1();
         indicationImage1.setVisibility(indicationIcon1 != null && indicationIcon1.length() != 0 ? 0 : 8);
 
         ImageView indicationImage2 = binding.secondIcon;
-        t_2.e(indicationImage2, "routeIcon2");
+        Intrinsics.checkNotNullExpressionValue(indicationImage2, "routeIcon2");
         CharSequence indicationIcon2 = item.getIndicationIcon2();
         indicationImage2.setVisibility(indicationIcon2 != null && indicationIcon2.length() != 0 ? 0 : 8);
 
         ImageView indicationImage3 = binding.thirdIcon;
-        t_2.e(indicationImage3, "routeIcon3");
+        Intrinsics.checkNotNullExpressionValue(indicationImage3, "routeIcon3");
         CharSequence indicationIcon3 = item.getIndicationIcon3();
         indicationImage3.setVisibility(indicationIcon3 != null && indicationIcon3.length() != 0 ? 0 : 8);
 
         ImageView indicationImage1Load = binding.firstIcon;
-        t_2.e(indicationImage1Load, "routeIcon1");
+        Intrinsics.checkNotNullExpressionValue(indicationImage1Load, "routeIcon1");
         // Images are loaded for all three icons, including hidden ones with empty or null values.
         UiExtensionsKt.loadImageInto(indicationImage1Load, item.getIndicationIcon1(), 0, false, 2, null);
 
         ImageView indicationImage2Load = binding.secondIcon;
-        t_2.e(indicationImage2Load, "routeIcon2");
+        Intrinsics.checkNotNullExpressionValue(indicationImage2Load, "routeIcon2");
         UiExtensionsKt.loadImageInto(indicationImage2Load, item.getIndicationIcon2(), 0, false, 2, null);
 
         ImageView indicationImage3Load = binding.thirdIcon;
-        t_2.e(indicationImage3Load, "routeIcon3");
+        Intrinsics.checkNotNullExpressionValue(indicationImage3Load, "routeIcon3");
         UiExtensionsKt.loadImageInto(indicationImage3Load, item.getIndicationIcon3(), 0, false, 2, null);
 
         View engineLabel = binding.categoryBanner;
-        t_2.e(engineLabel, "catBanner");
+        Intrinsics.checkNotNullExpressionValue(engineLabel, "catBanner");
         List<ContentCategory> categories = item.getCategoriesList();
         boolean hasCategories = !(categories == null || categories.isEmpty());
         engineLabel.setVisibility(hasCategories ? 0 : 8);
@@ -147,16 +147,14 @@ public final class CardBindings {
         // With no categories, nameText keeps whatever text it had; only the banner is hidden.
         if (categories1 != null && !categories1.isEmpty()) {
             // Each category label comes from AltLabelFormatter, with " | " given as the separator.
-            String categoryNames = p_2.f0(
+            String categoryNames = CollectionsKt.joinToString(
                     item.getCategoriesList(),
                     " | ",
-                    null,
-                    null,
-                    0,
-                    null,
-                    AltLabelFormatter.INSTANCE,
-                    30,
-                    null
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    AltLabelFormatter.INSTANCE
             );
             binding.nameText.setText(categoryNames);
         }
@@ -174,19 +172,19 @@ public final class CardBindings {
         brandLabel.setText(contentTypeTitle);
     }
 
-    public static final void bindClickListener(MaterialCardView cardView, final ContentItem item, final r_2<? super String, ? super ContentType, ? super String, ? super ContentType, I_2> onClick) {
-        t_2.f(cardView, "<this>");
-        t_2.f(item, "item");
-        t_2.f(onClick, "onClick");
+    public static final void bindClickListener(MaterialCardView cardView, final ContentItem item, final Function4<? super String, ? super ContentType, ? super String, ? super ContentType, Unit> onClick) {
+        Intrinsics.checkNotNullParameter(cardView, "<this>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         // item and onClick are fixed at bind time; the user and the item's type are read only when
         // the card is clicked.
         cardView.setOnClickListener(it -> handleClick(item, onClick, it));
     }
 
-    private static final void handleClick(final ContentItem item, final r_2 onClick, View it) {
-        t_2.f(item, "$item");
-        t_2.f(onClick, "$onClick");
+    private static final void handleClick(final ContentItem item, final Function4 onClick, View it) {
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
 
         // Features lead to the VIN or login flow, depending on whether a user is present
         ContentType contentType;
@@ -203,7 +201,7 @@ public final class CardBindings {
         }
         // Arguments: the id as a string (a null id becomes "null"), the mapped target type, the
         // cover image or "", and the item's own type with null replaced by DYNAMIC_CONTENT.
-        onClick.l(
+        onClick.invoke(
                 String.valueOf(item.getId()),
                 contentType,
                 item.getCoverImage() != null ? item.getCoverImage() : "",

@@ -5,7 +5,7 @@ import app.location.EventListAdapter;
 import app.location.GridSpacingDecoration;
 import app.location.UiExtensionsKt;
 
-import O9.I_2;
+import kotlin.Unit;
 
 import app.ui.binding.ListWithHeaderBinding;
 
@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.r_2;
+import kotlin.jvm.functions.Function4;
 
-import ca.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.maserati.customerapp.repository.model.ContentItem;
 import it.maserati.customerapp.repository.model.ContentType;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * CategoryRowAdapter is a RecyclerView adapter designed to display a list of categories with header
@@ -39,8 +39,8 @@ public final class CategoryRowAdapter
         extends BaseListAdapter<List<? extends ContentItem>, CategoryRowAdapter.CategoryRowViewHolder> {
 
     private final List<ContentItem> contents;
-    private final r_2<
-                    String, ContentType, String, ContentType, I_2>
+    private final Function4<
+                    String, ContentType, String, ContentType, Unit>
             onClick;
     private final String category;
     private final EventListAdapter adapter;
@@ -52,29 +52,29 @@ public final class CategoryRowAdapter
     public CategoryRowAdapter(
             List<ContentItem> contents,
             String category,
-            r_2<
+            Function4<
                             ? super String,
                             ? super ContentType,
                             ? super String,
                             ? super ContentType,
-                            I_2>
+                            Unit>
                     onClick) {
         super(contents);
 
-        t_2.f(contents, "contents");
-        t_2.f(category, "category");
-        t_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(contents, "contents");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         this.contents = contents;
         this.category = category;
-        this.onClick = (r_2<String, ContentType, String, ContentType, I_2>) onClick;
+        this.onClick = (Function4<String, ContentType, String, ContentType, Unit>) onClick;
         // One nested adapter per row adapter, reused and refilled on every bind.
         this.adapter = new EventListAdapter();
     }
 
     @Override
     public void onBindViewHolder(CategoryRowViewHolder holder) {
-        t_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The holder is tagged with the whole contents list, not a single item.
         holder.itemView.setTag(contents);
@@ -110,7 +110,7 @@ public final class CategoryRowAdapter
         final boolean compact = contents.size() > 1;
 
         // Card adapters are rebuilt on every bind, and all of them share the row's onClick.
-        Collection<BaseListAdapter<?, ?>> cardAdapters = new ArrayList<>(p_2.r(events, 10));
+        Collection<BaseListAdapter<?, ?>> cardAdapters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
         for (ContentItem event : events) {
             CategoryCardAdapter item = new CategoryCardAdapter(event, onClick, true, compact);
             cardAdapters.add(item);
@@ -122,11 +122,11 @@ public final class CategoryRowAdapter
 
     @Override
     public CategoryRowViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        t_2.f(inflater, "inflater");
-        t_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ListWithHeaderBinding binding = ListWithHeaderBinding.inflate(inflater, parent, false);
-        t_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CategoryRowViewHolder(binding);
     }
 
@@ -138,7 +138,7 @@ public final class CategoryRowAdapter
         public CategoryRowViewHolder(ListWithHeaderBinding binding) {
             super(binding.getRoot());
 
-            t_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -2,7 +2,7 @@ package app.home;
 
 import app.location.BaseListAdapter;
 
-import O9.I_2;
+import kotlin.Unit;
 
 import app.ui.binding.LottieItemBinding;
 import app.ui.binding.MaterialCardWrapperBinding;
@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.r_2;
+import kotlin.jvm.functions.Function4;
 
-import ca.k_2;
-import ca.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -31,8 +31,8 @@ import it.maserati.customerapp.repository.model.ContentType;
 public final class FeatureCardAdapter
         extends BaseListAdapter<String, FeatureCardAdapter.FeatureCardViewHolder> {
 
-    private final r_2<
-                    String, ContentType, String, ContentType, I_2>
+    private final Function4<
+                    String, ContentType, String, ContentType, Unit>
             onClick;
     private ContentItem item;
     private final boolean compact;
@@ -43,57 +43,57 @@ public final class FeatureCardAdapter
      */
     public FeatureCardAdapter(
             ContentItem item,
-            r_2<
+            Function4<
                             ? super String,
                             ? super ContentType,
                             ? super String,
                             ? super ContentType,
-                            I_2>
+                            Unit>
                     onClick,
             boolean compact) {
         super(item.getId());
 
-        t_2.f(item, "item");
-        t_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.item = item;
-        this.onClick = (r_2<String, ContentType, String, ContentType, I_2>) onClick;
+        this.onClick = (Function4<String, ContentType, String, ContentType, Unit>) onClick;
         this.compact = compact;
     }
 
     // Constructor used when the compact flag is left at its default.
-    public FeatureCardAdapter(ContentItem item, r_2 onClick, boolean compact, int defaultsMask, k_2 marker) {
+    public FeatureCardAdapter(ContentItem item, Function4 onClick, boolean compact, int defaultsMask, DefaultConstructorMarker marker) {
         // When bit 4 of defaultsMask is set, compact becomes false whatever value was passed.
         this(item, onClick, (defaultsMask & 4) != 0 ? false : compact);
     }
 
     @Override
     public void onBindViewHolder(FeatureCardViewHolder holder) {
-        t_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         holder.itemView.setTag(item.getId());
         LottieItemBinding itemContent = holder.getBinding().itemContent;
-        t_2.e(itemContent, "body");
+        Intrinsics.checkNotNullExpressionValue(itemContent, "body");
         // Content and click binding are shared with ContentCardAdapter through CardBindings, so a
         // change there affects both adapters.
         CardBindings.bindCardContent(itemContent, item, compact);
 
         MaterialCardView root = holder.getBinding().getRootView();
-        t_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The whole card root is the click target, not only the inner content.
         CardBindings.bindClickListener(root, item, onClick);
     }
 
     @Override
     public FeatureCardViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        t_2.f(inflater, "inflater");
-        t_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflates the wrapper-card layout; ContentCardAdapter differs only in inflating
         // MaterialCardItemBinding.
         MaterialCardWrapperBinding binding =
                 MaterialCardWrapperBinding.inflate(inflater, parent, false);
 
-        t_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FeatureCardViewHolder(binding);
     }
 
@@ -105,7 +105,7 @@ public final class FeatureCardAdapter
         public FeatureCardViewHolder(MaterialCardWrapperBinding binding) {
             // The holder's itemView is the binding's root card view.
             super(binding.getRootView());
-            t_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.location.BaseListAdapter;
 
-import O9.I_2;
+import kotlin.Unit;
 
 import app.ui.binding.ChipImageBinding;
 
@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ca.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FilterChipAdapter is a RecyclerView adapter that handles the display of filter chips for event
@@ -28,25 +28,25 @@ import ca.t_2;
 public final class FilterChipAdapter
         extends BaseListAdapter<FilterItem, FilterChipAdapter.FilterChipViewHolder> {
 
-    private final p_2<FilterItem, Boolean, I_2> onClick;
+    private final Function2<FilterItem, Boolean, Unit> onClick;
     private final FilterItem filter;
 
     /**
      * The filter is also the base adapter's key.
      */
-    public FilterChipAdapter(FilterItem filter, p_2<? super FilterItem, ? super Boolean, I_2> onClick) {
+    public FilterChipAdapter(FilterItem filter, Function2<? super FilterItem, ? super Boolean, Unit> onClick) {
         super(filter);
 
-        t_2.f(filter, "filter");
-        t_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         this.filter = filter;
-        this.onClick = (p_2<FilterItem, Boolean, I_2>) onClick;
+        this.onClick = (Function2<FilterItem, Boolean, Unit>) onClick;
     }
 
     @Override
     public void onBindViewHolder(FilterChipViewHolder holder) {
-        t_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         holder.itemView.setTag(filter);
         holder.getBinding().getRoot().setImageUrl(filter.getImageUrl());
@@ -56,15 +56,15 @@ public final class FilterChipAdapter
         // isChecked TRUE shows unchecked.
         holder.getBinding()
                 .getRoot()
-                .setReverseCheck(t_2.a(filter.getStatus(), Boolean.TRUE));
+                .setReverseCheck(Intrinsics.areEqual(filter.getStatus(), Boolean.TRUE));
 
         // Set the checked state of the chip
         holder.getBinding().getRoot().setChipChecked(
                 filter.isCheckedChanged()
-                        ? (t_2.a(filter.getStatus(), Boolean.TRUE)
-                        ? t_2.a(filter.isChecked(), Boolean.FALSE)
-                        : t_2.a(filter.isChecked(), Boolean.TRUE))
-                        : t_2.a(filter.getStatus(), Boolean.TRUE)
+                        ? (Intrinsics.areEqual(filter.getStatus(), Boolean.TRUE)
+                        ? Intrinsics.areEqual(filter.isChecked(), Boolean.FALSE)
+                        : Intrinsics.areEqual(filter.isChecked(), Boolean.TRUE))
+                        : Intrinsics.areEqual(filter.getStatus(), Boolean.TRUE)
         );
 
         // The listener is replaced on every bind and sends this adapter's filter together with the
@@ -72,18 +72,18 @@ public final class FilterChipAdapter
         holder.getBinding()
                 .getRoot()
                 .setOnCheckedChangeListener(isChecked -> {
-                    onClick.o(filter, isChecked);
-                    return I_2.a;
+                    onClick.invoke(filter, isChecked);
+                    return Unit.INSTANCE;
                 });
     }
 
     @Override
     public FilterChipViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        t_2.f(inflater, "inflater");
-        t_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         ChipImageBinding binding = ChipImageBinding.inflate(inflater, parent, false);
-        t_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FilterChipViewHolder(binding);
     }
 
@@ -105,7 +105,7 @@ public final class FilterChipAdapter
 
         public FilterChipViewHolder(ChipImageBinding binding) {
             super(binding.getRoot());
-            t_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }

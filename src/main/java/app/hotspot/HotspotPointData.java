@@ -1,7 +1,7 @@
 package app.hotspot;
 
-import ca.k_2;
-import ca.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable hotspot with position, display order and completion flag. equals compares all five
@@ -58,7 +58,7 @@ public final class HotspotPointData {
         }
 
         var other = (HotspotPointData) o;
-        if (!t_2.a(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which agrees
         // with Double.hashCode.
         if (Double.compare(this.locationX, other.locationX) != 0) return false;
@@ -84,7 +84,7 @@ public final class HotspotPointData {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public HotspotPointData(String id, double locationX, double locationY, int displayOrder, boolean isCompleted, int mask, k_2 marker) {
+    public HotspotPointData(String id, double locationX, double locationY, int displayOrder, boolean isCompleted, int mask, DefaultConstructorMarker marker) {
         // For example, mask 6 (bits 2 and 4) zeroes both coordinates and keeps the id, order and
         // completion flag.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? 0.0d : locationX, (mask & 4) != 0 ? 0.0d : locationY, (mask & 8) != 0 ? 0 : displayOrder, (mask & 16) != 0 ? false : isCompleted);

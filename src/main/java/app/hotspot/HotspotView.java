@@ -12,10 +12,10 @@ import app.ids.DrawableIds;
 import app.ids.RawIds;
 import app.ui.binding.AnimatedCardBinding;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import O9.l_2;
-import O9.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A hotspot marker with three looks: selected, other selected and unselected. The flags record the
@@ -26,7 +26,7 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
     private HotspotPointData hotspotPointData;
     private boolean unselected;
     private boolean animated;
-    private final l_2 binding;
+    private final Lazy binding;
     private boolean hsSelected;
     private int otherSelectedSize;
     private boolean otherSelected;
@@ -37,9 +37,9 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
         super(context);
         // The supplier inflates the card layout and attaches it to this view, since attachToParent
         // is true.
-        this.binding = m_2.b(new a_2<AnimatedCardBinding>() {
+        this.binding = LazyKt.lazy(new Function0<AnimatedCardBinding>() {
             @Override
-            public final AnimatedCardBinding d() {
+            public final AnimatedCardBinding invoke() {
                 return AnimatedCardBinding.inflate(LayoutInflater.from(HotspotView.this.getContext()), HotspotView.this, true);
             }
         });
@@ -178,12 +178,12 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
             // was redrawn.
             view2.setVisibility(0);
 
-            // The animated flag from the constructor decides whether w or k is called.
+            // The animated flag from the constructor decides whether playAnimation or cancelAnimation is called.
             if (this.animated) {
-                getBinding().anim.w();
+                getBinding().anim.playAnimation();
                 return;
             }
-            getBinding().anim.k();
+            getBinding().anim.cancelAnimation();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.http;
 
-import Ha.w_2;
+import okhttp3.Interceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -55,14 +55,14 @@ public class ClientWrapper implements Client {
         }
 
         @Override
-        public ClientBuilderApi addInterceptor(w_2 interceptor) {
-            delegate.a(interceptor);
+        public ClientBuilderApi addInterceptor(Interceptor interceptor) {
+            delegate.addInterceptor(interceptor);
             return this;
         }
 
         @Override
         public ClientBuilderApi timeout(long timeout, TimeUnit unit) {
-            delegate.J(timeout, unit);
+            delegate.readTimeout(timeout, unit);
             return this;
         }
 

@@ -27,27 +27,27 @@ public class HttpUrlWrapper implements Url {
     }
 
     public String encodedQuery() {
-        return url.b();
+        return url.encodedQuery();
     }
 
     public String encodedUsername() {
-        return url.c();
+        return url.encodedUsername();
     }
 
     public List<String> pathSegments() {
-        return url.e();
+        return url.pathSegments();
     }
 
     public String encodedPassword() {
-        return url.f();
+        return url.encodedPassword();
     }
 
     public String host() {
-        return url.g();
+        return url.host();
     }
 
     public String encodedPath() {
-        return url.i();
+        return url.encodedPath();
     }
 
     /**
@@ -81,11 +81,11 @@ public class HttpUrlWrapper implements Url {
     }
 
     public int port() {
-        return url.o();
+        return url.port();
     }
 
     public String scheme() {
-        return url.s();
+        return url.scheme();
     }
 
     @Override
@@ -120,43 +120,43 @@ public class HttpUrlWrapper implements Url {
         }
 
         public UrlBuilderApi encodedQuery(String query) {
-            delegate.f(query);
+            delegate.encodedQuery(query);
             return this;
         }
 
         public UrlBuilderApi encodedUsername(String username) {
-            delegate.g(username);
+            delegate.encodedUsername(username);
             return this;
         }
 
         @Override
         public UrlBuilderApi addQueryParameter(String name, String value) {
-            delegate.c(name, value);
+            delegate.addQueryParameter(name, value);
             return this;
         }
 
         public UrlBuilderApi encodedPassword(String password) {
-            delegate.h(password);
+            delegate.encodedPassword(password);
             return this;
         }
 
         public UrlBuilderApi host(String host) {
-            delegate.i(host);
+            delegate.host(host);
             return this;
         }
 
         public UrlBuilderApi encodedPath(String path) {
-            delegate.k(path);
+            delegate.encodedPath(path);
             return this;
         }
 
         public UrlBuilderApi port(int port) {
-            delegate.q(port);
+            delegate.port(port);
             return this;
         }
 
         public UrlBuilderApi addPathSegment(String segment) {
-            delegate.a(segment);
+            delegate.addPathSegment(segment);
             return this;
         }
 
@@ -172,7 +172,7 @@ public class HttpUrlWrapper implements Url {
         }
 
         public UrlBuilderApi scheme(String scheme) {
-            delegate.u(scheme);
+            delegate.scheme(scheme);
             return this;
         }
 
@@ -187,7 +187,7 @@ public class HttpUrlWrapper implements Url {
          */
         @Override
         public UrlBuilderApi parse(String url) {
-            return HttpUrlWrapper.of(HttpUrl.m(url)).newBuilder();
+            return HttpUrlWrapper.of(HttpUrl.get(url)).newBuilder();
         }
     }
 }

@@ -19,7 +19,7 @@ public class MediaTypeWrapper implements MediaTypeApi {
      * The result goes through of, so if parsing yields null this returns null, not a wrapper.
      */
     public static MediaTypeWrapper parse(String mediaType) {
-        return of(MediaType.g(mediaType));
+        return of(MediaType.parse(mediaType));
     }
 
     /**
@@ -30,7 +30,7 @@ public class MediaTypeWrapper implements MediaTypeApi {
     }
 
     public String value() {
-        return mediaType.h();
+        return mediaType.type();
     }
 
     @Override

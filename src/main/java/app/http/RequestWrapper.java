@@ -83,25 +83,25 @@ public class RequestWrapper implements Request {
 
         @Override
         public RequestBuilderApi url(String link) {
-            delegate.o(link);
+            delegate.url(link);
             return this;
         }
 
         @Override
         public RequestBuilderApi delete() {
-            delegate.d();
+            delegate.delete();
             return this;
         }
 
         @Override
         public RequestBuilderApi get() {
-            delegate.g();
+            delegate.get();
             return this;
         }
 
         @Override
         public RequestBuilderApi header(String key, String value) {
-            delegate.a(key, value);
+            delegate.addHeader(key, value);
             return this;
         }
 
@@ -110,13 +110,13 @@ public class RequestWrapper implements Request {
          */
         @Override
         public RequestBuilderApi body(Body body) {
-            delegate.k(body.unwrap());
+            delegate.post(body.unwrap());
             return this;
         }
 
         @Override
         public RequestBuilderApi body(RequestBody requestBody) {
-            delegate.k(requestBody);
+            delegate.post(requestBody);
             return this;
         }
 

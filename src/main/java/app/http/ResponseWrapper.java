@@ -51,11 +51,11 @@ public class ResponseWrapper implements Response {
 
     @Override
     public boolean isSuccessful() {
-        return response.w();
+        return response.isSuccessful();
     }
 
     @Override
     public Headers headers() {
-        return response.x();
+        return response.headers();
     }
 }

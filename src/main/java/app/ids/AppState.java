@@ -1,6 +1,6 @@
 package app.ids;
 
-import ca.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.GigyaManager;
 import app.auth.Repository;
 import it.maserati.customerapp.MainApplication;
@@ -27,9 +27,9 @@ public final class AppState {
             // With no saved user JSON, null is returned.
             String userJson = AppSettings.INSTANCE.getUserJson();
             if (userJson != null) {
-                Da.b_2 json = AppState.getRepo().getJson();
-                json.a();
-                result = json.b(za.a_2.u(User.Companion.serializer()), userJson);
+                kotlinx.serialization.json.Json json = AppState.getRepo().getJson();
+                json.getSerializersModule();
+                result = json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(User.Companion.serializer()), userJson);
             }
         }
         return result;
@@ -40,9 +40,9 @@ public final class AppState {
         if (gigya != null) {
             return gigya;
         }
-        // When the field is unset, its name goes to t_2.t, and null comes back only if that call
+        // When the field is unset, its name goes to Intrinsics.throwUninitializedPropertyAccessException, and null comes back only if that call
         // returns.
-        t_2.t("gigya");
+        Intrinsics.throwUninitializedPropertyAccessException("gigya");
         return null;
     }
 
@@ -55,12 +55,12 @@ public final class AppState {
         if (mainApplication != null) {
             return mainApplication;
         }
-        t_2.t("mainApplication");
+        Intrinsics.throwUninitializedPropertyAccessException("mainApplication");
         return null;
     }
 
     public static void setMainApplication(MainApplication mainApplication) {
-        t_2.f(mainApplication, "<set-?>");
+        Intrinsics.checkNotNullParameter(mainApplication, "<set-?>");
         AppState.mainApplication = mainApplication;
     }
 
@@ -69,7 +69,7 @@ public final class AppState {
         if (repo != null) {
             return repo;
         }
-        t_2.t("repo");
+        Intrinsics.throwUninitializedPropertyAccessException("repo");
         return null;
     }
 
@@ -92,13 +92,13 @@ public final class AppState {
             }
         }
         // Runs on every call, including null; in that case the literal text "null" is passed on.
-        d5.a_2.a(u5.a_2.a).d(String.valueOf(session != null ? session.getUserId() : null));
+        com.google.firebase.crashlytics.FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.Firebase.INSTANCE).setUserId(String.valueOf(session != null ? session.getUserId() : null));
     }
 
     public static void saveUser(User user) {
-        Da.b_2 json = AppState.getRepo().getJson();
-        json.a();
+        kotlinx.serialization.json.Json json = AppState.getRepo().getJson();
+        json.getSerializersModule();
         // Uses the same serializer as getUser, so the stored text can be read back there.
-        AppSettings.INSTANCE.saveUserJson(json.c(za.a_2.u(User.Companion.serializer()), user));
+        AppSettings.INSTANCE.saveUserJson(json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(User.Companion.serializer()), user));
     }
 }

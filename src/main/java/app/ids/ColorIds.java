@@ -1,5 +1,7 @@
 package app.ids;
 
+import it.maserati.customerapp.R;
+
 /**
  * The values are not consecutive, so each field stands on its own. The fields are public and not
  * final, so they can be reassigned.
@@ -21,4 +23,16 @@ public final class ColorIds {
     public static int colorId14 = 2131100524;
     public static int colorId15 = 2131100528;
 
+    public static int dateColor = R.color.dateColor;
+    public static int defaultStatus = R.color.defaultStatus;
+    public static int hotspot_background = R.color.hotspot_background;
+    public static int hotspot_completed_background = R.color.hotspot_completed_background;
+    public static int hotspot_completed_stroke = R.color.hotspot_completed_stroke;
+    public static int hotspot_selected_background = R.color.hotspot_selected_background;
+    public static int hotspot_selected_stroke = R.color.hotspot_selected_stroke;
+    public static int hotspot_stroke = R.color.hotspot_stroke;
+    public static int linkColor = R.color.linkColor;
+    public static int statusBooked = R.color.statusBooked;
+    public static int statusCancelled = R.color.statusCancelled;
+    public static int statusRequested = R.color.statusRequested;
 }

@@ -1,5 +1,7 @@
 package app.ids;
 
+import it.maserati.customerapp.R;
+
 /**
  * The values are not consecutive, and the fields are public and not final, so any code may
  * reassign them.
@@ -16,4 +18,17 @@ public final class DimenIds {
     public static int dimenId9 = 2131166098;
     public static int dimenId10 = 2131166104;
 
+    public static int dim_20 = R.dimen.dim_20;
+    public static int exclusiveBadgePadding = R.dimen.exclusiveBadgePadding;
+    public static int height3 = R.dimen.height3;
+    public static int hotspotDefaultSize = R.dimen.hotspotDefaultSize;
+    public static int hotspotFocusedSize = R.dimen.hotspotFocusedSize;
+    public static int hotspotLabelMargin = R.dimen.hotspotLabelMargin;
+    public static int hotspotSelectedSize = R.dimen.hotspotSelectedSize;
+    public static int margin2 = R.dimen.margin2;
+    public static int pageMargin = R.dimen.pageMargin;
+    public static int previewOffset = R.dimen.previewOffset;
+    public static int slidePreviewMargin = R.dimen.slidePreviewMargin;
+    public static int slidePreviewOffset = R.dimen.slidePreviewOffset;
+    public static int titleFadeDistance = R.dimen.titleFadeDistance;
 }

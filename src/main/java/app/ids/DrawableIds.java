@@ -1,5 +1,7 @@
 package app.ids;
 
+import it.maserati.customerapp.R;
+
 /**
  * The fields are public and not final, so any code can reassign them. Field numbering does not
  * follow value order; do not derive one field from another by arithmetic.
@@ -86,4 +88,85 @@ public final class DrawableIds {
   public static int drawableId75 = 2131231208;
   public static int drawableId76 = 2131231209;
 
+    public static int addIcon = R.drawable.add_icon;
+    public static int altBackground = R.drawable.alt_background;
+    public static int arrowLtr = R.drawable.arrow_ltr;
+    public static int arrowRtl = R.drawable.arrow_rtl;
+    public static int badgeLtr = R.drawable.badge_ltr;
+    public static int badgeRtl = R.drawable.badge_rtl;
+    public static int badgesIcon = R.drawable.badges_icon;
+    public static int bell_icon_new = R.drawable.bell_icon_new;
+    public static int bgBadge = R.drawable.bg_badge;
+    public static int bgBadgeRtl = R.drawable.bg_badge_rtl;
+    public static int bgFlag = R.drawable.bg_flag;
+    public static int bgFlagRtl = R.drawable.bg_flag_rtl;
+    public static int bgOpenMaps = R.drawable.bg_open_maps;
+    public static int bgOpenMapsRtl = R.drawable.bg_open_maps_rtl;
+    public static int bgViewDetails = R.drawable.bg_view_details;
+    public static int bgViewDetailsRtl = R.drawable.bg_view_details_rtl;
+    public static int bg_label_ltr = R.drawable.bg_label_ltr;
+    public static int bg_label_rtl = R.drawable.bg_label_rtl;
+    public static int bg_rect_corners_2_outline_red = R.drawable.bg_rect_corners_2_outline_red;
+    public static int bg_rect_corners_2_outline_very_light_grey = R.drawable.bg_rect_corners_2_outline_very_light_grey;
+    public static int bg_time = R.drawable.bg_time;
+    public static int bg_time_highlighted = R.drawable.bg_time_highlighted;
+    public static int bg_time_selected = R.drawable.bg_time_selected;
+    public static int burst_color_bkg = R.drawable.burst_color_bkg;
+    public static int chatExpertIcon = R.drawable.chat_expert_icon;
+    public static int defaultBackground = R.drawable.default_background;
+    public static int divider = R.drawable.divider;
+    public static int editIcon = R.drawable.edit_icon;
+    public static int emergencyCallIcon = R.drawable.emergency_call_icon;
+    public static int emptyWishlistImage = R.drawable.empty_wishlist_image;
+    public static int errorIcon = R.drawable.error_icon;
+    public static int errorImage = R.drawable.error_image;
+    public static int feedbackError = R.drawable.feedback_error;
+    public static int feedbackSuccess = R.drawable.feedback_success;
+    public static int free_drive_image = R.drawable.free_drive_image;
+    public static int garageBannerImage = R.drawable.garage_banner_image;
+    public static int ic_arrow_right_12 = R.drawable.ic_arrow_right_12;
+    public static int ic_button_show = R.drawable.ic_button_show;
+    public static int ic_end = R.drawable.ic_end;
+    public static int ic_error_20 = R.drawable.ic_error_20;
+    public static int ic_home_end = R.drawable.ic_home_end;
+    public static int ic_home_start = R.drawable.ic_home_start;
+    public static int ic_hotspot = R.drawable.ic_hotspot;
+    public static int ic_hotspot_completed = R.drawable.ic_hotspot_completed;
+    public static int ic_hotspot_completed_other_selected = R.drawable.ic_hotspot_completed_other_selected;
+    public static int ic_hotspot_completed_selected = R.drawable.ic_hotspot_completed_selected;
+    public static int ic_hotspot_other_selected = R.drawable.ic_hotspot_other_selected;
+    public static int ic_hotspot_selected = R.drawable.ic_hotspot_selected;
+    public static int ic_option = R.drawable.ic_option;
+    public static int ic_scan = R.drawable.ic_scan;
+    public static int ic_start = R.drawable.ic_start;
+    public static int ic_trophy_locked = R.drawable.ic_trophy_locked;
+    public static int ic_trophy_unlocked = R.drawable.ic_trophy_unlocked;
+    public static int ic_vehicle_detail_fab_pressed = R.drawable.ic_vehicle_detail_fab_pressed;
+    public static int ic_vehicle_detail_fab_release = R.drawable.ic_vehicle_detail_fab_release;
+    public static int iconChevronLeft = R.drawable.icon_chevron_left;
+    public static int iconChevronRight = R.drawable.icon_chevron_right;
+    public static int imagePlaceholder = R.drawable.image_placeholder;
+    public static int insiderCommunityIcon = R.drawable.insider_community_icon;
+    public static int lifestyleIcon = R.drawable.lifestyle_icon;
+    public static int listDivider = R.drawable.list_divider;
+    public static int list_divider = R.drawable.list_divider;
+    public static int maseratiIdInfoImage1 = R.drawable.maserati_id_info_image1;
+    public static int maseratiIdInfoImage2 = R.drawable.maserati_id_info_image2;
+    public static int maseratiIdInfoImage3 = R.drawable.maserati_id_info_image3;
+    public static int maseratiIdInfoImage4 = R.drawable.maserati_id_info_image4;
+    public static int notificationSmallIcon = R.drawable.notification_small_icon;
+    public static int notificationsIcon = R.drawable.notifications_icon;
+    public static int placeholderImg = R.drawable.placeholder_img;
+    public static int playIcon = R.drawable.play_icon;
+    public static int profilePlaceholder = R.drawable.profile_placeholder;
+    public static int serviceBookingImage = R.drawable.service_booking_image;
+    public static int spinner_arrow = R.drawable.spinner_arrow;
+    public static int stepIndicatorIcon = R.drawable.step_indicator_icon;
+    public static int testDriveBanner = R.drawable.test_drive_banner;
+    public static int testDriveIcon = R.drawable.test_drive_icon;
+    public static int trophyLocked = R.drawable.trophy_locked;
+    public static int trophyUnlocked = R.drawable.trophy_unlocked;
+    public static int vehiclePlaceholder = R.drawable.vehicle_placeholder;
+    public static int vinRowIcon = R.drawable.vin_row_icon;
+    public static int wishlistBannerImage = R.drawable.wishlist_banner_image;
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
-import O9.s_2;
+import kotlin.Result;
 
 import app.analytics.AnalyticsTracker;
 import app.error.ApiError;
@@ -423,9 +423,9 @@ public final class CountrySelectionFragment extends BaseFragment {
 
     private final void launchAnalyticsFlow() {
         LiveData labels = CountryLanguageViewModel.getLabelsDefault$default(getViewModel(), null, 1, null);
-        LoginDialogs.observeWithFragmentDefault$default(labels, this, this.resultHelper, null, false, null, new Observer<s_2>() {
+        LoginDialogs.observeWithFragmentDefault$default(labels, this, this.resultHelper, null, false, null, new Observer<Result>() {
             @Override
-            public final void onChanged(s_2 result) {
+            public final void onChanged(Result result) {
                 CountrySelectionFragment.onLabelsLoaded(CountrySelectionFragment.this, result);
             }
         }, 28, null);
@@ -434,7 +434,7 @@ public final class CountrySelectionFragment extends BaseFragment {
     /**
      * The delivered value is ignored, so any emission of the labels starts AnalyticsActivity.
      */
-    private static final void onLabelsLoaded(CountrySelectionFragment this$0, s_2 result) {
+    private static final void onLabelsLoaded(CountrySelectionFragment this$0, Result result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         PermissionActivity permissionActivity = this$0.getPermissionActivity();
         Intent intent = new Intent(this$0.getPermissionActivity(), (Class<?>) AnalyticsActivity.class);
@@ -501,7 +501,7 @@ public final class CountrySelectionFragment extends BaseFragment {
 
         @Override
         public final ViewModelStore invoke() {
-            return FragmentViewModelLazyKt.a(this.ownerDelegate).getViewModelStore();
+            return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         }
     }
 
@@ -528,7 +528,7 @@ public final class CountrySelectionFragment extends BaseFragment {
                     return creationExtras;
                 }
             }
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+            ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 owner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
             } else {
@@ -555,7 +555,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         public final ViewModelProvider.Factory invoke() {
             HasDefaultViewModelProviderFactory owner;
             ViewModelProvider.Factory defaultFactory;
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+            ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 owner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
             } else {

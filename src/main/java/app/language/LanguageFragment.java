@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
 
 import viewmodel.CountryLanguageViewModel;
 
-import O9.s_2;
+import kotlin.Result;
 
 /**
  * Screen for picking the app language from the languages of the current country. The pick is
@@ -259,15 +259,15 @@ public final class LanguageFragment extends BaseFragment {
     */
    private final void loadLanguageConfig() {
       LanguageFragment fragment = this;
-      LoginDialogs.observeResultWithFragmentDefaults(this.getViewModel().getLabels(String.valueOf(this.selectedLanguageCode)), this, this.dialogHost, null, false, null, new Observer<s_2>() {
+      LoginDialogs.observeResultWithFragmentDefaults(this.getViewModel().getLabels(String.valueOf(this.selectedLanguageCode)), this, this.dialogHost, null, false, null, new Observer<Result>() {
          @Override
-         public final void onChanged(s_2 it) {
+         public final void onChanged(Result it) {
             LanguageFragment.onLanguageConfigLoaded(fragment, it);
          }
       }, 28, null);
    }
 
-   private static final void onLanguageConfigLoaded(LanguageFragment fragment, s_2 it) {
+   private static final void onLanguageConfigLoaded(LanguageFragment fragment, Result it) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       AppSettings.INSTANCE.setLanguage(String.valueOf(fragment.selectedLanguageCode));
       fragment.navigateToNextScreen();

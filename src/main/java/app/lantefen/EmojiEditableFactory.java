@@ -3,7 +3,7 @@ package app.lantefen;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 
-import emojitext.SpannableBuilder;
+import androidx.emoji2.text.SpannableBuilder;
 
 final class EmojiEditableFactory extends Editable.Factory {
     /**

@@ -22,8 +22,8 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         }
 
         public void updateEditorInfo(EditorInfo editorInfo) {
-            if (EmojiCompat.h()) {
-                EmojiCompat.b().updateEditorInfo(editorInfo);
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().updateEditorInfo(editorInfo);
             }
         }
     }
@@ -52,7 +52,7 @@ final class EmojiInputConnection extends InputConnectionWrapper {
         super(inputConnection, false);
         this.textView = textView;
         this.delegate = emojiDelegate;
-        // The EditorInfo is touched only when EmojiCompat.h() returns true.
+        // The EditorInfo is touched only when EmojiCompat.isConfigured() returns true.
         emojiDelegate.updateEditorInfo(editorInfo);
     }
 }

@@ -48,15 +48,15 @@ final class EmojiInputFilter implements InputFilter {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onInitialized() {
+            super.onInitialized();
             TextView textView = this.viewRef.get();
             if (!hasFilter(textView, this.filterRef.get())) {
                 return;
             }
             if (textView.isAttachedToWindow()) {
                 CharSequence text = textView.getText();
-                CharSequence processed = EmojiCompat.b().process(text);
+                CharSequence processed = EmojiCompat.get().process(text);
                 // Getting the same instance back means nothing changed. This skips a setText that
                 // would run the filters again.
                 if (text == processed) {
@@ -109,11 +109,11 @@ final class EmojiInputFilter implements InputFilter {
         if (this.textView.isInEditMode()) {
             return charSequence;
         }
-        int d9 = EmojiCompat.b().d();
-        // For d() values 0 and 3, the callback is registered (getProcessor reuses one instance).
+        int d9 = EmojiCompat.get().getLoadState();
+        // For getLoadState() values 0 and 3, the callback is registered (getProcessor reuses one instance).
         // For 1, input is processed now. Any other value passes through.
         if (d9 == 0 || d9 == 3) {
-            EmojiCompat.b().s(getProcessor());
+            EmojiCompat.get().registerInitCallback(getProcessor());
         } else if (d9 == 1) {
             // Skips the view's own text being set into an empty buffer, and null input.
             if ((i12 == 0 && i11 == 0 && spanned.length() == 0 && charSequence == this.textView.getText()) || charSequence == null) {
@@ -124,7 +124,7 @@ final class EmojiInputFilter implements InputFilter {
             if (i9 != 0 || i10 != charSequence.length()) {
                 charSequence = charSequence.subSequence(i9, i10);
             }
-            return EmojiCompat.b().process(charSequence, 0, charSequence.length());
+            return EmojiCompat.get().process(charSequence, 0, charSequence.length());
         }
         return charSequence;
     }

@@ -163,7 +163,7 @@ public final class EmojiTextViewHelper {
     }
 
     /**
-     * Defers to an EnabledHelper only while EmojiCompat.h() is true. Otherwise filters and
+     * Defers to an EnabledHelper only while EmojiCompat.isConfigured() is true. Otherwise filters and
      * transformation methods pass through unchanged.
      */
     private static class DisabledHelper extends EmojiHelperBase {
@@ -174,7 +174,7 @@ public final class EmojiTextViewHelper {
         }
 
         private boolean isEmojiUnavailable() {
-            return !EmojiCompat.h();
+            return !EmojiCompat.isConfigured();
         }
 
         @Override

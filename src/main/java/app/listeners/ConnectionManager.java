@@ -1,17 +1,17 @@
 package app.listeners;
 
-import d7.Device;
-import d7.ProgressListener;
-import d7.SessionListener;
-import d7.VehicleListener;
+import com.salesforce.android.chat.core.ChatClient;
+import com.salesforce.android.chat.core.QueueListener;
+import com.salesforce.android.chat.core.ChatBotListener;
+import com.salesforce.android.chat.core.AgentListener;
 
-import x7.DataEvent;
-import x7.PolicyUpdate;
-import x7.SessionEvent;
-import x7.SettingsUpdate;
-import x7.VehicleState;
+import com.salesforce.android.chat.core.model.ChatMessage;
+import com.salesforce.android.chat.core.model.ChatWindowButtonMenu;
+import com.salesforce.android.chat.core.model.ChatWindowMenu;
+import com.salesforce.android.chat.core.model.ChatFooterMenu;
+import com.salesforce.android.chat.core.model.AgentInformation;
 
-import y7.Logger;
+import com.salesforce.android.chat.ui.ChatEventListener;
 
 import java.util.Collections;
 import java.util.Set;
@@ -21,11 +21,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * Relays device callbacks to the registered listeners. It also keeps the latest state, connected
  * flag, level and remaining minutes for the getters.
  */
-public class ConnectionManager implements VehicleListener, ProgressListener, SessionListener {
+public class ConnectionManager implements AgentListener, QueueListener, ChatBotListener {
 
-    private Device device;
+    private ChatClient device;
 
-    private VehicleState state;
+    private AgentInformation state;
 
     private boolean connected;
 
@@ -44,36 +44,36 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
 
     Set<FlagListener> flagListeners = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
-    Set<ProgressListener> progressListeners = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    Set<QueueListener> progressListeners = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
-    Set<SessionListener> sessionListeners = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    Set<ChatBotListener> sessionListeners = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     @Override
-    public void onPolicyUpdate(PolicyUpdate policyUpdate) {
-        for (SessionListener sessionListener : sessionListeners) {
-            sessionListener.onPolicyUpdate(policyUpdate);
+    public void onChatButtonMenuReceived(ChatWindowButtonMenu policyUpdate) {
+        for (ChatBotListener sessionListener : sessionListeners) {
+            sessionListener.onChatButtonMenuReceived(policyUpdate);
         }
     }
 
     @Override
-    public void onSettingsUpdate(SettingsUpdate settingsUpdate) {
-        for (SessionListener sessionListener : sessionListeners) {
-            sessionListener.onSettingsUpdate(settingsUpdate);
+    public void onChatFooterMenuReceived(ChatFooterMenu settingsUpdate) {
+        for (ChatBotListener sessionListener : sessionListeners) {
+            sessionListener.onChatFooterMenuReceived(settingsUpdate);
         }
     }
 
     @Override
-    public void onLevelChanged(int progress) {
+    public void onQueuePositionUpdate(int progress) {
         // The level is stored before listeners are called, so a listener that calls getLevel()
         // already sees the new value.
         this.level = progress;
-        for (ProgressListener progressListener : progressListeners) {
-            progressListener.onLevelChanged(progress);
+        for (QueueListener progressListener : progressListeners) {
+            progressListener.onQueuePositionUpdate(progress);
         }
     }
 
     @Override
-    public void onRemainingTimeChanged(int remainingTime, int totalTime) {
+    public void onQueueEstimatedWaitTimeUpdate(int remainingTime, int totalTime) {
         // Seconds are converted to minutes, rounding up; -1 is passed through unchanged.
         if (remainingTime == -1) {
             this.remainingMinutes = remainingTime;
@@ -82,8 +82,8 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
             this.remainingMinutes = (remainingTime / 60) + (remainingTime % 60 == 0 ? 0 : 1);
         }
         // totalTime is forwarded as received and is not converted.
-        for (ProgressListener progressListener : progressListeners) {
-            progressListener.onRemainingTimeChanged(this.remainingMinutes, totalTime);
+        for (QueueListener progressListener : progressListeners) {
+            progressListener.onQueueEstimatedWaitTimeUpdate(this.remainingMinutes, totalTime);
         }
     }
 
@@ -91,14 +91,14 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
      * Unlike onStateChanged, this does not update the stored state.
      */
     @Override
-    public void onVehicleChanged(VehicleState vehicleState) {
+    public void onChatTransferred(AgentInformation vehicleState) {
         for (StatusListener listener : listeners) {
             listener.onVehicleChanged(vehicleState);
         }
     }
 
     @Override
-    public void onStateChanged(VehicleState newState) {
+    public void onAgentJoined(AgentInformation newState) {
         // The state is stored before listeners are called, so getState() inside a listener returns
         // newState.
         this.state = newState;
@@ -108,7 +108,7 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
     }
 
     @Override
-    public void onMessage(String text) {
+    public void onAgentJoinedConference(String text) {
         for (StatusListener listener : listeners) {
             listener.onMessage(text);
         }
@@ -119,21 +119,21 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
     }
 
     @Override
-    public void onFinished() {
+    public void onTransferToButtonInitiated() {
         for (StatusListener listener : listeners) {
             listener.onFinished();
         }
     }
 
     @Override
-    public void onData(DataEvent dataEvent) {
+    public void onChatMessageReceived(ChatMessage dataEvent) {
         for (DataListener listener : dataListeners) {
             listener.onData(dataEvent);
         }
     }
 
     @Override
-    public void onWarning(String message) {
+    public void onAgentLeftConference(String message) {
         for (StatusListener listener : listeners) {
             listener.onWarning(message);
         }
@@ -147,15 +147,15 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
         flagListeners.add(listener);
     }
 
-    public void addSessionListener(SessionListener listener) {
+    public void addSessionListener(ChatBotListener listener) {
         sessionListeners.add(listener);
     }
 
-    public void setRecorder(Logger recorder) {
+    public void setRecorder(ChatEventListener recorder) {
 
     }
 
-    public void addProgressListener(ProgressListener listener) {
+    public void addProgressListener(QueueListener listener) {
         progressListeners.add(listener);
     }
 
@@ -164,14 +164,14 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
     }
 
     @Override
-    public void onNotice(String message) {
+    public void onChatResumedAfterTransfer(String message) {
         for (StatusListener listener : listeners) {
             listener.onNotice(message);
         }
     }
 
     @Override
-    public void onConnectedChanged(boolean connected) {
+    public void onAgentIsTyping(boolean connected) {
         // The flag is stored before listeners are called, so isConnected() inside a listener
         // returns the new value.
         this.connected = connected;
@@ -180,7 +180,7 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
         }
     }
 
-    public VehicleState getState() {
+    public AgentInformation getState() {
         return state;
     }
 
@@ -208,18 +208,18 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
         flagListeners.remove(listener);
     }
 
-    public void removeSessionListener(SessionListener listener) {
+    public void removeSessionListener(ChatBotListener listener) {
         sessionListeners.remove(listener);
     }
 
-    public void removeProgressListener(ProgressListener listener) {
+    public void removeProgressListener(QueueListener listener) {
         progressListeners.remove(listener);
     }
 
     @Override
-    public void onSessionEvent(SessionEvent sessionEvent) {
-        for (SessionListener sessionListener : sessionListeners) {
-            sessionListener.onSessionEvent(sessionEvent);
+    public void onChatMenuReceived(ChatWindowMenu sessionEvent) {
+        for (ChatBotListener sessionListener : sessionListeners) {
+            sessionListener.onChatMenuReceived(sessionEvent);
         }
     }
 
@@ -228,10 +228,10 @@ public class ConnectionManager implements VehicleListener, ProgressListener, Ses
      * vehicle, progress and session listener, which needs each setter to return the device for
      * chaining.
      */
-    public void attachDevice(Device device) {
+    public void attachDevice(ChatClient device) {
         this.device = device;
         if (device != null) {
-            device.setVehicleListener(this).setProgressListener(this).setSessionListener(this);
+            device.addAgentListener(this).addQueueListener(this).addChatBotListener(this);
         }
     }
 }

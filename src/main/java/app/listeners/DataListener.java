@@ -1,11 +1,11 @@
 package app.listeners;
 
-import x7.DataEvent;
+import com.salesforce.android.chat.core.model.ChatMessage;
 
 /**
- * ConnectionManager relays each DataEvent to all registered DataListeners, in no fixed order.
+ * ConnectionManager relays each ChatMessage to all registered DataListeners, in no fixed order.
  */
 public interface DataListener {
 
-    void onData(DataEvent dataEvent);
+    void onData(ChatMessage dataEvent);
 }

@@ -1,31 +1,31 @@
 package app.listeners;
 
-import d7.Device;
+import com.salesforce.android.chat.core.ChatClient;
 
-import e7.NotConnectedException;
+import com.salesforce.android.chat.core.exception.SessionDoesNotExistException;
 
 import promise.Promise;
 import promise.SettablePromise;
 
 import require.Require;
 
-import x7.ContentKind;
-import x7.PolicyUpdate;
-import x7.SessionEvent;
-import x7.SettingsUpdate;
-import x7.VehicleState;
+import com.salesforce.android.chat.core.model.ChatSentMessageReceipt;
+import com.salesforce.android.chat.core.model.ChatWindowButtonMenu;
+import com.salesforce.android.chat.core.model.ChatWindowMenu;
+import com.salesforce.android.chat.core.model.ChatFooterMenu;
+import com.salesforce.android.chat.core.model.AgentInformation;
 
-import y7.Logger;
+import com.salesforce.android.chat.ui.ChatEventListener;
 
 /**
- * Tracks the connected flag from state changes and sends requests to a Device set through
+ * Tracks the connected flag from state changes and sends requests to a ChatClient set through
  * setDevice.
  */
 public class RemoteControlListener implements StatusListener {
 
     private boolean connected;
 
-    private Device device;
+    private ChatClient device;
 
     /**
      * Registers itself with the builder's ConnectionManager, so it receives status callbacks as
@@ -36,20 +36,20 @@ public class RemoteControlListener implements StatusListener {
     }
 
     @Override
-    public void onVehicleChanged(VehicleState vehicleState) {
+    public void onVehicleChanged(AgentInformation vehicleState) {
     }
 
     @Override
-    public void onStateChanged(VehicleState newState) {
+    public void onStateChanged(AgentInformation newState) {
         // newState must not be null. This flag is what sendMessage and setPowerState check.
-        this.connected = newState.isConnected();
+        this.connected = newState.isSneakPeekEnabled();
     }
 
     @Override
     public void onMessage(String message) {
     }
 
-    public void setRecorder(Logger recorder) {
+    public void setRecorder(ChatEventListener recorder) {
 
     }
 
@@ -65,35 +65,35 @@ public class RemoteControlListener implements StatusListener {
     }
 
     /**
-     * With no device set, this returns a promise already failed with NotConnectedException instead
+     * With no device set, this returns a promise already failed with SessionDoesNotExistException instead
      * of throwing. The other request methods follow the same rule.
      */
-    public Promise<ContentKind> fetchVehicle(String query) {
+    public Promise<ChatSentMessageReceipt> fetchVehicle(String query) {
         if (device == null) {
-            return SettablePromise.failed(new NotConnectedException());
+            return SettablePromise.failed(new SessionDoesNotExistException());
         }
-        return device.fetchVehicle(query);
+        return device.sendChatMessage(query);
     }
 
-    public Promise<Void> updateSettings(SettingsUpdate.Builder builder) {
+    public Promise<Void> updateSettings(ChatFooterMenu.MenuItem builder) {
         if (device == null) {
-            return SettablePromise.failed(new NotConnectedException());
+            return SettablePromise.failed(new SessionDoesNotExistException());
         }
-        return this.device.updateSettings(builder);
+        return this.device.sendFooterMenuSelection(builder);
     }
 
-    public Promise<Void> sendCommand(SessionEvent.Builder builder) {
+    public Promise<Void> sendCommand(ChatWindowMenu.MenuItem builder) {
         if (device == null) {
-            return SettablePromise.failed(new NotConnectedException());
+            return SettablePromise.failed(new SessionDoesNotExistException());
         }
-        return this.device.sendCommand(builder);
+        return this.device.sendMenuSelection(builder);
     }
 
-    public Promise<Void> applyPolicy(PolicyUpdate.Builder builder) {
+    public Promise<Void> applyPolicy(ChatWindowButtonMenu.Button builder) {
         if (device == null) {
-            return SettablePromise.failed(new NotConnectedException());
+            return SettablePromise.failed(new SessionDoesNotExistException());
         }
-        return device.applyPolicy(builder);
+        return device.sendButtonSelection(builder);
     }
 
     /**
@@ -102,11 +102,11 @@ public class RemoteControlListener implements StatusListener {
      */
     public void sendMessage(String message) {
         if (device != null && connected) {
-            device.sendMessage(message);
+            device.sendSneakPeekMessage(message);
         }
     }
 
-    public void setDevice(Device device) {
+    public void setDevice(ChatClient device) {
         this.device = device;
     }
 
@@ -116,7 +116,7 @@ public class RemoteControlListener implements StatusListener {
 
     public void setPowerState(boolean powerState) {
         if (device != null && !connected) {
-            device.setPowerState(powerState);
+            device.setIsUserTyping(powerState);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import x7.VehicleState;
+import com.salesforce.android.chat.core.model.AgentInformation;
 
 /**
  * Receives vehicle status callbacks. ConnectionManager relays each one to every registered
@@ -8,9 +8,9 @@ import x7.VehicleState;
  */
 public interface StatusListener {
 
-    void onVehicleChanged(VehicleState state);
+    void onVehicleChanged(AgentInformation state);
 
-    void onStateChanged(VehicleState newState);
+    void onStateChanged(AgentInformation newState);
 
     void onMessage(String message);
 

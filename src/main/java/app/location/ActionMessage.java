@@ -1,9 +1,9 @@
 package app.location;
 
-import ba.Function0;
-import ca.DefaultConstructorMarker;
-import ca.Intrinsics;
-import O9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionMessage {
     private Function0<Unit> action;
@@ -20,8 +20,8 @@ public final class ActionMessage {
 
     public ActionMessage(boolean enabled, String text, Function0<Unit> action,
                          VisibilityType visibilityType, boolean dismissible) {
-        Intrinsics.f(text, "text");
-        Intrinsics.f(visibilityType, "visibilityType");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(visibilityType, "visibilityType");
         this.enabled = enabled;
         this.text = text;
         this.action = action;

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import ba.Function0;
-import ca.Intrinsics;
-import O9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The colour is resolved from colorRes on every draw, so it follows the current context's
@@ -23,8 +23,8 @@ public final class ActionSpan extends ClickableSpan {
 
     public ActionSpan(Context context, int colorRes, boolean bold, Function0<Unit> action) {
         super();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.context = context;
         this.colorRes = colorRes;
         this.bold = bold;
@@ -33,13 +33,13 @@ public final class ActionSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         action.invoke();
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        Intrinsics.f(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         ds.setUnderlineText(true);
         ds.setFakeBoldText(bold);
         // linkColor is set before super because ClickableSpan's own updateDrawState recolours the

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.Executor;
 
-import ca.Intrinsics;
-import o.BiometricManager;
-import o.BiometricPrompt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * A helper class for biometric functionality.
@@ -29,7 +29,7 @@ public final class BiometricHelper {
      * Checks if biometric authentication is available on the device.
      */
     public final boolean isAvailable(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BiometricManager biometricManager = BiometricManager.from(context);
         // 255 is Authenticators.BIOMETRIC_WEAK; 0 is BIOMETRIC_SUCCESS
         int canAuthenticateResult = biometricManager.canAuthenticate(255);
@@ -45,8 +45,8 @@ public final class BiometricHelper {
      */
     public final void authenticate(FragmentActivity activity,
                                    BiometricPrompt.AuthenticationCallback authenticationCallback) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(authenticationCallback, "authenticationCallback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(authenticationCallback, "authenticationCallback");
 
         // Create a biometric prompt object associated with the activity.
         final BiometricPrompt biometricPrompt;
@@ -63,10 +63,10 @@ public final class BiometricHelper {
 
         // Build the prompt information using localized strings.
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .e(UiExtensionsKt.localize("login.fingerprint.title"))
-                .d(UiExtensionsKt.localize("login.fingerprint.hint"))
-                .b(UiExtensionsKt.localize("login.fingerprint.description"))
-                .c(UiExtensionsKt.localize("login.dialog.fingerprint.button.cancel"))
+                .setTitle(UiExtensionsKt.localize("login.fingerprint.title"))
+                .setSubtitle(UiExtensionsKt.localize("login.fingerprint.hint"))
+                .setDescription(UiExtensionsKt.localize("login.fingerprint.description"))
+                .setNegativeButtonText(UiExtensionsKt.localize("login.dialog.fingerprint.button.cancel"))
                 .build();
 
         // The outcome arrives only through authenticationCallback; this method returns before the

@@ -1,7 +1,7 @@
 package app.location;
 
 import app.settings.AppSettings;
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -43,8 +43,8 @@ public final class DateUtils {
      * @return SimpleDateFormat object
      */
     public final DateFormat createDateFormat(String format, boolean timezoneUtc, Locale locale) {
-        Intrinsics.f(format, "format");
-        Intrinsics.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // SimpleDateFormat keeps mutable state, so each call returns a fresh instance, which
         // should not be shared across threads. Without timezoneUtc it uses the device's default
         // zone.
@@ -68,8 +68,8 @@ public final class DateUtils {
 
     /** Converts a String to LocalDate with provided pattern, returning null if parsing fails */
     public final LocalDate parseLocalDate(String dateStr, String pattern) {
-        Intrinsics.f(dateStr, "<this>");
-        Intrinsics.f(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(dateStr, "<this>");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         try {
             // Any failure, including an invalid pattern, gives null rather than an exception.
             return LocalDate.parse(dateStr, DateTimeFormatter.ofPattern(pattern));
@@ -85,9 +85,9 @@ public final class DateUtils {
 
     /** Reformat a date string from its input format to output format */
     public final String reformatDate(String dateStr, String inputDateFormat, String outputDateFormat) {
-        Intrinsics.f(dateStr, "<this>");
-        Intrinsics.f(inputDateFormat, "inputDateFormat");
-        Intrinsics.f(outputDateFormat, "outputDateFormat");
+        Intrinsics.checkNotNullParameter(dateStr, "<this>");
+        Intrinsics.checkNotNullParameter(inputDateFormat, "inputDateFormat");
+        Intrinsics.checkNotNullParameter(outputDateFormat, "outputDateFormat");
         // Any parse or pattern failure returns an empty string, so callers cannot tell a failure
         // from an empty result.
         try {
@@ -110,9 +110,9 @@ public final class DateUtils {
 
     /** Parses a String to a Date in a given input format and formats it for a given output locale */
     public final String formatDateForLocale(String inputDateFormat, String inputDateAsString, Locale outputLocale, boolean timezoneUtc) {
-        Intrinsics.f(inputDateFormat, "inputDateFormat");
-        Intrinsics.f(inputDateAsString, "inputDateAsString");
-        Intrinsics.f(outputLocale, "outputLocale");
+        Intrinsics.checkNotNullParameter(inputDateFormat, "inputDateFormat");
+        Intrinsics.checkNotNullParameter(inputDateAsString, "inputDateAsString");
+        Intrinsics.checkNotNullParameter(outputLocale, "outputLocale");
         // Mask 4 takes the input locale from LocaleUtils.getLocale(); timezoneUtc is passed
         // through unchanged.
         DateFormat inputFormat = createDateFormat(this, inputDateFormat, timezoneUtc, null, 4, null);
@@ -141,8 +141,8 @@ public final class DateUtils {
 
     /** Formats a date string (pattern provided) to a relative time string */
     public final String formatRelativeTime(String dateStr, String pattern) {
-        Intrinsics.f(dateStr, "<this>");
-        Intrinsics.f(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(dateStr, "<this>");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         // Only parse errors are caught; an invalid pattern makes ofPattern throw
         // IllegalArgumentException, which reaches the caller.
         try {
@@ -176,8 +176,8 @@ public final class DateUtils {
 
     /** Instead of parsing to LocalDate, parse a string to LocalDateTime */
     public final LocalDateTime parseLocalDateTime(String dateStr, String pattern) {
-        Intrinsics.f(dateStr, "<this>");
-        Intrinsics.f(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(dateStr, "<this>");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         try {
             // The pattern must include time fields; a date-only pattern fails to parse and gives
             // null.

@@ -1,7 +1,7 @@
 package app.location;
 
-import ba.Function0;
-import ca.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier of the fallback pattern used by getDefaultPattern.

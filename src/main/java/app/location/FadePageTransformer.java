@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadePageTransformer implements ViewPager2.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
-        Intrinsics.f(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         // Outside [-1, 1] only alpha is reset; visibility and translations keep whatever they were
         // last set to.
         if (position < -1.0f) {

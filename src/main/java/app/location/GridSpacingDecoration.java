@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.DefaultConstructorMarker;
-import ca.Intrinsics;
-import ea.MathKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Spreads the spacing across columns so each column gets the same share of horizontal offset.
@@ -52,10 +52,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Sanitize spanCount
         if (this.spanCount <= 0) {
@@ -80,7 +80,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         }
 
         // Retrieve item position and, possibly, the total number of items.
-        int pos = parent.h0(view);
+        int pos = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         // With no adapter itemCount is 0, so the last-item test compares against -1.
         int itemCount = (adapter != null) ? adapter.getItemCount() : 0;

@@ -159,7 +159,7 @@ public final class LoginDialogs {
                 }
             }
         }
-        Throwable th = Result.e(result.j());
+        Throwable th = Results.exceptionOrNull(result);
         if (th != null) {
             th.printStackTrace();
             // Without a handler, a failure is only printed and no error screen opens.
@@ -242,8 +242,8 @@ public final class LoginDialogs {
      * screens.
      */
     private static final void notifySuccess(androidx.lifecycle.Observer observer, Result result) {
-        Object value = result.j();
-        if (!Result.h(value) || observer == null) {
+        Object value = Results.getOrNull(result);
+        if (!Results.isSuccess(result) || observer == null) {
             return;
         }
         observer.onChanged(value);

@@ -1,9 +1,9 @@
 package app.location;
 
-import O9.Pair;
-import O9.TuplesKt;
-import P9.CollectionsKt;
-import P9.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.repository.model.DealerWorkDay;
 import app.repository.model.ServiceBookingDealerSettings;
@@ -16,9 +16,9 @@ import app.schedule.OpeningWeek;
 import app.schedule.factory.DefaultSchedule;
 import app.schedule.factory.OpeningWeekFactory;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ia.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -34,7 +34,7 @@ public final class ScheduleMapper {
     }
 
     public final OpeningWeek buildSchedule(ServiceBookingDealerSettings settings) {
-        Intrinsics.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // With an empty week, the interval, end date and disabled dates are all ignored.
         if (settings.getWeek().isEmpty()) {
             // Return default template
@@ -91,8 +91,8 @@ public final class ScheduleMapper {
 
         // 5. Use the factory to create an OpeningWeek
         OpeningWeekFactory.Companion builder = OpeningWeekFactory.Companion;
-        Intrinsics.c(start);
-        Intrinsics.c(end);
+        Intrinsics.checkNotNull(start);
+        Intrinsics.checkNotNull(end);
         return builder.create(start, end, dayOfWeek, dates);
     }
 
@@ -100,7 +100,7 @@ public final class ScheduleMapper {
      * Creates a map with all the day types for one week
      */
     public final Map<DayOfWeek, DayTemplate> buildDayOfWeekMap(ServiceBookingDealerSettings settings) {
-        Intrinsics.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         if (settings.getWeek().isEmpty()) {
             // Get the default template.
             return DefaultSchedule.Companion.defaultDays();
@@ -108,7 +108,7 @@ public final class ScheduleMapper {
 
         Iterable<DealerWorkDay> week = settings.getWeek();
         // Create a LinkedHashMap with an initial capacity based on a load factor of 0.75.
-        int capacity = RangesKt.b(MapsKt.mapCapacity(CollectionsKt.r(week, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(week, 10)), 16);
         LinkedHashMap<DayOfWeek, DayTemplate> destination = new LinkedHashMap<>(capacity);
 
         // Iteration follows the week's order; a repeated day replaces the earlier template but
@@ -140,7 +140,7 @@ public final class ScheduleMapper {
             // Create a Pair for the day and its corresponding template.
             Pair<DayOfWeek, DayTemplate> pair = TuplesKt.to(dayOfWeek, dayTemplate);
             // Directly insert into the destination map.
-            destination.put(pair.c(), pair.d());
+            destination.put(pair.getFirst(), pair.getSecond());
         }
 
         // The returned map is the LinkedHashMap built here, not a copy.

@@ -1,7 +1,7 @@
 package app.location;
 
-import ba.Function1;
-import ca.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple thread-safe lazy initializer whose value is created from an argument on first use.
@@ -12,7 +12,7 @@ public class SynchronizedLazy<T, A> {
     private Function1<? super A, ? extends T> creator;
 
     public SynchronizedLazy(Function1<? super A, ? extends T> creator) {
-        Intrinsics.f(creator, "creator");
+        Intrinsics.checkNotNullParameter(creator, "creator");
         this.creator = creator;
     }
 
@@ -30,7 +30,7 @@ public class SynchronizedLazy<T, A> {
         synchronized (this) {
           result = value;
           if (result == null) {
-              Intrinsics.c(creator);
+              Intrinsics.checkNotNull(creator);
               T value = creator.invoke(arg);
               this.value = value;
               result = value;

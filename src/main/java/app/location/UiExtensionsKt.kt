@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package app.location
 
 import android.Manifest

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPagerKt {
 
     // Cover-style preview: the previous page fades out behind while the next one slides over it
     public static final void setupCoverPreview(ViewPager2 $this$setupCoverPreview, int paddingStart, int paddingEnd) {
-        Intrinsics.f($this$setupCoverPreview, "<this>");
+        Intrinsics.checkNotNullParameter($this$setupCoverPreview, "<this>");
 
         // Keeps up to three pages on each side attached, so pages sliding under the cover are
         // still drawn and transformed.
@@ -25,12 +25,12 @@ public final class ViewPagerKt {
         $this$setupCoverPreview.setPageTransformer((page, position) -> applyCoverTransform(combinedPadding, page, position));
 
         Context context = $this$setupCoverPreview.getContext();
-        Intrinsics.e(context, "getContext(...)");
-        $this$setupCoverPreview.a(new SpacingItemDecoration(context, paddingEnd));
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        $this$setupCoverPreview.addItemDecoration(new SpacingItemDecoration(context, paddingEnd));
     }
 
     private static final void applyCoverTransform(float combinedPadding, View page, float position) {
-        Intrinsics.f(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         float pageWidth = page.getWidth();
         // With page width 1000, combinedPadding 64 and position -0.5, alpha is 0.5 and
         // translationX is 468 (-468 in right-to-left), so the leaving page stays nearly in place;
@@ -73,7 +73,7 @@ public final class ViewPagerKt {
             boolean scaleOnSwipe,
             boolean useStartOffset
     ) {
-        Intrinsics.f($this$setupSlidePreview, "<this>");
+        Intrinsics.checkNotNullParameter($this$setupSlidePreview, "<this>");
 
         // Only one neighbour on each side stays attached, which is enough for the peeking pages.
         $this$setupSlidePreview.setOffscreenPageLimit(1);
@@ -89,8 +89,8 @@ public final class ViewPagerKt {
                 )
         );
         Context context = $this$setupSlidePreview.getContext();
-        Intrinsics.e(context, "getContext(...)");
-        $this$setupSlidePreview.a(new SpacingItemDecoration(context, paddingEnd));
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        $this$setupSlidePreview.addItemDecoration(new SpacingItemDecoration(context, paddingEnd));
     }
 
     // Applies Kotlin's default arguments selected by defaultsMask
@@ -119,7 +119,7 @@ public final class ViewPagerKt {
             View page,
             float position
     ) {
-        Intrinsics.f(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         // With useStartOffset the start padding is also subtracted and layout direction is
         // ignored. With totalPadding 48 and start 16, position 0 gives -16 and position 1 gives
         // -64. Without it, position 1 gives -48 (48 in right-to-left).

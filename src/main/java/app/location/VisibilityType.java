@@ -1,7 +1,7 @@
 package app.location;
 
-import V9.EnumEntries;
-import V9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals and the entries list; reordering changes both.

@@ -1,10 +1,10 @@
 package app.remoteconfig;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
-final class ConfigurationSiteUrlLoader extends u_2<String> implements ba.a_2<String> {
+final class ConfigurationSiteUrlLoader extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final ConfigurationSiteUrlLoader INSTANCE = new ConfigurationSiteUrlLoader();
 
     ConfigurationSiteUrlLoader() {
@@ -12,11 +12,11 @@ final class ConfigurationSiteUrlLoader extends u_2<String> implements ba.a_2<Str
     }
 
     /**
-     * No JSON decoding here. The stored text is returned as is, or "" when h_2.v(value) holds.
+     * No JSON decoding here. The stored text is returned as is, or "" when StringsKt.isBlank(value) holds.
      */
     @Override
-    public final String d() {
-        String value = C5.a_2.a(u5.a_2.a).m("ConfigurationSiteUrl");
-        return h_2.v(value) ? "" : value;
+    public final String invoke() {
+        String value = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("ConfigurationSiteUrl");
+        return StringsKt.isBlank(value) ? "" : value;
     }
 }

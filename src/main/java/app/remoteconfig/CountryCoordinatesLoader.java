@@ -1,19 +1,19 @@
 package app.remoteconfig;
 
-import Ca.M_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Da.b_2;
+import kotlinx.serialization.json.Json;
 
 import app.ids.AppState;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
-final class CountryCoordinatesLoader extends u_2<Map<String, ? extends Map<String, ? extends Double>>> implements ba.a_2<Map<String, ? extends Map<String, ? extends Double>>> {
+final class CountryCoordinatesLoader extends Lambda<Map<String, ? extends Map<String, ? extends Double>>> implements kotlin.jvm.functions.Function0<Map<String, ? extends Map<String, ? extends Double>>> {
     public static final CountryCoordinatesLoader INSTANCE = new CountryCoordinatesLoader();
 
     CountryCoordinatesLoader() {
@@ -25,14 +25,14 @@ final class CountryCoordinatesLoader extends u_2<Map<String, ? extends Map<Strin
      * map, and the "{}" fallback gives an empty outer map.
      */
     @Override
-    public final Map<String, Map<String, Double>> d() {
-        b_2 json = AppState.getRepo().getJson();
-        String value = C5.a_2.a(u5.a_2.a).m("CountryCoordinates");
-        if (h_2.v(value)) {
+    public final Map<String, Map<String, Double>> invoke() {
+        Json json = AppState.getRepo().getJson();
+        String value = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("CountryCoordinates");
+        if (StringsKt.isBlank(value)) {
             value = "{}";
         }
-        json.a();
-        x0_2 stringSerializer = x0_2.a;
-        return json.b(new M_2<>(stringSerializer, new M_2<>(stringSerializer, Ca.u_2.a)), value);
+        json.getSerializersModule();
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return (Map) json.decodeFromString(new LinkedHashMapSerializer<>(stringSerializer, new LinkedHashMapSerializer<>(stringSerializer, kotlinx.serialization.internal.DoubleSerializer.INSTANCE)), value);
     }
 }

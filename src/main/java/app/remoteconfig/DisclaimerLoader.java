@@ -1,20 +1,20 @@
 package app.remoteconfig;
 
-import Ca.M_2;
-import Ca.i_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Da.b_2;
+import kotlinx.serialization.json.Json;
 
 import app.ids.AppState;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
-final class DisclaimerLoader extends u_2<Map<String, ? extends Boolean>> implements ba.a_2<Map<String, ? extends Boolean>> {
+final class DisclaimerLoader extends Lambda<Map<String, ? extends Boolean>> implements kotlin.jvm.functions.Function0<Map<String, ? extends Boolean>> {
     public static final DisclaimerLoader INSTANCE = new DisclaimerLoader();
 
     DisclaimerLoader() {
@@ -26,13 +26,13 @@ final class DisclaimerLoader extends u_2<Map<String, ? extends Boolean>> impleme
      * falls back to "{}", giving an empty map.
      */
     @Override
-    public final Map<String, Boolean> d() {
-        b_2 json = AppState.getRepo().getJson();
-        String value = C5.a_2.a(u5.a_2.a).m("Disclaimer");
-        if (h_2.v(value)) {
+    public final Map<String, Boolean> invoke() {
+        Json json = AppState.getRepo().getJson();
+        String value = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("Disclaimer");
+        if (StringsKt.isBlank(value)) {
             value = "{}";
         }
-        json.a();
-        return json.b(new M_2<>(x0_2.a, i_2.a), value);
+        json.getSerializersModule();
+        return (Map) json.decodeFromString(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE), value);
     }
 }

@@ -1,19 +1,19 @@
 package app.remoteconfig;
 
-import Ca.M_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Da.b_2;
+import kotlinx.serialization.json.Json;
 
 import app.ids.AppState;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
-final class PostCodeRegexLoader extends u_2<Map<String, ? extends String>> implements ba.a_2<Map<String, ? extends String>> {
+final class PostCodeRegexLoader extends Lambda<Map<String, ? extends String>> implements kotlin.jvm.functions.Function0<Map<String, ? extends String>> {
     public static final PostCodeRegexLoader INSTANCE = new PostCodeRegexLoader();
 
     PostCodeRegexLoader() {
@@ -25,14 +25,14 @@ final class PostCodeRegexLoader extends u_2<Map<String, ? extends String>> imple
      * checks them as patterns.
      */
     @Override
-    public final Map<String, String> d() {
-        b_2 json = AppState.getRepo().getJson();
-        String value = C5.a_2.a(u5.a_2.a).m("PostCodeRegex");
-        if (h_2.v(value)) {
+    public final Map<String, String> invoke() {
+        Json json = AppState.getRepo().getJson();
+        String value = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("PostCodeRegex");
+        if (StringsKt.isBlank(value)) {
             value = "{}";
         }
-        json.a();
-        x0_2 stringSerializer = x0_2.a;
-        return json.b(new M_2<>(stringSerializer, stringSerializer), value);
+        json.getSerializersModule();
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return (Map) json.decodeFromString(new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), value);
     }
 }

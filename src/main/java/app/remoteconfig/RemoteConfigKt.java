@@ -1,19 +1,19 @@
 package app.remoteconfig;
 
-import Ca.M_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Da.b_2;
+import kotlinx.serialization.json.Json;
 
-import O9.l_2;
-import O9.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ids.AppState;
 
 import java.util.List;
 import java.util.Map;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Static accessors for remote config entries. Most getters return whatever the matching loader
@@ -22,39 +22,39 @@ import la.h_2;
  * results can change while the process runs.
  */
 public final class RemoteConfigKt {
-    private static final l_2 notifications$delegate;
-    private static final l_2 brandStore$delegate;
-    private static final l_2 brandLife$delegate;
-    private static final l_2 insiderCommunity$delegate;
-    private static final l_2 testDrive$delegate;
-    private static final l_2 visibilityTestDrivePostcodeTextfield$delegate;
-    private static final l_2 partnersAndCollaborations$delegate;
-    private static final l_2 prebookingSales$delegate;
-    private static final l_2 countryCoordinates$delegate;
-    private static final l_2 visibilityTrophySection$delegate;
-    private static final l_2 phonePrefix$delegate;
-    private static final l_2 visibilityTestDriveDisclaimer$delegate;
-    private static final l_2 configurationSiteUrl$delegate;
-    private static final l_2 sfdcCampaignValue$delegate;
-    private static final l_2 wishlist$delegate;
-    private static final l_2 postCodeRegex$delegate;
-    private static final l_2 dateFormat$delegate;
-    private static final l_2 serviceBookingDateFormat$delegate;
-    private static final l_2 chat$delegate;
-    private static final l_2 specificDealerCode$delegate;
-    private static final l_2 privacyPolicyMarket$delegate;
-    private static final l_2 buttonId$delegate;
-    private static final l_2 orgId$delegate;
-    private static final l_2 deploymentId$delegate;
-    private static final l_2 liveAgentPod$delegate;
-    private static final l_2 chatCollectedPrivacy$delegate;
-    private static final l_2 disclaimer$delegate;
-    private static final l_2 serviceBooking$delegate;
-    private static final l_2 purchaseDateIsHidden$delegate;
-    private static final l_2 gigyaDomain$delegate;
-    private static final l_2 visibilityTiers$delegate;
-    private static final l_2 tiers$delegate;
-    private static final l_2 contactCenterTimingAvailability$delegate;
+    private static final Lazy notifications$delegate;
+    private static final Lazy brandStore$delegate;
+    private static final Lazy brandLife$delegate;
+    private static final Lazy insiderCommunity$delegate;
+    private static final Lazy testDrive$delegate;
+    private static final Lazy visibilityTestDrivePostcodeTextfield$delegate;
+    private static final Lazy partnersAndCollaborations$delegate;
+    private static final Lazy prebookingSales$delegate;
+    private static final Lazy countryCoordinates$delegate;
+    private static final Lazy visibilityTrophySection$delegate;
+    private static final Lazy phonePrefix$delegate;
+    private static final Lazy visibilityTestDriveDisclaimer$delegate;
+    private static final Lazy configurationSiteUrl$delegate;
+    private static final Lazy sfdcCampaignValue$delegate;
+    private static final Lazy wishlist$delegate;
+    private static final Lazy postCodeRegex$delegate;
+    private static final Lazy dateFormat$delegate;
+    private static final Lazy serviceBookingDateFormat$delegate;
+    private static final Lazy chat$delegate;
+    private static final Lazy specificDealerCode$delegate;
+    private static final Lazy privacyPolicyMarket$delegate;
+    private static final Lazy buttonId$delegate;
+    private static final Lazy orgId$delegate;
+    private static final Lazy deploymentId$delegate;
+    private static final Lazy liveAgentPod$delegate;
+    private static final Lazy chatCollectedPrivacy$delegate;
+    private static final Lazy disclaimer$delegate;
+    private static final Lazy serviceBooking$delegate;
+    private static final Lazy purchaseDateIsHidden$delegate;
+    private static final Lazy gigyaDomain$delegate;
+    private static final Lazy visibilityTiers$delegate;
+    private static final Lazy tiers$delegate;
+    private static final Lazy contactCenterTimingAvailability$delegate;
 
     /**
      * The cast is unchecked. The key and value types are set only by the serializers nested in
@@ -74,7 +74,7 @@ public final class RemoteConfigKt {
 
     /**
      * Never returns a JSON fallback: the loader gives "" in place of the stored text when
-     * h_2.v(value) is true.
+     * StringsKt.isBlank(value) is true.
      */
     public static final String getConfigurationSiteUrl() {
         return (String) configurationSiteUrl$delegate.getValue();
@@ -98,18 +98,18 @@ public final class RemoteConfigKt {
      */
     public static final Map<String, Map<String, String>> getCourtesyPage() {
         Map<String, Map<String, String>> map;
-        b_2 json = AppState.getRepo().getJson();
-        String value = C5.a_2.a(u5.a_2.a).m("courtesyPage");
+        Json json = AppState.getRepo().getJson();
+        String value = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("courtesyPage");
         // The empty JSON object "{}" is used instead, so the caller gets an empty map rather than
         // a decode of the stored text.
-        if (h_2.v(value)) {
+        if (StringsKt.isBlank(value)) {
             value = "{}";
         }
-        json.a();
-        x0_2 stringSerializer = x0_2.a;
+        json.getSerializersModule();
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The serializer nesting must match the return type: string keys mapping to
         // string-to-string maps.
-        map = json.b(new M_2<>(stringSerializer, new M_2<>(stringSerializer, stringSerializer)), value);
+        map = (Map) json.decodeFromString(new LinkedHashMapSerializer<>(stringSerializer, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer)), value);
         return map;
     }
 
@@ -138,10 +138,10 @@ public final class RemoteConfigKt {
      * written and must match the remote entry's name character for character.
      */
     public static final String getForceUpdateMinimumVersion() {
-        String value = C5.a_2.a(u5.a_2.a).m("ForceUpdate_minimunVersion");
+        String value = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("ForceUpdate_minimunVersion");
         // Falls back to the five-character text "00000". Callers comparing versions get this value
-        // whenever h_2.v(value) holds.
-        if (h_2.v(value)) {
+        // whenever StringsKt.isBlank(value) holds.
+        if (StringsKt.isBlank(value)) {
             value = "00000";
         }
         return value;
@@ -201,7 +201,7 @@ public final class RemoteConfigKt {
 
     /**
      * Like getConfigurationSiteUrl, this is a plain string. Its loader returns "" rather than "{}"
-     * when h_2.v(value) holds.
+     * when StringsKt.isBlank(value) holds.
      */
     public static final String getSfdcCampaignValue() {
         return (String) sfdcCampaignValue$delegate.getValue();
@@ -221,7 +221,7 @@ public final class RemoteConfigKt {
 
     /**
      * Three levels deep: string keys, then string keys, then lists of strings. This follows the
-     * f_2 nesting in VisibilityTestDriveDisclaimerLoader.
+     * ArrayListSerializer nesting in VisibilityTestDriveDisclaimerLoader.
      */
     public static final Map<String, Map<String, List<String>>> getVisibilityTestDriveDisclaimer() {
         return (Map) visibilityTestDriveDisclaimer$delegate.getValue();
@@ -245,38 +245,38 @@ public final class RemoteConfigKt {
 
     // Each remote config entry is read and parsed only on first access.
     static {
-        notifications$delegate = m_2.b(NotificationsLoader.INSTANCE);
-        brandStore$delegate = m_2.b(BrandStoreLoader.INSTANCE);
-        brandLife$delegate = m_2.b(BrandLifeLoader.INSTANCE);
-        insiderCommunity$delegate = m_2.b(InsiderCommunityLoader.INSTANCE);
-        testDrive$delegate = m_2.b(TestDriveLoader.INSTANCE);
-        visibilityTestDrivePostcodeTextfield$delegate = m_2.b(VisibilityTestDrivePostcodeTextfieldLoader.INSTANCE);
-        partnersAndCollaborations$delegate = m_2.b(PartnersAndCollaborationsLoader.INSTANCE);
-        prebookingSales$delegate = m_2.b(PrebookingSalesLoader.INSTANCE);
-        countryCoordinates$delegate = m_2.b(CountryCoordinatesLoader.INSTANCE);
-        visibilityTrophySection$delegate = m_2.b(VisibilityTrophySectionLoader.INSTANCE);
-        phonePrefix$delegate = m_2.b(PhonePrefixLoader.INSTANCE);
-        visibilityTestDriveDisclaimer$delegate = m_2.b(VisibilityTestDriveDisclaimerLoader.INSTANCE);
-        configurationSiteUrl$delegate = m_2.b(ConfigurationSiteUrlLoader.INSTANCE);
-        sfdcCampaignValue$delegate = m_2.b(SfdcCampaignValueLoader.INSTANCE);
-        wishlist$delegate = m_2.b(WishlistLoader.INSTANCE);
-        postCodeRegex$delegate = m_2.b(PostCodeRegexLoader.INSTANCE);
-        dateFormat$delegate = m_2.b(DateFormatLoader.INSTANCE);
-        serviceBookingDateFormat$delegate = m_2.b(ServiceBookingDateFormatLoader.INSTANCE);
-        chat$delegate = m_2.b(ChatLoader.INSTANCE);
-        specificDealerCode$delegate = m_2.b(SpecificDealerCodeLoader.INSTANCE);
-        privacyPolicyMarket$delegate = m_2.b(PrivacyPolicyMarketLoader.INSTANCE);
-        buttonId$delegate = m_2.b(ButtonIdLoader.INSTANCE);
-        orgId$delegate = m_2.b(OrgIdLoader.INSTANCE);
-        deploymentId$delegate = m_2.b(DeploymentIdLoader.INSTANCE);
-        liveAgentPod$delegate = m_2.b(LiveAgentPodLoader.INSTANCE);
-        chatCollectedPrivacy$delegate = m_2.b(ChatCollectedPrivacyLoader.INSTANCE);
-        disclaimer$delegate = m_2.b(DisclaimerLoader.INSTANCE);
-        serviceBooking$delegate = m_2.b(ServiceBookingLoader.INSTANCE);
-        purchaseDateIsHidden$delegate = m_2.b(PurchaseDateIsHiddenLoader.INSTANCE);
-        gigyaDomain$delegate = m_2.b(GigyaDomainLoader.INSTANCE);
-        visibilityTiers$delegate = m_2.b(VisibilityTiersLoader.INSTANCE);
-        tiers$delegate = m_2.b(TiersLoader.INSTANCE);
-        contactCenterTimingAvailability$delegate = m_2.b(ContactCenterTimingAvailabilityLoader.INSTANCE);
+        notifications$delegate = LazyKt.lazy(NotificationsLoader.INSTANCE);
+        brandStore$delegate = LazyKt.lazy(BrandStoreLoader.INSTANCE);
+        brandLife$delegate = LazyKt.lazy(BrandLifeLoader.INSTANCE);
+        insiderCommunity$delegate = LazyKt.lazy(InsiderCommunityLoader.INSTANCE);
+        testDrive$delegate = LazyKt.lazy(TestDriveLoader.INSTANCE);
+        visibilityTestDrivePostcodeTextfield$delegate = LazyKt.lazy(VisibilityTestDrivePostcodeTextfieldLoader.INSTANCE);
+        partnersAndCollaborations$delegate = LazyKt.lazy(PartnersAndCollaborationsLoader.INSTANCE);
+        prebookingSales$delegate = LazyKt.lazy(PrebookingSalesLoader.INSTANCE);
+        countryCoordinates$delegate = LazyKt.lazy(CountryCoordinatesLoader.INSTANCE);
+        visibilityTrophySection$delegate = LazyKt.lazy(VisibilityTrophySectionLoader.INSTANCE);
+        phonePrefix$delegate = LazyKt.lazy(PhonePrefixLoader.INSTANCE);
+        visibilityTestDriveDisclaimer$delegate = LazyKt.lazy(VisibilityTestDriveDisclaimerLoader.INSTANCE);
+        configurationSiteUrl$delegate = LazyKt.lazy(ConfigurationSiteUrlLoader.INSTANCE);
+        sfdcCampaignValue$delegate = LazyKt.lazy(SfdcCampaignValueLoader.INSTANCE);
+        wishlist$delegate = LazyKt.lazy(WishlistLoader.INSTANCE);
+        postCodeRegex$delegate = LazyKt.lazy(PostCodeRegexLoader.INSTANCE);
+        dateFormat$delegate = LazyKt.lazy(DateFormatLoader.INSTANCE);
+        serviceBookingDateFormat$delegate = LazyKt.lazy(ServiceBookingDateFormatLoader.INSTANCE);
+        chat$delegate = LazyKt.lazy(ChatLoader.INSTANCE);
+        specificDealerCode$delegate = LazyKt.lazy(SpecificDealerCodeLoader.INSTANCE);
+        privacyPolicyMarket$delegate = LazyKt.lazy(PrivacyPolicyMarketLoader.INSTANCE);
+        buttonId$delegate = LazyKt.lazy(ButtonIdLoader.INSTANCE);
+        orgId$delegate = LazyKt.lazy(OrgIdLoader.INSTANCE);
+        deploymentId$delegate = LazyKt.lazy(DeploymentIdLoader.INSTANCE);
+        liveAgentPod$delegate = LazyKt.lazy(LiveAgentPodLoader.INSTANCE);
+        chatCollectedPrivacy$delegate = LazyKt.lazy(ChatCollectedPrivacyLoader.INSTANCE);
+        disclaimer$delegate = LazyKt.lazy(DisclaimerLoader.INSTANCE);
+        serviceBooking$delegate = LazyKt.lazy(ServiceBookingLoader.INSTANCE);
+        purchaseDateIsHidden$delegate = LazyKt.lazy(PurchaseDateIsHiddenLoader.INSTANCE);
+        gigyaDomain$delegate = LazyKt.lazy(GigyaDomainLoader.INSTANCE);
+        visibilityTiers$delegate = LazyKt.lazy(VisibilityTiersLoader.INSTANCE);
+        tiers$delegate = LazyKt.lazy(TiersLoader.INSTANCE);
+        contactCenterTimingAvailability$delegate = LazyKt.lazy(ContactCenterTimingAvailabilityLoader.INSTANCE);
     }
 }

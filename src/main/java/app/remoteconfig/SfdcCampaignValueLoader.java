@@ -1,10 +1,10 @@
 package app.remoteconfig;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
-final class SfdcCampaignValueLoader extends u_2<String> implements ba.a_2<String> {
+final class SfdcCampaignValueLoader extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final SfdcCampaignValueLoader INSTANCE = new SfdcCampaignValueLoader();
 
     SfdcCampaignValueLoader() {
@@ -13,11 +13,11 @@ final class SfdcCampaignValueLoader extends u_2<String> implements ba.a_2<String
 
     /**
      * Plain string for getSfdcCampaignValue. The key starts in lower case, and "" is returned when
-     * h_2.v(value) holds.
+     * StringsKt.isBlank(value) holds.
      */
     @Override
-    public final String d() {
-        String value = C5.a_2.a(u5.a_2.a).m("sfdcCampaignValue");
-        return h_2.v(value) ? "" : value;
+    public final String invoke() {
+        String value = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("sfdcCampaignValue");
+        return StringsKt.isBlank(value) ? "" : value;
     }
 }

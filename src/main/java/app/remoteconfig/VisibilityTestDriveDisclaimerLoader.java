@@ -1,21 +1,21 @@
 package app.remoteconfig;
 
-import Ca.M_2;
-import Ca.f_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Da.b_2;
+import kotlinx.serialization.json.Json;
 
 import app.ids.AppState;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Map;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
-final class VisibilityTestDriveDisclaimerLoader extends u_2<Map<String, ? extends Map<String, ? extends List<? extends String>>>> implements ba.a_2<Map<String, ? extends Map<String, ? extends List<? extends String>>>> {
+final class VisibilityTestDriveDisclaimerLoader extends Lambda<Map<String, ? extends Map<String, ? extends List<? extends String>>>> implements kotlin.jvm.functions.Function0<Map<String, ? extends Map<String, ? extends List<? extends String>>>> {
     public static final VisibilityTestDriveDisclaimerLoader INSTANCE = new VisibilityTestDriveDisclaimerLoader();
 
     VisibilityTestDriveDisclaimerLoader() {
@@ -27,15 +27,15 @@ final class VisibilityTestDriveDisclaimerLoader extends u_2<Map<String, ? extend
      * the getter's declared type, because getVisibilityTestDriveDisclaimer casts without checking.
      */
     @Override
-    public final Map<String, Map<String, List<String>>> d() {
-        b_2 json = AppState.getRepo().getJson();
-        String value = C5.a_2.a(u5.a_2.a).m("VisibilityTestDriveDisclaimer");
+    public final Map<String, Map<String, List<String>>> invoke() {
+        Json json = AppState.getRepo().getJson();
+        String value = com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("VisibilityTestDriveDisclaimer");
         // Falls back to "{}", so the outer map is empty and there are no inner maps or lists.
-        if (h_2.v(value)) {
+        if (StringsKt.isBlank(value)) {
             value = "{}";
         }
-        json.a();
-        x0_2 stringSerializer = x0_2.a;
-        return json.b(new M_2<>(stringSerializer, new M_2<>(stringSerializer, new f_2<>(stringSerializer))), value);
+        json.getSerializersModule();
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return (Map) json.decodeFromString(new LinkedHashMapSerializer<>(stringSerializer, new LinkedHashMapSerializer<>(stringSerializer, new ArrayListSerializer<>(stringSerializer))), value);
     }
 }

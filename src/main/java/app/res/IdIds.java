@@ -1,5 +1,7 @@
 package app.res;
 
+import it.maserati.customerapp.R;
+
 public final class IdIds
 {
 	/**

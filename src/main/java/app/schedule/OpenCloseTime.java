@@ -119,12 +119,12 @@ public final class OpenCloseTime implements Serializable {
         Intrinsics.checkNotNullExpressionValue(openTime, "parse(...)");
         LocalTime closeTime = LocalTime.parse(close, formatter);
         Intrinsics.checkNotNullExpressionValue(closeTime, "parse(...)");
-        e = Result.b(new OpenCloseTime(openTime, closeTime));
+        e = new OpenCloseTime(openTime, closeTime);
       } catch (Throwable th) {
         Result.Companion companion2 = Result.Companion;
-        e = Result.b(ResultKt.createFailure(th));
+        e = ResultKt.createFailure(th);
       }
-      return (OpenCloseTime) (Result.g(e) ? null : e);
+      return (OpenCloseTime) (e instanceof Result.Failure ? null : e);
     }
 
     public Companion(DefaultConstructorMarker x0) {

@@ -12,8 +12,8 @@ public final class VrCoreException extends Exception {
     public final int errorCode;
 
     public VrCoreException(int error) {
-        // The message text comes from VrCoreUtils.c.
-        super(VrCoreUtils.c(error));
+        // The message text comes from VrCoreUtils.getConnectionResultString.
+        super(VrCoreUtils.getConnectionResultString(error));
         // The raw code is kept so callers can branch on it.
         errorCode = error;
     }

@@ -10,7 +10,7 @@ import app.repository.model.Route;
 
 import app.ui.binding.CardDetailBinding;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +69,7 @@ public final class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteI
         this.openDestinationDetailAction = openDestinationDetailAction;
         List<Template> destinations = routeData.getDestinations();
         // Unless showAllDestinations is set, the list gets an extra copy of an end item on each side
-        this.items = !showAllDestinations ? p_2.l0(p_2.l0(p_2.d(p_2.h0(destinations)), routeData.getDestinations()), p_2.d(p_2.W(routeData.getDestinations()))) : destinations;
+        this.items = !showAllDestinations ? CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(CollectionsKt.last(destinations)), routeData.getDestinations()), CollectionsKt.listOf(CollectionsKt.first(routeData.getDestinations()))) : destinations;
     }
 
     /**
@@ -201,7 +201,7 @@ public final class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteI
         List<String> stepIds = filter3 != null ? filter3.getIdStepList() : null;
         // A new Destination is built on every bind and captured by the listener, so it shows
         // completion as of the last bind.
-        Destination destination = new Destination(destinationNumber, destinationTitle2, destinationImg, destinationCompleted, safeDestinationId, routeId, routeName, stepIds != null ? p_2.A0(stepIds) : null);
+        Destination destination = new Destination(destinationNumber, destinationTitle2, destinationImg, destinationCompleted, safeDestinationId, routeId, routeName, stepIds != null ? CollectionsKt.toMutableList(stepIds) : null);
         binding.bottomLayout.setOnClickListener(view -> openDestinationClick$lambda$3(routeAdapter, destination, view));
     }
 

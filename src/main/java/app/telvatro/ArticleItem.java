@@ -113,7 +113,7 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
             UiExtensionsKt.startActivityWithSlideAnimation(testDriveContext, new Intent(testDriveContext, TestDriveActivity.class).putExtra("is_go_to_form", true));
         } else {
             // String.valueOf turns a null web link into the text "null" before matching.
-            if (PatternsCompat.j.matcher(String.valueOf(articleItem.article.getWebLink())).matches()) {
+            if (PatternsCompat.EMAIL_ADDRESS.matcher(String.valueOf(articleItem.article.getWebLink())).matches()) {
                 Context context2 = articleHolder.itemView.getContext();
                 UiExtensionsKt.handleContactInteraction(context2, String.valueOf(articleItem.article.getWebLink()), ContactType.EMAIL);
             } else {
@@ -166,7 +166,7 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
         pairArr[3] = TuplesKt.to("label", UiExtensionsKt.orDefault(ctaTitle, DefaultLabelProvider.INSTANCE));
         String idLinkedContent = this.linkedContent ? this.article.getIdLinkedContent() : this.article.getWebLink();
         pairArr[4] = TuplesKt.to("value", UiExtensionsKt.orDefault(idLinkedContent, DefaultValueProvider.INSTANCE));
-        Map map = MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.k(pairArr)));
+        Map map = MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(pairArr)));
         // A second map under the same key carries a count of 1 for this interaction.
         Map mapOf2 = MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(TuplesKt.to("value", 1))));
         AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, context, getAnalyticsScreenName(), map, null, "ctaInteraction", mapOf2, true, false, false, 392, null);

@@ -2,7 +2,7 @@ package app.telvatro;
 
 import app.ids.ResourceIdsPrimary;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
@@ -140,7 +140,7 @@ public final class ArticleItem2 extends BaseListAdapter<String, ArticleItem2.Art
         } else {
             return; // Exit if the ID is not recognized
         }
-        List<String> list = p_2.m(new String[]{url});
+        List<String> list = CollectionsKt.mutableListOf(new String[]{url});
 
         // openGalleryDetail receives only a context, so the selected URL reaches the gallery
         // through SessionStore and must be stored before the call.

@@ -89,7 +89,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                     List<Page> destinationAddress = carouselItem.carousel.getDestinationAddress();
                     Page page = destinationAddress != null ? destinationAddress.get(position) : null;
                     String titleText = page != null ? page.getTitleText() : null;
-                    view.setVisibility(titleText != null && !StringsKt.v(titleText) ? 0 : 8);
+                    view.setVisibility(titleText != null && !StringsKt.isBlank(titleText) ? 0 : 8);
                 }
                 CarouselItem.CarouselHolder carouselHolder2 = carouselItem.currentHolder;
                 if (carouselHolder2 == null || (binding4 = carouselHolder2.getBinding()) == null) {
@@ -101,7 +101,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                     List<Page> destinationAddress2 = carouselItem.carousel.getDestinationAddress();
                     Page page2 = destinationAddress2 != null ? destinationAddress2.get(position) : null;
                     String subtitleText = page2 != null ? page2.getSubtitleText() : null;
-                    view2.setVisibility(subtitleText != null && !StringsKt.v(subtitleText) ? 0 : 8);
+                    view2.setVisibility(subtitleText != null && !StringsKt.isBlank(subtitleText) ? 0 : 8);
                 }
                 CarouselItem.CarouselHolder carouselHolder3 = carouselItem.currentHolder;
                 if (carouselHolder3 == null || (binding3 = carouselHolder3.getBinding()) == null) {
@@ -136,7 +136,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
     public void bind(CarouselHolder holder) {
         holder.itemView.setTag(this.carouselId);
         this.currentHolder = holder;
-        holder.getBinding().carouselPager.h(this.pageChangeListener);
+        holder.getBinding().carouselPager.registerOnPageChangeCallback(this.pageChangeListener);
         // Adapter setup runs only while the pager has none. A null or empty page list leaves it
         // without one, so a later bind tries again, and once set, later binds keep the existing
         // items.
@@ -150,7 +150,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                 Iterable<Page> pages = this.carousel.getDestinationAddress();
                 // Each page becomes a cover item keyed by its id. String.valueOf gives the key
                 // "null" for a missing id.
-                ArrayList<BaseListAdapter> items = new ArrayList<>(CollectionsKt.r(pages, 10));
+                ArrayList<BaseListAdapter> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                 for (Page page : pages) {
                     items.add(new CarouselPageItem(String.valueOf(page.getId()), page.getImageLink()));
                 }
@@ -169,7 +169,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
     public void unbind(CarouselHolder holder) {
         super.unbind(holder);
         // Passes the same listener field that bind gave to the pager.
-        holder.getBinding().carouselPager.o(this.pageChangeListener);
+        holder.getBinding().carouselPager.unregisterOnPageChangeCallback(this.pageChangeListener);
     }
 
     public static final class CarouselHolder extends RecyclerView.ViewHolder {

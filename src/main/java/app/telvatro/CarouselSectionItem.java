@@ -40,7 +40,7 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
         // A fresh card adapter is made on every bind, and a null page list clears the adapter.
         recyclerView.setAdapter(pages != null ? new CarouselCardAdapter(pages) : null);
         // Runs on every bind, each time with a new decoration object.
-        holder.getBinding().carouselRecycler.h(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
+        holder.getBinding().carouselRecycler.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
         View carouselRecycler = holder.getBinding().carouselRecycler;
         // The list is set visible (0) on every bind, whether or not any pages exist.
         carouselRecycler.setVisibility(0);

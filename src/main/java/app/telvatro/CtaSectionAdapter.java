@@ -1,9 +1,9 @@
 package app.telvatro;
 
-import P9.L_2;
-import P9.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import O9.x_2;
+import kotlin.TuplesKt;
 
 import app.analytics.AnalyticsTracker;
 
@@ -79,16 +79,16 @@ public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionA
     /**
      * The payload is one "ctaInteraction" entry holding contentType, contentName, templateId,
      * label and value. Every field except templateId goes through orDefault with a fallback whose
-     * d() returns "NA".
+     * invoke() returns "NA".
      */
     private final void trackCtaInteraction(Context context) {
-        Map map = L_2.e(x_2.a("ctaInteraction",
-                L_2.k(x_2.a("contentType", UiExtensionsKt.orDefault(this.contentType.getWireName(), ContentTypeFallback.INSTANCE)),
-                x_2.a("contentName", UiExtensionsKt.orDefault(this.contentName, ContentNameFallback.INSTANCE)), x_2.a("templateId", this.template.getTemplateId()),
-                x_2.a("label", UiExtensionsKt.orDefault(this.template.getButtonTitle(), LabelFallback.INSTANCE)), x_2.a("value", UiExtensionsKt.orDefault(this.template.getWebLink(), ValueFallback.INSTANCE)))));
+        Map map = MapsKt.mapOf(TuplesKt.to("ctaInteraction",
+                MapsKt.mapOf(TuplesKt.to("contentType", UiExtensionsKt.orDefault(this.contentType.getWireName(), ContentTypeFallback.INSTANCE)),
+                TuplesKt.to("contentName", UiExtensionsKt.orDefault(this.contentName, ContentNameFallback.INSTANCE)), TuplesKt.to("templateId", this.template.getTemplateId()),
+                TuplesKt.to("label", UiExtensionsKt.orDefault(this.template.getButtonTitle(), LabelFallback.INSTANCE)), TuplesKt.to("value", UiExtensionsKt.orDefault(this.template.getWebLink(), ValueFallback.INSTANCE)))));
         // Also bumps the "ctaInteraction" counter by one
         AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, context, getTrackingScreen().getName(), map, null, "ctaInteraction",
-                L_2.e(x_2.a("ctaInteraction", L_2.e(x_2.a("value", 1)))), true, false, false, 392, null);
+                MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(TuplesKt.to("value", 1)))), true, false, false, 392, null);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionA
                 EventListAdapter listAdapter = this.adapter;
                 Iterable<Page> iterable = (Iterable) this.template.getDestinationAddress();
                 // Creates one PageListItem per destination page, in the template's order.
-                ArrayList<BaseListAdapter> list = new ArrayList<>(p_2.r(iterable, 10));
+                ArrayList<BaseListAdapter> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Page page : iterable) {
                     list.add(new PageListItem(page));
                 }

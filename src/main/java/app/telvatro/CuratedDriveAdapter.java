@@ -1,12 +1,12 @@
 package app.telvatro;
 
-import O9.TuplesKt;
+import kotlin.TuplesKt;
 
-import O9.Unit;
+import kotlin.Unit;
 
-import P9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import P9.MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.ui.binding.StepperBinding;
 
@@ -20,7 +20,7 @@ import app.location.UiExtensionsKt;
 
 import app.repository.model.Route;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
 import it.maserati.customerapp.repository.model.ExclusiveContentData;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import la.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -194,7 +194,7 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
                             String.valueOf(it.getDestinationId()),
                             String.valueOf(template.getRouteId()),
                             filter != null ? filter.getRouteName() : null,
-                            filter != null ? filter.getIdStepList() != null ? CollectionsKt.A0(filter.getIdStepList()) : null : null
+                            filter != null ? filter.getIdStepList() != null ? CollectionsKt.toMutableList(filter.getIdStepList()) : null : null
                     ));
         }
         StepIndicator si = cvh.getBinding().stepIndicator;
@@ -241,8 +241,8 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
         Object curatedDriveName = filter != null ? filter.getRouteName() : null;
         if (curatedDriveName == null)
             curatedDriveName = template.getTemplateName();
-        Map tagMap = MapsKt.l(TuplesKt.to(
-                "curatedDrive", MapsKt.l(
+        Map tagMap = MapsKt.mutableMapOf(TuplesKt.to(
+                "curatedDrive", MapsKt.mutableMapOf(
                         TuplesKt.to("name", curatedDriveName))));
         // The screen name comes from getAnalyticsScreen, so a change there changes what this event
         // reports.

@@ -28,18 +28,18 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
-import O9.I_2;
-import O9.l_2;
-import O9.m_2;
-import T2.C_2;
-import ba.a_2;
-import ca.u_2;
-import la.h_2;
-import p2.i1_2;
-import p2.s_2;
-import p2.x0_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
-public final class EventCardAdapter extends BaseListAdapter<String, EventCardAdapter.EventViewHolder> implements i1_2.d_2 {
+public final class EventCardAdapter extends BaseListAdapter<String, EventCardAdapter.EventViewHolder> implements Player.Listener {
 
     public final class EventCountdownTimer extends CountDownTimer {
 
@@ -89,14 +89,14 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         }
     }
 
-    private final class StartTimeProvider extends u_2<ZonedDateTime> implements a_2<ZonedDateTime> {
+    private final class StartTimeProvider extends Lambda<ZonedDateTime> implements Function0<ZonedDateTime> {
 
         StartTimeProvider() {
             super(0);
         }
 
         @Override
-        public final ZonedDateTime d() {
+        public final ZonedDateTime invoke() {
             return ZonedDateTime.parse(event.getEventStart());
         }
     }
@@ -106,16 +106,16 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
     private final String eventId;
     private final Template event;
     private final String header;
-    private final a_2<I_2> onActionClick;
-    private s_2 player;
+    private final Function0<Unit> onActionClick;
+    private ExoPlayer player;
     private EventCountdownTimer countdownTimer;
     private boolean startTriggered;
-    private final l_2 startTime$delegate;
-    private final l_2 serverTime$delegate;
+    private final Lazy startTime$delegate;
+    private final Lazy serverTime$delegate;
     private EventViewHolder itemHolder;
     private ImageView backgroundView;
 
-    public EventCardAdapter(String str, Template template, boolean z, String str2, a_2<I_2> function0, EventDetails eventDetails) {
+    public EventCardAdapter(String str, Template template, boolean z, String str2, Function0<Unit> function0, EventDetails eventDetails) {
         super(str);
         this.eventId = str;
         this.event = template;
@@ -123,8 +123,8 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         this.header = str2;
         this.onActionClick = function0;
         this.loader = eventDetails;
-        this.serverTime$delegate = m_2.b(ServerTimeProvider.INSTANCE);
-        this.startTime$delegate = m_2.b(new StartTimeProvider());
+        this.serverTime$delegate = LazyKt.lazy(ServerTimeProvider.INSTANCE);
+        this.startTime$delegate = LazyKt.lazy(new StartTimeProvider());
     }
 
     private final ZonedDateTime getServerTime() {
@@ -136,23 +136,23 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
     }
 
     private final void onReplayClicked(View view) {
-        a_2<I_2> function0 = onActionClick;
+        Function0<Unit> function0 = onActionClick;
         if (function0 != null) {
-            function0.d();
+            function0.invoke();
         }
     }
 
     private final void onRegisterClicked(View view) {
-        a_2<I_2> function0 = onActionClick;
+        Function0<Unit> function0 = onActionClick;
         if (function0 != null) {
-            function0.d();
+            function0.invoke();
         }
     }
 
     private final void onJoinClicked(View view) {
-        a_2<I_2> function0 = onActionClick;
+        Function0<Unit> function0 = onActionClick;
         if (function0 != null) {
-            function0.d();
+            function0.invoke();
         }
     }
 
@@ -239,7 +239,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         // The progress bar spans the 21 days before the start.
         long startTime = getStartTime().toInstant().toEpochMilli() - getStartTime().minusDays(21L).toInstant().toEpochMilli();
         int percent = toPercent((double) (getStartTime().toInstant().toEpochMilli() - now.toInstant().toEpochMilli()) * 100 / startTime);
-        itemHolder.getBinding().progress.o(percent, true);
+        itemHolder.getBinding().progress.setProgressCompat(percent, true);
         View view = itemHolder.getBinding().timeTv;
         view.setVisibility(0);
         View view2 = itemHolder.getBinding().timeUnitTv;
@@ -248,13 +248,13 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
             itemHolder.getBinding().timeTv.setText(String.valueOf(between));
             CharSequence localize = UiExtensionsKt.localize(between == 1 ? "event.label.week" : "event.label.weeks");
             itemHolder.getBinding().timeTv.setTextAppearance(StyleRes.countdownValue);
-            itemHolder.getBinding().timeUnitTv.setText(h_2.M(localize, ' ', false, 2, (Object) null) ? (CharSequence) h_2.x0(localize, new char[]{' '}, false, 0, 6, (Object) null).get(1) : localize);
+            itemHolder.getBinding().timeUnitTv.setText(StringsKt.contains(localize, ' ', false) ? (CharSequence) StringsKt.split(localize, new char[]{' '}, false, 0).get(1) : localize);
             startTimer(startTime, 86400000L, false);
         } else if (days > 0) {
             itemHolder.getBinding().timeTv.setText(String.valueOf(days));
             CharSequence localize2 = UiExtensionsKt.localize(days == 1 ? "event.label.day" : "event.label.days");
             itemHolder.getBinding().timeTv.setTextAppearance(StyleRes.countdownValue);
-            itemHolder.getBinding().timeUnitTv.setText(h_2.M(localize2, ' ', false, 2, (Object) null) ? (CharSequence) h_2.x0(localize2, new char[]{' '}, false, 0, 6, (Object) null).get(1) : localize2);
+            itemHolder.getBinding().timeUnitTv.setText(StringsKt.contains(localize2, ' ', false) ? (CharSequence) StringsKt.split(localize2, new char[]{' '}, false, 0).get(1) : localize2);
             startTimer(startTime, 3600000L, false);
         } else if (hours > 0) {
             long j = minutes % 60;
@@ -285,7 +285,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         long epochMilli = (serverTime != null ? serverTime.toInstant().toEpochMilli() : 0L) - getStartTime().toInstant().toEpochMilli();
         ZonedDateTime serverTime2 = getServerTime();
         int percent = toPercent((double) ((serverTime2 != null ? serverTime2.toInstant().toEpochMilli() : 0L) - now.toInstant().toEpochMilli()) * 100 / epochMilli);
-        itemHolder.getBinding().progress.o(100 - percent, true);
+        itemHolder.getBinding().progress.setProgressCompat(100 - percent, true);
         ZonedDateTime serverTime3 = getServerTime();
         if (serverTime3 != null ? serverTime3.isBefore(now) : false) {
             showEndedState();
@@ -329,21 +329,21 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
     private final void setupVideo(EventViewHolder eventViewHolder) {
         View view = eventViewHolder.getBinding().videoView;
         view.setVisibility(0);
-        s_2 build = new s_2.b_2(eventViewHolder.itemView.getContext()).e();
-        build.J(true);
+        ExoPlayer build = new ExoPlayer.Builder(eventViewHolder.itemView.getContext()).build();
+        build.setPlayWhenReady(true);
         eventViewHolder.getBinding().videoView.setPlayer(build);
-        h3.s_2.b_2 factory = new h3.s_2.b_2();
+        com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory factory = new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory();
         String eventExternalId2 = event.getEventExternalId2();
         if (eventExternalId2 == null) {
             eventExternalId2 = "";
         }
-        x0_2 mediaItem = x0_2.d(eventExternalId2);
-        C_2 createMediaSource = new C_2.b_2(factory).b(mediaItem);
-        build.b(createMediaSource);
-        build.o(2);
-        build.E(this);
-        build.f(0.0F);
-        build.i();
+        MediaItem mediaItem = MediaItem.fromUri(eventExternalId2);
+        HlsMediaSource createMediaSource = new HlsMediaSource.Factory(factory).createMediaSource(mediaItem);
+        build.setMediaSource(createMediaSource);
+        build.setRepeatMode(2);
+        build.addListener(this);
+        build.setVolume(0.0F);
+        build.prepare();
         this.player = build;
     }
 
@@ -360,12 +360,12 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         textView2.setVisibility(0);
         textView2.setText(UiExtensionsKt.localize("event.label.ended"));
         itemHolder.getBinding().actionButton.setOnClickListener(view3 -> onReplayClicked(view3));
-        itemHolder.getBinding().progress.o(0, false);
+        itemHolder.getBinding().progress.setProgressCompat(0, false);
     }
 
     @Override
-    public void O(int i) {
-        i1_2.d_2.super.O(i);
+    public void onPlaybackStateChanged(int i) {
+        Player.Listener.super.onPlaybackStateChanged(i);
         if (i == 3) {
             View view = backgroundView;
             if (view != null) {
@@ -437,11 +437,11 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
     @Override
     public void onViewRecycled(EventViewHolder eventViewHolder) {
         super.onViewRecycled(eventViewHolder);
-        s_2 mediaPlayer2 = player;
+        ExoPlayer mediaPlayer2 = player;
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
         }
-        s_2 mediaPlayer22 = player;
+        ExoPlayer mediaPlayer22 = player;
         if (mediaPlayer22 != null) {
             mediaPlayer22.release();
         }

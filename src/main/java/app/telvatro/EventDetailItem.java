@@ -1,6 +1,6 @@
 package app.telvatro;
 
-import app.R;
+import it.maserati.customerapp.R;
 
 import app.analytics.AnalyticsTracker;
 
@@ -475,11 +475,11 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
             MarkerOptions markerOptions = new MarkerOptions().position(position);
             String address = event.getEventPositionAddress();
             googleMap.addMarker(markerOptions
-                    .T(String.valueOf(address != null ? UiExtensionsKt.fromHtml2(address) : null))
-                    .Y(false));
+                    .title(String.valueOf(address != null ? UiExtensionsKt.fromHtml2(address) : null))
+                    .visible(false));
 
-            googleMap.c(CameraUpdateFactory.newLatLngZoom(position, 20.0f));
-            googleMap.b().a(false);
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 20.0f));
+            googleMap.getUiSettings().setAllGesturesEnabled(false);
         } catch (Resources.NotFoundException e) {
             Log.d("EventDetailTemplateItem - MAP", "Can't find style. Error: ", e);
         }

@@ -8,9 +8,9 @@ import app.repository.model.SessionStore;
 
 import app.ui.binding.SingleButtonBinding;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import O9.Unit;
+import kotlin.Unit;
 
 import it.maserati.customerapp.repository.model.Template;
 import it.maserati.customerapp.ui.TicketActivity;

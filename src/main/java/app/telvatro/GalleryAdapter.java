@@ -1,6 +1,6 @@
 package app.telvatro;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.GridImagesBinding;
 
@@ -41,7 +41,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
             this.binding = binding;
             // The order of this list is the slot order: the image at index i is shown in the i-th
             // view of this list.
-            this.images = p_2.k(new ImageView[]{binding.image1, binding.image2, binding.image3, binding.image4, binding.image5, binding.image6, binding.image7, binding.image8});
+            this.images = CollectionsKt.listOf(new ImageView[]{binding.image1, binding.image2, binding.image3, binding.image4, binding.image5, binding.image6, binding.image7, binding.image8});
         }
 
         public final GridImagesBinding getBinding() {
@@ -67,11 +67,11 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
         for (Object next : (Iterable) galleryViewHolder.getImages()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                p_2.q();
+                CollectionsKt.throwIndexOverflow();
             }
             ImageView imageView = (ImageView) next;
             List<Image> galleryImages = this.gallery.getImages();
-            Image image = galleryImages != null ? (Image) p_2.Z(galleryImages, index) : null;
+            Image image = galleryImages != null ? (Image) CollectionsKt.getOrNull(galleryImages, index) : null;
             imageView.setVisibility(image != null ? 0 : 8);
             if (image != null) {
                 // Prefer the thumbnail, fall back to the full-size link
@@ -99,7 +99,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
         if (lastImages != null) {
             // The spanned view always loads the last image of the list. Only its visibility
             // depends on the rule above.
-            Image lastImage = (Image) p_2.i0(lastImages);
+            Image lastImage = (Image) CollectionsKt.lastOrNull(lastImages);
             if (lastImage != null) {
                 ImageView lastImageView = galleryViewHolder.getBinding().imageSpanned;
                 CharSequence thumbnailLink = lastImage.getThumbnailLink();
@@ -116,7 +116,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
      */
     private static void onImageClick(int position, GalleryAdapter galleryAdapter, GalleryViewHolder galleryViewHolder, View view) {
         SessionStore store = SessionStore.INSTANCE;
-        List emptyList = p_2.i();
+        List emptyList = CollectionsKt.emptyList();
         List<Image> galleryImages = galleryAdapter.gallery.getImages();
         List links;
         if (galleryImages != null) {
@@ -128,7 +128,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
                 }
             }
         } else {
-            links = p_2.i();
+            links = CollectionsKt.emptyList();
         }
         store.setSearchParams(new AnalyticsEvent(emptyList, position, links));
         Context context = galleryViewHolder.itemView.getContext();
@@ -140,7 +140,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
      */
     private static void onSpannedImageClick(int count, GalleryAdapter galleryAdapter, GalleryViewHolder galleryViewHolder, View view) {
         SessionStore store = SessionStore.INSTANCE;
-        List emptyList = p_2.i();
+        List emptyList = CollectionsKt.emptyList();
         int position = count - 1;
         ArrayList<String> links = new ArrayList<>();
         for (Image image : galleryAdapter.gallery.getImages()) {

@@ -1,12 +1,12 @@
 package app.telvatro;
 
-import P9.L_2;
+import kotlin.collections.MapsKt;
 
-import O9.x_2;
+import kotlin.TuplesKt;
 
 import app.analytics.AnalyticsTracker;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.LineAnimationCardBinding;
 
@@ -75,8 +75,8 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
         Context context = heroViewHolder.itemView.getContext();
         AnalyticsTracker.sendExperienceEvent$default(instance, context, new AnalyticsTracker.PageScreen.ContentScreen(UiExtensionsKt.orDefault(this.contentType.getWireName(), HeroContentTypeFallback.INSTANCE)).getName(),
-                L_2.k(x_2.a("id", UiExtensionsKt.orDefault(template.getId(), HeroIdFallback.INSTANCE)), x_2.a("type", UiExtensionsKt.orDefault(this.contentType.getWireName(), HeroTypeFallback.INSTANCE)),
-                x_2.a("title", UiExtensionsKt.orDefault(template.getTitleText(), HeroTitleFallback.INSTANCE))), null, null, null, false, false, true, 248, null);
+                MapsKt.mapOf(TuplesKt.to("id", UiExtensionsKt.orDefault(template.getId(), HeroIdFallback.INSTANCE)), TuplesKt.to("type", UiExtensionsKt.orDefault(this.contentType.getWireName(), HeroTypeFallback.INSTANCE)),
+                TuplesKt.to("title", UiExtensionsKt.orDefault(template.getTitleText(), HeroTitleFallback.INSTANCE))), null, null, null, false, false, true, 248, null);
     }
 
     @Override
@@ -93,13 +93,13 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
         String upperCase = UiExtensionsKt.localize("grandTour.content.intro.scrollForDetail").toUpperCase(Locale.ROOT);
         verticalText.setText(upperCase);
         // Falls back to the adapter's header when the template has no stage label
-        final class HeaderFallback extends u_2<String> implements ba.a_2<String> {
+        final class HeaderFallback extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
             HeaderFallback() {
                 super(0);
             }
 
             @Override
-            public final String d() {
+            public final String invoke() {
                 return HeroAdapter.access$getHeader(HeroAdapter.this);
             }
         }
@@ -114,7 +114,7 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
         subtitle.setText(titleText != null ? UiExtensionsKt.fromHtml(titleText) : null);
         View headerView = heroViewHolder.getBinding().header;
         // The header is visible only when q() returns 0.
-        headerView.setVisibility(heroViewHolder.q() == 0 ? 0 : 8);
+        headerView.setVisibility(heroViewHolder.getAdapterPosition() == 0 ? 0 : 8);
         ImageView backgroundImage = heroViewHolder.getBinding().backgroundImage;
         UiExtensionsKt.loadImage$default(backgroundImage, this.hero.getImageLink(), 0, false, 6, (Object) null);
     }

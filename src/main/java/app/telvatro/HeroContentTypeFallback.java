@@ -1,12 +1,12 @@
 package app.telvatro;
 
-import ba.a_2;
-import ca.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies "NA" as the screen content type in hero tracking.
  */
-final class HeroContentTypeFallback extends u_2<String> implements a_2<String> {
+final class HeroContentTypeFallback extends Lambda<String> implements Function0<String> {
     public static final HeroContentTypeFallback INSTANCE = new HeroContentTypeFallback();
 
     HeroContentTypeFallback() {
@@ -14,7 +14,7 @@ final class HeroContentTypeFallback extends u_2<String> implements a_2<String> {
     }
 
     @Override
-    public final String d() {
+    public final String invoke() {
         return "NA";
     }
 }

@@ -1,12 +1,12 @@
 package app.telvatro;
 
-import ba.a_2;
-import ca.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies "NA" as the id sent in hero tracking.
  */
-final class HeroIdFallback extends u_2<String> implements a_2<String> {
+final class HeroIdFallback extends Lambda<String> implements Function0<String> {
     public static final HeroIdFallback INSTANCE = new HeroIdFallback();
 
     HeroIdFallback() {
@@ -14,7 +14,7 @@ final class HeroIdFallback extends u_2<String> implements a_2<String> {
     }
 
     @Override
-    public final String d() {
+    public final String invoke() {
         return "NA";
     }
 }

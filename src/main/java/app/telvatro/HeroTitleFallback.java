@@ -1,12 +1,12 @@
 package app.telvatro;
 
-import ba.a_2;
-import ca.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies "NA" as the title sent in hero tracking.
  */
-final class HeroTitleFallback extends u_2<String> implements a_2<String> {
+final class HeroTitleFallback extends Lambda<String> implements Function0<String> {
     public static final HeroTitleFallback INSTANCE = new HeroTitleFallback();
 
     HeroTitleFallback() {
@@ -14,7 +14,7 @@ final class HeroTitleFallback extends u_2<String> implements a_2<String> {
     }
 
     @Override
-    public final String d() {
+    public final String invoke() {
         return "NA";
     }
 }

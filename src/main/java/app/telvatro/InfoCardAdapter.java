@@ -6,11 +6,11 @@ import app.location.BaseListAdapter;
 
 import app.ui.binding.IncludedHeaderLayoutBinding;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import O9.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.telvatro;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
@@ -98,7 +98,7 @@ public final class PanoramaItem extends BaseListAdapter<String, PanoramaItem.Pan
         // Only null stops here; an empty link still stores search params and opens the gallery.
         if (imageLink == null) return;
         SessionStore.INSTANCE.setSearchParams(
-                new AnalyticsEvent(null, 0, p_2.d(imageLink), 1, null));
+                new AnalyticsEvent(null, 0, CollectionsKt.listOf(imageLink), 1, null));
         UiExtensionsKt.openGalleryDetail(context);
     }
 
@@ -109,7 +109,7 @@ public final class PanoramaItem extends BaseListAdapter<String, PanoramaItem.Pan
         holder.getBinding().title.setText(event.getStageLabel());
         TextView header = holder.getBinding().title;
         Intrinsics.checkNotNullExpressionValue(header, "header");
-        header.setVisibility(holder.q() == 0 ? View.VISIBLE : View.GONE);
+        header.setVisibility(holder.getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
 
         UiExtensionsKt.loadImageInto(
                 holder.getBinding().leftImage,

@@ -1,6 +1,6 @@
 package app.telvatro;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.RecyclerListBinding;
 
@@ -90,7 +90,7 @@ public final class SectionAdapter extends BaseListAdapter<String, SectionAdapter
             recyclerView.addItemDecoration(decoration);
             EventListAdapter listAdapter = this.adapter;
             Iterable<StageItem> iterable = (Iterable) this.template.getList();
-            ArrayList<BaseListAdapter> list = new ArrayList<>(p_2.r(iterable, 10));
+            ArrayList<BaseListAdapter> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Creates one StageListItem per stage item, in list order.
             for (StageItem stageItem : iterable) {
                 list.add(new StageListItem(stageItem));

@@ -4,10 +4,10 @@ import app.repository.model.SessionStore;
 
 import java.time.ZonedDateTime;
 
-import ba.a_2;
-import ca.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ServerTimeProvider extends u_2<ZonedDateTime> implements a_2<ZonedDateTime> {
+final class ServerTimeProvider extends Lambda<ZonedDateTime> implements Function0<ZonedDateTime> {
 
     public static final ServerTimeProvider INSTANCE = new ServerTimeProvider();
 
@@ -16,7 +16,7 @@ final class ServerTimeProvider extends u_2<ZonedDateTime> implements a_2<ZonedDa
     }
 
     @Override
-    public final ZonedDateTime d() {
+    public final ZonedDateTime invoke() {
         String zipCode = SessionStore.INSTANCE.getZipCode();
         if (zipCode != null) {
             return ZonedDateTime.parse(zipCode);

@@ -1,12 +1,12 @@
 package app.telvatro;
 
-import ba.a_2;
-import ca.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies "NA" as the value sent in CTA tracking.
  */
-final class ValueFallback extends u_2<String> implements a_2<String> {
+final class ValueFallback extends Lambda<String> implements Function0<String> {
     public static final ValueFallback INSTANCE = new ValueFallback();
 
     ValueFallback() {
@@ -14,7 +14,7 @@ final class ValueFallback extends u_2<String> implements a_2<String> {
     }
 
     @Override
-    public final String d() {
+    public final String invoke() {
         return "NA";
     }
 }

@@ -1,15 +1,15 @@
 package app.text;
 
-import M.j_2;
+import androidx.collection.SparseArrayCompat;
 
 public class KeyedIndex {
 
-    public static <T extends Keyed> j_2<T> indexByKey(T[] items, Class<T> type) {
-        final j_2<T> index = new j_2<>();
+    public static <T extends Keyed> SparseArrayCompat<T> indexByKey(T[] items, Class<T> type) {
+        final SparseArrayCompat<T> index = new SparseArrayCompat<>();
 
         // Items go in array order; a null array or element throws NullPointerException.
         for(T item : items) {
-            index.l(item.getKey(), item);
+            index.put(item.getKey(), item);
         }
 
         return index;

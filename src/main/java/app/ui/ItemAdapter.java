@@ -5,15 +5,15 @@ import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
 import app.ui.binding.ImageCardBinding;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import it.maserati.customerapp.repository.model.ModelOfInterest;
 
-import O9.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -5,7 +5,7 @@ import app.location.UiExtensionsKt;
 import app.repository.model.TestDriveRequest;
 import app.ui.binding.ConstraintTextsBinding;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;

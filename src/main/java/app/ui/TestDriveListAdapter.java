@@ -8,7 +8,7 @@ import app.location.UiExtensionsKt;
 import app.repository.model.TestDriveRequest;
 import app.ui.binding.LinearRecyclerTextBinding;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import P9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

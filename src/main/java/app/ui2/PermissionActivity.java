@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import a2.c_2;
+import com.github.florent37.runtimepermission.kotlin.Kotlin_runtimepermissionsKt;
 
 import settings.AppSettings;
 
@@ -63,21 +63,21 @@ public class PermissionActivity extends AppCompatActivity {
     public void askRunTimePermission(
             @NonNull Function0<Unit> failure, @NonNull Function0<Unit> success,
             @NonNull String permission, @Nullable Function0<Unit> permanentlyDeniedAction) {
-        c_2.b(
+        Kotlin_runtimepermissionsKt.askPermission(
                 this,
                 new String[]{permission},
                 it -> {
-                    if (it.f()) {
+                    if (it.isAccepted()) {
                         success.invoke();
                     } else {
                         failure.invoke();
                     }
                     return Unit.INSTANCE;
                 })
-                .a(it -> {
+                .onDeclined(it -> {
                     // A permission listed here runs permanentlyDeniedAction, or failure when none
                     // was given. Every other outcome also runs failure.
-                    if (it.c().contains(permission)) {
+                    if (it.getForeverDenied().contains(permission)) {
                         Function0<Unit> action = permanentlyDeniedAction;
                         if (action == null) {
                             action = failure;
@@ -116,14 +116,14 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        com.adobe.marketing.mobile.MobileCore.i();
+        com.adobe.marketing.mobile.MobileCore.lifecyclePause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        MobileCore.l(AppState.getMainApplication());
-        MobileCore.j(null);
+        MobileCore.setApplication(AppState.getMainApplication());
+        MobileCore.lifecycleStart(null);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import I5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.events.BaseEvent;
 import app.tracking.EventGroup;
@@ -8,10 +8,10 @@ import app.tracking.EventGroup;
 @EventGroup(groupId = "chatFileTransferEvents")
 public class ChatFileTransferEvent extends BaseEvent {
     /** State of the file transfer in the chat. */
-    @c_2("ftState")
+    @SerializedName("ftState")
     private final String ftState;
 
-    @c_2("fileType")
+    @SerializedName("fileType")
     private final String fileType;
 
     public ChatFileTransferEvent(String scope, String ftState, String mimeType) {

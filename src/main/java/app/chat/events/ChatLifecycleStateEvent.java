@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import I5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.events.BaseEvent;
 import app.tracking.EventGroup;
@@ -11,11 +11,11 @@ import app.tracking.EventGroup;
 @EventGroup(groupId = "eventEvents")
 public class ChatLifecycleStateEvent extends BaseEvent {
     /** Type of the event. */
-    @c_2("eventType")
+    @SerializedName("eventType")
     private final String eventType;
 
     /** Lifecycle state of the chat. */
-    @c_2("lifecycleState")
+    @SerializedName("lifecycleState")
     private String lifecycleState;
 
     /**

@@ -1,13 +1,13 @@
 package app.chat.events;
 
-import I5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.events.BaseEvent;
 import app.tracking.EventGroup;
 
 @EventGroup(groupId = "chatMessageEvents")
 public class ChatMessageEvent extends BaseEvent {
-    @c_2("sender")
+    @SerializedName("sender")
     private final String sender;
 
     /**

@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import I5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.events.BaseEvent;
 import app.tracking.EventGroup;
@@ -12,15 +12,15 @@ import app.tracking.EventGroup;
 public class QueuePositionChatEvent extends BaseEvent {
 
     /** Type of the event. */
-    @c_2("eventType")
+    @SerializedName("eventType")
     private final String eventType;
 
     /** Lifecycle state of the chat. */
-    @c_2("lifecycleState")
+    @SerializedName("lifecycleState")
     private String lifecycleState;
 
     /** Position and estimated wait time in serialized form. */
-    @c_2("jsonData")
+    @SerializedName("jsonData")
     private String jsonData;
 
     public QueuePositionChatEvent(

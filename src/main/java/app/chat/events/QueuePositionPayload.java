@@ -1,28 +1,28 @@
 package app.chat.events;
 
-import H5.f_2;
-import H5.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import I5.a_2;
-import I5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 class QueuePositionPayload {
 
     /** Converts this payload to its string form. */
-    private final f_2 serializer;
+    private final Gson serializer;
 
-    @a_2
-    @c_2("position")
+    @Expose
+    @SerializedName("position")
     private Integer position;
 
-    @a_2
-    @c_2("estimatedWaitTime")
+    @Expose
+    @SerializedName("estimatedWaitTime")
     private Integer estimatedWaitTime;
 
     protected QueuePositionPayload(Integer position, Integer estimatedWaitTime) {
 
         // Each payload instance builds its own serializer.
-        serializer = new g_2().c().b();
+        serializer = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
         this.position = position;
         this.estimatedWaitTime = estimatedWaitTime;
@@ -33,6 +33,6 @@ class QueuePositionPayload {
      */
     @Override
     public String toString() {
-        return serializer.t(this);
+        return serializer.toJson(this);
     }
 }

@@ -1,8 +1,8 @@
 package app.chat.request;
 
-import H5.f_2;
+import com.google.gson.Gson;
 
-import Ha.x_2;
+import okhttp3.MediaType;
 
 import http.HttpRequest;
 
@@ -11,11 +11,11 @@ import http.HttpRequest;
  */
 public interface ChatRequest {
 
-    x_2 jsonMediaType = x_2.g("application/json; charset=utf-8");
+    MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
 
-    String serialize(f_2 serializer);
+    String serialize(Gson serializer);
 
     String getUrl(String liveAgentPod);
 
-    HttpRequest buildRequest(String liveAgentPod, f_2 serializer, int sequence);
+    HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence);
 }

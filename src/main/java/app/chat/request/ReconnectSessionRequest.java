@@ -1,6 +1,6 @@
 package app.chat.request;
 
-import H5.f_2;
+import com.google.gson.Gson;
 
 import http.HttpRequest;
 import http.HttpRequests;
@@ -21,8 +21,8 @@ public class ReconnectSessionRequest implements ChatRequest {
     }
 
     @Override
-    public String serialize(f_2 serializer) {
-        return serializer.t(this);
+    public String serialize(Gson serializer) {
+        return serializer.toJson(this);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ReconnectSessionRequest implements ChatRequest {
     }
 
     @Override
-    public HttpRequest buildRequest(String liveAgentPod, f_2 serializer, int sequence) {
+    public HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence) {
         // This is a GET with no body. The affinity header is the literal text "null", and the
         // sequence and serializer arguments are unused.
         return HttpRequests.builder()

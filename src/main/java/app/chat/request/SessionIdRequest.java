@@ -1,6 +1,6 @@
 package app.chat.request;
 
-import H5.f_2;
+import com.google.gson.Gson;
 
 import http.HttpRequest;
 import http.HttpRequests;
@@ -9,8 +9,8 @@ import util.Checks;
 
 public class SessionIdRequest implements ChatRequest {
     @Override
-    public String serialize(f_2 serializer) {
-        return serializer.t(this);
+    public String serialize(Gson serializer) {
+        return serializer.toJson(this);
     }
 
     @Override
@@ -19,7 +19,7 @@ public class SessionIdRequest implements ChatRequest {
     }
 
     @Override
-    public HttpRequest buildRequest(String liveAgentPod, f_2 serializer, int sequence) {
+    public HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence) {
         // No session key exists yet, so none is sent, and the affinity header is the literal text
         // "null". The serializer and sequence arguments are ignored.
         return HttpRequests.builder()

@@ -1,8 +1,8 @@
 package app.chat.richmessage;
 
-import H5.f_2;
+import com.google.gson.Gson;
 
-import Ha.C_2;
+import okhttp3.RequestBody;
 
 import http.HttpRequest;
 import http.HttpRequests;
@@ -16,7 +16,7 @@ import util.Checks;
  */
 public class ButtonRichMessage implements ChatRequest {
 
-    @I5.c_2("actions")
+    @com.google.gson.annotations.SerializedName("actions")
     private ButtonAction[] actions;
     /**
      * transient fields stay out of the serialized body and are sent as headers in buildRequest.
@@ -32,8 +32,8 @@ public class ButtonRichMessage implements ChatRequest {
     }
 
     @Override
-    public String serialize(f_2 serializer) {
-        return serializer.t(this);
+    public String serialize(Gson serializer) {
+        return serializer.toJson(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ButtonRichMessage implements ChatRequest {
     }
 
     @Override
-    public HttpRequest buildRequest(String liveAgentPod, f_2 serializer, int sequence) {
+    public HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence) {
         // The sequence header is the decimal form of the argument, so 12 becomes "12".
         return HttpRequests.builder()
                 .url(getUrl(liveAgentPod))
@@ -51,18 +51,18 @@ public class ButtonRichMessage implements ChatRequest {
                 .addHeader("x-liveagent-session-key", sessionKey)
                 .addHeader("x-liveagent-affinity", affinity)
                 .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(C_2.c(jsonMediaType, serialize(serializer)))
+                .post(RequestBody.create(jsonMediaType, serialize(serializer)))
                 .build();
     }
 
     private static class ButtonAction {
-        @I5.c_2("type")
+        @com.google.gson.annotations.SerializedName("type")
         private final String actionType;
 
-        @I5.c_2("index")
+        @com.google.gson.annotations.SerializedName("index")
         private int index;
 
-        @I5.c_2("value")
+        @com.google.gson.annotations.SerializedName("value")
         private String value;
 
         ButtonAction(int index, String value) {

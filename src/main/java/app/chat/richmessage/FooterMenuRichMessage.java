@@ -1,8 +1,8 @@
 package app.chat.richmessage;
 
-import H5.f_2;
+import com.google.gson.Gson;
 
-import Ha.C_2;
+import okhttp3.RequestBody;
 
 import http.HttpRequest;
 import http.HttpRequests;
@@ -17,7 +17,7 @@ import util.Checks;
  */
 public class FooterMenuRichMessage implements ChatRequest {
 
-    @I5.c_2("actions")
+    @com.google.gson.annotations.SerializedName("actions")
     private FooterMenuAction[] actions;
     /**
      * transient keeps the session key and affinity out of the body; buildRequest sends them as
@@ -34,8 +34,8 @@ public class FooterMenuRichMessage implements ChatRequest {
     }
 
     @Override
-    public String serialize(f_2 serializer) {
-        return serializer.t(this);
+    public String serialize(Gson serializer) {
+        return serializer.toJson(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class FooterMenuRichMessage implements ChatRequest {
     }
 
     @Override
-    public HttpRequest buildRequest(String liveAgentPod, f_2 serializer, int sequence) {
+    public HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence) {
         // The sequence is sent as a decimal string, so 7 becomes "7".
         return HttpRequests.builder()
                 .url(getUrl(liveAgentPod))
@@ -53,21 +53,21 @@ public class FooterMenuRichMessage implements ChatRequest {
                 .addHeader("x-liveagent-session-key", sessionKey)
                 .addHeader("x-liveagent-affinity", affinity)
                 .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(C_2.c(jsonMediaType, serialize(serializer)))
+                .post(RequestBody.create(jsonMediaType, serialize(serializer)))
                 .build();
     }
 
     private static class FooterMenuAction {
-        @I5.c_2("type")
+        @com.google.gson.annotations.SerializedName("type")
         private final String actionType;
 
-        @I5.c_2("index")
+        @com.google.gson.annotations.SerializedName("index")
         private int index;
 
-        @I5.c_2("value")
+        @com.google.gson.annotations.SerializedName("value")
         private String value;
 
-        @I5.c_2("dialogId")
+        @com.google.gson.annotations.SerializedName("dialogId")
         private String dialogId;
 
         FooterMenuAction(int index, String value, String dialogId) {

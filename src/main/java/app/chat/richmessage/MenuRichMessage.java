@@ -1,8 +1,8 @@
 package app.chat.richmessage;
 
-import H5.f_2;
+import com.google.gson.Gson;
 
-import Ha.C_2;
+import okhttp3.RequestBody;
 
 import http.HttpRequest;
 import http.HttpRequests;
@@ -16,7 +16,7 @@ import util.Checks;
  */
 public class MenuRichMessage implements ChatRequest {
 
-    @I5.c_2("actions")
+    @com.google.gson.annotations.SerializedName("actions")
     private MenuAction[] actions;
     /**
      * transient fields stay out of the body and are sent as headers in buildRequest.
@@ -32,8 +32,8 @@ public class MenuRichMessage implements ChatRequest {
     }
 
     @Override
-    public String serialize(f_2 serializer) {
-        return serializer.t(this);
+    public String serialize(Gson serializer) {
+        return serializer.toJson(this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MenuRichMessage implements ChatRequest {
     }
 
     @Override
-    public HttpRequest buildRequest(String liveAgentPod, f_2 serializer, int sequence) {
+    public HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence) {
         // The sequence header is the decimal form of the argument, so 3 becomes "3".
         return HttpRequests.builder()
                 .url(getUrl(liveAgentPod))
@@ -51,18 +51,18 @@ public class MenuRichMessage implements ChatRequest {
                 .addHeader("x-liveagent-session-key", sessionKey)
                 .addHeader("x-liveagent-affinity", affinity)
                 .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(C_2.c(jsonMediaType, serialize(serializer)))
+                .post(RequestBody.create(jsonMediaType, serialize(serializer)))
                 .build();
     }
 
     private static class MenuAction {
-        @I5.c_2("type")
+        @com.google.gson.annotations.SerializedName("type")
         private final String actionType;
 
-        @I5.c_2("index")
+        @com.google.gson.annotations.SerializedName("index")
         private int index;
 
-        @I5.c_2("value")
+        @com.google.gson.annotations.SerializedName("value")
         private String value;
 
         MenuAction(int index, String value) {

@@ -70,8 +70,8 @@ public final class CreateUserResponse implements Serializable {
     public static final void write$Self(@NotNull CreateUserResponse self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDesc) {
         // A non-null token is always written. A null one is written only when the v check for
         // element 0 passes.
-        if (output.v(serialDesc, 0) || self.refreshToken != null) {
-            output.x(serialDesc, 0, StringSerializer.a, self.refreshToken);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.refreshToken != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.refreshToken);
         }
 
     }
@@ -95,7 +95,7 @@ public final class CreateUserResponse implements Serializable {
             return false;
         } else {
             CreateUserResponse that = (CreateUserResponse)other;
-            return Intrinsics.a(this.refreshToken, that.refreshToken);
+            return Intrinsics.areEqual(this.refreshToken, that.refreshToken);
         }
     }
 
@@ -112,7 +112,7 @@ public final class CreateUserResponse implements Serializable {
         @NotNull
         public KSerializer<?>[] childSerializers() {
             // One entry for the single element, wrapped the same way as the nullable field.
-            return new KSerializer[]{BuiltinSerializersKt.u(StringSerializer.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -124,34 +124,34 @@ public final class CreateUserResponse implements Serializable {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
         public CreateUserResponse deserialize(@NotNull Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Object refreshToken = null;
             int seen1 = 0;
             boolean localInput = true;
             // On this path element 0 is read directly and seen1 is set to 1, with no index loop.
-            if (input.y()) {
+            if (input.decodeSequentially()) {
                 seen1 = 1;
-                refreshToken = input.q(serialDesc, 0, StringSerializer.a, (Object)null);
+                refreshToken = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, (Object)null);
             } else {
                 while(localInput) {
                     // Index -1 ends the loop and any index other than 0 throws
                     // UnknownFieldException. A repeated index 0 passes the earlier value back in
                     // and sets the same bit again.
-                    int localElementIndex = input.m(serialDesc);
+                    int localElementIndex = input.decodeElementIndex(serialDesc);
                     switch (localElementIndex) {
                         case -1:
                             localInput = false;
                             break;
                         case 0:
-                            refreshToken = input.q(serialDesc, 0, StringSerializer.a, refreshToken);
+                            refreshToken = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, refreshToken);
                             seen1 |= 1;
                             break;
                         default:
@@ -160,7 +160,7 @@ public final class CreateUserResponse implements Serializable {
                 }
             }
 
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             // seen1 tells the constructor which argument to keep. If element 0 never arrived,
             // seen1 is 0 and the token is null.
             return new CreateUserResponse(seen1, (String)refreshToken, (SerializationConstructorMarker)null);
@@ -168,19 +168,19 @@ public final class CreateUserResponse implements Serializable {
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull CreateUserResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             CreateUserResponse.write$Self(value, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
             // The element count 1 must equal the number of names added below. The first name added
             // becomes index 0, used by write$Self and deserialize.
             PluginGeneratedSerialDescriptor var0 = new PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.CreateUserResponse", (GeneratedSerializer)INSTANCE, 1);
-            var0.m("refreshToken", true);
+            var0.addElement("refreshToken", true);
             descriptor = var0;
         }
     }

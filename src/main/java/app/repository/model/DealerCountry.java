@@ -28,7 +28,7 @@ public final class DealerCountry implements Serializable {
     public static final DealerCountry.DealerCountryCompanion Companion = new DealerCountry.DealerCountryCompanion((DefaultConstructorMarker)null);
     /**
      * Indices 0 and 1 hold the list serializers for dealerList and stateProvList. Indices 2 to 4
-     * are null because the string fields pass StringSerializer.a directly.
+     * are null because the string fields pass StringSerializer.INSTANCE directly.
      */
     @NotNull
     private static final KSerializer<Object>[] childSerializers;
@@ -57,8 +57,8 @@ public final class DealerCountry implements Serializable {
      * The two lists are declared not-null while the three strings may be null.
      */
     public DealerCountry(@NotNull List<Dealer> dealerList, @NotNull List<StateProvList> stateProvList, @Nullable String descr, @Nullable String code, @Nullable String orderCountryDealer) {
-        Intrinsics.f(dealerList, "dealerList");
-        Intrinsics.f(stateProvList, "stateProvList");
+        Intrinsics.checkNotNullParameter(dealerList, "dealerList");
+        Intrinsics.checkNotNullParameter(stateProvList, "stateProvList");
         this.dealerList = dealerList;
         this.stateProvList = stateProvList;
         this.descr = descr;
@@ -68,11 +68,11 @@ public final class DealerCountry implements Serializable {
 
     /**
      * Mask bits 1, 2, 4, 8 and 16 map to the five parameters in order. An omitted list becomes
-     * CollectionsKt.i() and an omitted string null. Mask 31 omits all five.
+     * CollectionsKt.emptyList() and an omitted string null. Mask 31 omits all five.
      */
     public DealerCountry(List dealerList, List stateProvList, String descr, String code, String orderCountryDealer, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.i() : dealerList,
-                (mask & 2) != 0 ? CollectionsKt.i() : stateProvList,
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : dealerList,
+                (mask & 2) != 0 ? CollectionsKt.emptyList() : stateProvList,
                 (mask & 4) != 0 ? null : descr,
                 (mask & 8) != 0 ? null : code,
                 (mask & 16) != 0 ? null : orderCountryDealer);
@@ -86,13 +86,13 @@ public final class DealerCountry implements Serializable {
     public DealerCountry(int seen1, List dealerList, List stateProvList, String descr, String code, String orderCountryDealer, SerializationConstructorMarker serializationConstructorMarker) {
         super();
         if ((seen1 & 1) == 0) {
-            this.dealerList = CollectionsKt.i();
+            this.dealerList = CollectionsKt.emptyList();
         } else {
             this.dealerList = dealerList;
         }
 
         if ((seen1 & 2) == 0) {
-            this.stateProvList = CollectionsKt.i();
+            this.stateProvList = CollectionsKt.emptyList();
         } else {
             this.stateProvList = stateProvList;
         }
@@ -126,28 +126,28 @@ public final class DealerCountry implements Serializable {
     }
 
     public static final void write$Self(@NotNull DealerCountry self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDesc) {
-        // Each list is written unless it equals CollectionsKt.i() and the v check fails. Each
+        // Each list is written unless it equals CollectionsKt.emptyList() and the v check fails. Each
         // string is written unless it is null and the v check fails. Index order must match the
         // descriptor.
         KSerializer[] serializers = childSerializers;
-        if (output.v(serialDesc, 0) || !Intrinsics.a(self.dealerList, CollectionsKt.i())) {
-            output.r(serialDesc, 0, serializers[0], self.dealerList);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.dealerList, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 0, serializers[0], self.dealerList);
         }
 
-        if (output.v(serialDesc, 1) || !Intrinsics.a(self.stateProvList, CollectionsKt.i())) {
-            output.r(serialDesc, 1, serializers[1], self.stateProvList);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.stateProvList, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 1, serializers[1], self.stateProvList);
         }
 
-        if (output.v(serialDesc, 2) || self.descr != null) {
-            output.x(serialDesc, 2, StringSerializer.a, self.descr);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.descr != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.descr);
         }
 
-        if (output.v(serialDesc, 3) || self.code != null) {
-            output.x(serialDesc, 3, StringSerializer.a, self.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.code != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.code);
         }
 
-        if (output.v(serialDesc, 4) || self.orderCountryDealer != null) {
-            output.x(serialDesc, 4, StringSerializer.a, self.orderCountryDealer);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.orderCountryDealer != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.orderCountryDealer);
         }
 
     }
@@ -178,16 +178,16 @@ public final class DealerCountry implements Serializable {
             return false;
         } else {
             DealerCountry that = (DealerCountry)other;
-            if (!Intrinsics.a(this.dealerList, that.dealerList)) {
+            if (!Intrinsics.areEqual(this.dealerList, that.dealerList)) {
                 return false;
-            } else if (!Intrinsics.a(this.stateProvList, that.stateProvList)) {
+            } else if (!Intrinsics.areEqual(this.stateProvList, that.stateProvList)) {
                 return false;
-            } else if (!Intrinsics.a(this.descr, that.descr)) {
+            } else if (!Intrinsics.areEqual(this.descr, that.descr)) {
                 return false;
-            } else if (!Intrinsics.a(this.code, that.code)) {
+            } else if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
             } else {
-                return Intrinsics.a(this.orderCountryDealer, that.orderCountryDealer);
+                return Intrinsics.areEqual(this.orderCountryDealer, that.orderCountryDealer);
             }
         }
     }
@@ -217,8 +217,8 @@ public final class DealerCountry implements Serializable {
             KSerializer[] serializers = DealerCountry.get_childSerializers$cp();
             KSerializer dealerListSerializer = serializers[0];
             KSerializer stateProvListSerializer = serializers[1];
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{dealerListSerializer, stateProvListSerializer, (KSerializer)BuiltinSerializersKt.u(stringSerializer), (KSerializer)BuiltinSerializersKt.u(stringSerializer), (KSerializer)BuiltinSerializersKt.u(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{dealerListSerializer, stateProvListSerializer, (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -230,15 +230,15 @@ public final class DealerCountry implements Serializable {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
         public DealerCountry deserialize(@NotNull Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The lists use the shared serializers at indices 0 and 1, so both paths below decode
             // them the same way.
             KSerializer[] serializers = DealerCountry.get_childSerializers$cp();
@@ -249,42 +249,42 @@ public final class DealerCountry implements Serializable {
             Object orderCountryDealer = null;
             int seen1 = 0;
             boolean localInput = true;
-            if (input.y()) {
+            if (input.decodeSequentially()) {
                 // 31 sets all five bits (1+2+4+8+16), so every field is taken from input.
                 seen1 = 31;
-                dealerList = input.k(serialDesc, 0, serializers[0], (Object)null);
-                stateProvList = input.k(serialDesc, 1, serializers[1], (Object)null);
-                StringSerializer stringSerializer = StringSerializer.a;
-                descr = input.q(serialDesc, 2, stringSerializer, (Object)null);
-                code = input.q(serialDesc, 3, stringSerializer, (Object)null);
-                orderCountryDealer = input.q(serialDesc, 4, stringSerializer, (Object)null);
+                dealerList = input.decodeSerializableElement(serialDesc, 0, serializers[0], (Object)null);
+                stateProvList = input.decodeSerializableElement(serialDesc, 1, serializers[1], (Object)null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                descr = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, (Object)null);
+                code = input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, (Object)null);
+                orderCountryDealer = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, (Object)null);
             } else {
                 while(localInput) {
                     // -1 ends the loop and any index above 4 throws UnknownFieldException. Each
                     // element found ORs in its field's bit.
-                    int localElementIndex = input.m(serialDesc);
+                    int localElementIndex = input.decodeElementIndex(serialDesc);
                     switch (localElementIndex) {
                         case -1:
                             localInput = false;
                             break;
                         case 0:
-                            dealerList = input.k(serialDesc, 0, serializers[0], dealerList);
+                            dealerList = input.decodeSerializableElement(serialDesc, 0, serializers[0], dealerList);
                             seen1 |= 1;
                             break;
                         case 1:
-                            stateProvList = input.k(serialDesc, 1, serializers[1], stateProvList);
+                            stateProvList = input.decodeSerializableElement(serialDesc, 1, serializers[1], stateProvList);
                             seen1 |= 2;
                             break;
                         case 2:
-                            descr = input.q(serialDesc, 2, StringSerializer.a, descr);
+                            descr = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, descr);
                             seen1 |= 4;
                             break;
                         case 3:
-                            code = input.q(serialDesc, 3, StringSerializer.a, code);
+                            code = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, code);
                             seen1 |= 8;
                             break;
                         case 4:
-                            orderCountryDealer = input.q(serialDesc, 4, StringSerializer.a, orderCountryDealer);
+                            orderCountryDealer = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, orderCountryDealer);
                             seen1 |= 16;
                             break;
                         default:
@@ -293,29 +293,29 @@ public final class DealerCountry implements Serializable {
                 }
             }
 
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new DealerCountry(seen1, (List)dealerList, (List)stateProvList, (String)descr, (String)code, (String)orderCountryDealer, (SerializationConstructorMarker)null);
         }
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull DealerCountry value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             DealerCountry.write$Self(value, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
             // The element count 5 must equal the names below. Their order fixes indices 0 to 4,
             // used in write$Self, deserialize and the childSerializers array.
             PluginGeneratedSerialDescriptor var0 = new PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.DealerCountry", (GeneratedSerializer)INSTANCE, 5);
-            var0.m("dealerList", true);
-            var0.m("stateProvList", true);
-            var0.m("descr", true);
-            var0.m("code", true);
-            var0.m("orderCountryDealer", true);
+            var0.addElement("dealerList", true);
+            var0.addElement("stateProvList", true);
+            var0.addElement("descr", true);
+            var0.addElement("code", true);
+            var0.addElement("orderCountryDealer", true);
             descriptor = var0;
         }
     }

@@ -34,12 +34,12 @@ public final class FeedbackBodyRequest implements Serializable {
      * The values are stored as given. Nothing is trimmed or checked for length here.
      */
     public FeedbackBodyRequest(String idContent, String idFeedback, String contentTitle, String feedbackTitle, String feedbackType, String feedback) {
-        Intrinsics.f(idContent, "idContent");
-        Intrinsics.f(idFeedback, "idFeedback");
-        Intrinsics.f(contentTitle, "contentTitle");
-        Intrinsics.f(feedbackTitle, "feedbackTitle");
-        Intrinsics.f(feedbackType, "feedbackType");
-        Intrinsics.f(feedback, "feedback");
+        Intrinsics.checkNotNullParameter(idContent, "idContent");
+        Intrinsics.checkNotNullParameter(idFeedback, "idFeedback");
+        Intrinsics.checkNotNullParameter(contentTitle, "contentTitle");
+        Intrinsics.checkNotNullParameter(feedbackTitle, "feedbackTitle");
+        Intrinsics.checkNotNullParameter(feedbackType, "feedbackType");
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
         this.idContent = idContent;
         this.idFeedback = idFeedback;
         this.contentTitle = contentTitle;
@@ -138,7 +138,7 @@ public final class FeedbackBodyRequest implements Serializable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer for each element, in index order 0 to 5.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
@@ -150,10 +150,10 @@ public final class FeedbackBodyRequest implements Serializable {
 
         @Override
         public void serialize(Encoder encoder, FeedbackBodyRequest value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // All elements are written before endStructure is called on the same descriptor.
             FeedbackBodyRequest.writeSelf(value, output, serialDesc);
             output.endStructure(serialDesc);
@@ -166,9 +166,9 @@ public final class FeedbackBodyRequest implements Serializable {
 
         @Override
         public FeedbackBodyRequest deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Stays true until the loop meets index -1.
             boolean reading = true;
             String idContent = null;
@@ -179,20 +179,20 @@ public final class FeedbackBodyRequest implements Serializable {
             String feedback = null;
             int seenFields;
             // Read all elements in order when the decoder allows it, else element by element.
-            if (input.y()) {
-                idContent = input.n(desc, 0);
-                idFeedback = input.n(desc, 1);
-                contentTitle = input.n(desc, 2);
-                feedbackTitle = input.n(desc, 3);
-                feedbackType = input.n(desc, 4);
-                feedback = input.n(desc, 5);
+            if (input.decodeSequentially()) {
+                idContent = input.decodeStringElement(desc, 0);
+                idFeedback = input.decodeStringElement(desc, 1);
+                contentTitle = input.decodeStringElement(desc, 2);
+                feedbackTitle = input.decodeStringElement(desc, 3);
+                feedbackType = input.decodeStringElement(desc, 4);
+                feedback = input.decodeStringElement(desc, 5);
                 // This path reads every index, so all six bits are set at once.
                 seenFields = 63;
             } else {
                 int seen = 0;
 
                 while(reading) {
-                    int index = input.m(desc);
+                    int index = input.decodeElementIndex(desc);
                     // Indices can arrive in any order. Each case sets bit 1 << index. A repeated
                     // index overwrites the earlier value and sets the same bit again.
                     switch (index) {
@@ -200,27 +200,27 @@ public final class FeedbackBodyRequest implements Serializable {
                             reading = false;
                             break;
                         case 0:
-                            idContent = input.n(desc, 0);
+                            idContent = input.decodeStringElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            idFeedback = input.n(desc, 1);
+                            idFeedback = input.decodeStringElement(desc, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            contentTitle = input.n(desc, 2);
+                            contentTitle = input.decodeStringElement(desc, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            feedbackTitle = input.n(desc, 3);
+                            feedbackTitle = input.decodeStringElement(desc, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            feedbackType = input.n(desc, 4);
+                            feedbackType = input.decodeStringElement(desc, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            feedback = input.n(desc, 5);
+                            feedback = input.decodeStringElement(desc, 5);
                             seen |= 32;
                             break;
                         default:
@@ -232,7 +232,7 @@ public final class FeedbackBodyRequest implements Serializable {
                 seenFields = seen;
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             // The missing-field check happens in the marker constructor, after the loop has
             // finished, not while reading.
             return new FeedbackBodyRequest(seenFields, idContent, idFeedback, contentTitle, feedbackTitle, feedbackType, feedback, null);

@@ -22,11 +22,11 @@ public enum InvitationState {
     REJECTED,
     DELETED;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final InvitationState.InvitationStateCompanion Companion = new InvitationState.InvitationStateCompanion((DefaultConstructorMarker)null);
     @NotNull
-    private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, InvitationStateSerializerSupplier.INSTANCE);
+    private static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, InvitationStateSerializerSupplier.INSTANCE);
 
     public static final Lazy get_lazySerializer$cp() {
         return lazySerializer;

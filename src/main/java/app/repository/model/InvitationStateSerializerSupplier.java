@@ -18,6 +18,6 @@ final class InvitationStateSerializerSupplier extends Lambda<KSerializer<Object>
     public final KSerializer<Object> invoke() {
         // The constants come from values(), so their order follows declaration order in
         // InvitationState. Reordering the enum reorders this array.
-        return EnumsKt.b("it.maserati.customerapp.repository.model.State", InvitationState.values());
+        return (KSerializer) EnumsKt.createSimpleEnumSerializer("it.maserati.customerapp.repository.model.State", InvitationState.values());
     }
 }

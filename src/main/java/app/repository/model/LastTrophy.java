@@ -1,13 +1,13 @@
 package app.repository.model;
 
-import Ca.t0_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds three optional string references. Each field is null when absent, both through the
  * constructors and when decoded.
  */
-@ya.i_2
+@kotlinx.serialization.Serializable
 public final class LastTrophy {
     public static final Companion Companion = new Companion(null);
     private final String idObject;
@@ -23,7 +23,7 @@ public final class LastTrophy {
      * Bit 0 of mask defaults idObject, bit 1 defaults typeObject and bit 2 defaults idTrophy. The
      * marker argument is not read.
      */
-    public LastTrophy(String idObject, String typeObject, String idTrophy, int mask, ca.k_2 defaultConstructorMarker) {
+    public LastTrophy(String idObject, String typeObject, String idTrophy, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : idObject, (mask & 2) != 0 ? null : typeObject, (mask & 4) != 0 ? null : idTrophy);
     }
 
@@ -31,7 +31,7 @@ public final class LastTrophy {
      * The decoder uses this constructor. A field whose bit in seen is clear is stored as null,
      * whatever value was passed for it.
      */
-    public LastTrophy(int seen, String idObject, String typeObject, String idTrophy, t0_2 serializationConstructorMarker) {
+    public LastTrophy(int seen, String idObject, String typeObject, String idTrophy, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
             this.idObject = null;
         } else {
@@ -55,9 +55,9 @@ public final class LastTrophy {
         this.idTrophy = idTrophy;
     }
 
-    public static final class Serializer implements Ca.D_2<LastTrophy> {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer<LastTrophy> {
         public static final Serializer INSTANCE;
-        private static final Ca.j0_2 descriptor;
+        private static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
         private Serializer() {
         }
@@ -65,49 +65,49 @@ public final class LastTrophy {
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            // The order of elements here fixes indices 0 to 2, which d(), e() and writeSelf also
+            // The order of elements here fixes indices 0 to 2, which childSerializers(), deserialize() and writeSelf also
             // use, so change them together. The true flag matches the null defaults in the
             // constructor.
-            Ca.j0_2 pluginGeneratedSerialDescriptor = new Ca.j0_2("it.maserati.customerapp.repository.model.LastTrophy", serializer, 3);
-            pluginGeneratedSerialDescriptor.m("idObject", true);
-            pluginGeneratedSerialDescriptor.m("typeObject", true);
-            pluginGeneratedSerialDescriptor.m("idTrophy", true);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.LastTrophy", serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("idObject", true);
+            pluginGeneratedSerialDescriptor.addElement("typeObject", true);
+            pluginGeneratedSerialDescriptor.addElement("idTrophy", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public Aa.f_2 a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public ya.b_2<?>[] b() {
-            return Ca.D_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public ya.b_2<?>[] d() {
-            x0_2 stringSerializer = x0_2.a;
-            return new ya.b_2<?>[]{za.a_2.u(stringSerializer), za.a_2.u(stringSerializer), za.a_2.u(stringSerializer)};
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new kotlinx.serialization.KSerializer<?>[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public LastTrophy e(Ba.e_2 decoder) {
-            ca.t_2.f(decoder, "decoder");
-            Aa.f_2 desc = a();
-            Ba.c_2 input = decoder.c(desc);
+        public LastTrophy deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             String idObject;
             String typeObject;
             String idTrophy;
             // bit n is set once element n has been read
             int seen;
-            // When y() holds, all elements are read in index order without asking m(), so all
+            // When decodeSequentially() holds, all elements are read in index order without asking decodeElementIndex(), so all
             // three bits are set at once: 7.
-            if (input.y()) {
-                x0_2 stringSerializer = x0_2.a;
-                idObject = input.q(desc, 0, stringSerializer, null);
-                typeObject = input.q(desc, 1, stringSerializer, null);
-                idTrophy = input.q(desc, 2, stringSerializer, null);
+            if (input.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                idObject = input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+                typeObject = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                idTrophy = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
                 seen = 7;
             } else {
                 idObject = null;
@@ -116,52 +116,52 @@ public final class LastTrophy {
                 seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    // m() returns the next element index, or -1 at the end of the object. Any
+                    // decodeElementIndex() returns the next element index, or -1 at the end of the object. Any
                     // other index is rejected.
-                    int index = input.m(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        idObject = input.q(desc, 0, x0_2.a, idObject);
+                        idObject = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, idObject);
                         seen |= 1;
                     } else if (index == 1) {
-                        typeObject = input.q(desc, 1, x0_2.a, typeObject);
+                        typeObject = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, typeObject);
                         seen |= 2;
                     } else if (index == 2) {
-                        idTrophy = input.q(desc, 2, x0_2.a, idTrophy);
+                        idTrophy = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, idTrophy);
                         seen |= 4;
                     } else {
-                        throw new ya.o_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
             // The structure is closed in both branches before the object is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new LastTrophy(seen, idObject, typeObject, idTrophy, null);
         }
 
         @Override
-        public void c(Ba.f_2 encoder, LastTrophy value) {
-            ca.t_2.f(encoder, "encoder");
-            ca.t_2.f(value, "value");
-            Aa.f_2 desc = a();
-            Ba.d_2 output = encoder.c(desc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, LastTrophy value) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             LastTrophy.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
-    public static final void writeSelf(LastTrophy self, Ba.d_2 output, Aa.f_2 serialDesc) {
-        // A null field is skipped unless v() asks for it. The missing element decodes back to
+    public static final void writeSelf(LastTrophy self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        // A null field is skipped unless shouldEncodeElementDefault() asks for it. The missing element decodes back to
         // null, so the value survives a round trip.
-        if (output.v(serialDesc, 0) || self.idObject != null) {
-            output.x(serialDesc, 0, x0_2.a, self.idObject);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.idObject != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.idObject);
         }
-        if (output.v(serialDesc, 1) || self.typeObject != null) {
-            output.x(serialDesc, 1, x0_2.a, self.typeObject);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.typeObject != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.typeObject);
         }
-        if (output.v(serialDesc, 2) || self.idTrophy != null) {
-            output.x(serialDesc, 2, x0_2.a, self.idTrophy);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.idTrophy != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.idTrophy);
         }
     }
 
@@ -169,11 +169,11 @@ public final class LastTrophy {
         private Companion() {
         }
 
-        public Companion(ca.k_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final ya.b_2<LastTrophy> serializer() {
+        public final kotlinx.serialization.KSerializer<LastTrophy> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -191,13 +191,13 @@ public final class LastTrophy {
             return false;
         }
         LastTrophy lastTrophy = (LastTrophy) other;
-        if (!ca.t_2.a(this.idObject, lastTrophy.idObject)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idObject, lastTrophy.idObject)) {
             return false;
         }
-        if (!ca.t_2.a(this.typeObject, lastTrophy.typeObject)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typeObject, lastTrophy.typeObject)) {
             return false;
         }
-        if (!ca.t_2.a(this.idTrophy, lastTrophy.idTrophy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idTrophy, lastTrophy.idTrophy)) {
             return false;
         }
         return true;

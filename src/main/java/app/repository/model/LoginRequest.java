@@ -1,13 +1,13 @@
 package app.repository.model;
 
-import Ca.t0_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * This is the login payload. username is required and never null. The other four fields may be
  * null and default to null.
  */
-@ya.i_2
+@kotlinx.serialization.Serializable
 public final class LoginRequest {
     public static final Companion Companion = new Companion(null);
     private final String isoCode;
@@ -16,9 +16,9 @@ public final class LoginRequest {
     private final String uid;
     private final String username;
 
-    public static final class Serializer implements Ca.D_2<LoginRequest> {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer<LoginRequest> {
         public static final Serializer INSTANCE;
-        private static final Ca.j0_2 descriptor;
+        private static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
         private Serializer() {
         }
@@ -28,38 +28,38 @@ public final class LoginRequest {
             INSTANCE = serializer;
             // username is the only element flagged false, which matches the required mask 1
             // checked in the decoding constructor. The wire name for isoCode is iso_code.
-            Ca.j0_2 pluginGeneratedSerialDescriptor = new Ca.j0_2("it.maserati.customerapp.repository.model.LoginRequest", serializer, 5);
-            pluginGeneratedSerialDescriptor.m("username", false);
-            pluginGeneratedSerialDescriptor.m("password", true);
-            pluginGeneratedSerialDescriptor.m("token", true);
-            pluginGeneratedSerialDescriptor.m("uid", true);
-            pluginGeneratedSerialDescriptor.m("iso_code", true);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.LoginRequest", serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("username", false);
+            pluginGeneratedSerialDescriptor.addElement("password", true);
+            pluginGeneratedSerialDescriptor.addElement("token", true);
+            pluginGeneratedSerialDescriptor.addElement("uid", true);
+            pluginGeneratedSerialDescriptor.addElement("iso_code", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public Aa.f_2 a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public ya.b_2<?>[] b() {
-            return Ca.D_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public ya.b_2<?>[] d() {
-            x0_2 stringSerializer = x0_2.a;
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 0 uses the plain string serializer because username cannot be null. Indices 1
-            // to 4 go through za.a_2.u, matching the fields that may be null.
-            return new ya.b_2<?>[]{stringSerializer, za.a_2.u(stringSerializer), za.a_2.u(stringSerializer), za.a_2.u(stringSerializer), za.a_2.u(stringSerializer)};
+            // to 4 go through BuiltinSerializersKt.getNullable, matching the fields that may be null.
+            return new kotlinx.serialization.KSerializer<?>[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public LoginRequest e(Ba.e_2 decoder) {
-            ca.t_2.f(decoder, "decoder");
-            Aa.f_2 desc = a();
-            Ba.c_2 input = decoder.c(desc);
+        public LoginRequest deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             String username;
             String password;
             String token;
@@ -67,15 +67,15 @@ public final class LoginRequest {
             String isoCode;
             // bit n is set once element n has been read
             int seen;
-            if (input.y()) {
-                // username is read with n(). The other elements go through q() with the string
+            if (input.decodeSequentially()) {
+                // username is read with decodeStringElement(). The other elements go through decodeNullableSerializableElement() with the string
                 // serializer.
-                username = input.n(desc, 0);
-                x0_2 stringSerializer = x0_2.a;
-                password = input.q(desc, 1, stringSerializer, null);
-                token = input.q(desc, 2, stringSerializer, null);
-                uid = input.q(desc, 3, stringSerializer, null);
-                isoCode = input.q(desc, 4, stringSerializer, null);
+                username = input.decodeStringElement(desc, 0);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                password = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                token = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                uid = input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+                isoCode = input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
                 // The value 31 sets bits 0 to 4, one bit per element.
                 seen = 31;
             } else {
@@ -87,61 +87,61 @@ public final class LoginRequest {
                 seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.m(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        username = input.n(desc, 0);
+                        username = input.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        password = input.q(desc, 1, x0_2.a, password);
+                        password = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, password);
                         seen |= 2;
                     } else if (index == 2) {
-                        token = input.q(desc, 2, x0_2.a, token);
+                        token = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, token);
                         seen |= 4;
                     } else if (index == 3) {
-                        uid = input.q(desc, 3, x0_2.a, uid);
+                        uid = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, uid);
                         seen |= 8;
                     } else if (index == 4) {
-                        isoCode = input.q(desc, 4, x0_2.a, isoCode);
+                        isoCode = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, isoCode);
                         seen |= 16;
                     } else {
                         // An index outside 0 to 4 means the descriptor and this loop disagree, and
                         // decoding stops here.
-                        throw new ya.o_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new LoginRequest(seen, username, password, token, uid, isoCode, null);
         }
 
         @Override
-        public void c(Ba.f_2 encoder, LoginRequest value) {
-            ca.t_2.f(encoder, "encoder");
-            ca.t_2.f(value, "value");
-            Aa.f_2 desc = a();
-            Ba.d_2 output = encoder.c(desc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, LoginRequest value) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             LoginRequest.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
-    public static final void writeSelf(LoginRequest self, Ba.d_2 output, Aa.f_2 serialDesc) {
+    public static final void writeSelf(LoginRequest self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
         // username is always written. The other elements are written only when non-null or when
-        // v() asks for them. An omitted element decodes back to null.
-        output.D(serialDesc, 0, self.username);
-        if (output.v(serialDesc, 1) || self.password != null) {
-            output.x(serialDesc, 1, x0_2.a, self.password);
+        // shouldEncodeElementDefault() asks for them. An omitted element decodes back to null.
+        output.encodeStringElement(serialDesc, 0, self.username);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.password != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.password);
         }
-        if (output.v(serialDesc, 2) || self.token != null) {
-            output.x(serialDesc, 2, x0_2.a, self.token);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.token != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.token);
         }
-        if (output.v(serialDesc, 3) || self.uid != null) {
-            output.x(serialDesc, 3, x0_2.a, self.uid);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.uid != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.uid);
         }
-        if (output.v(serialDesc, 4) || self.isoCode != null) {
-            output.x(serialDesc, 4, x0_2.a, self.isoCode);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.isoCode != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.isoCode);
         }
     }
 
@@ -149,11 +149,11 @@ public final class LoginRequest {
         private Companion() {
         }
 
-        public Companion(ca.k_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final ya.b_2<LoginRequest> serializer() {
+        public final kotlinx.serialization.KSerializer<LoginRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -161,7 +161,7 @@ public final class LoginRequest {
     public LoginRequest(String username, String password, String token, String uid, String isoCode) {
         // A null username is rejected up front, so hashCode can call username.hashCode() without a
         // check.
-        ca.t_2.f(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
         this.username = username;
         this.password = password;
         this.token = token;
@@ -173,15 +173,15 @@ public final class LoginRequest {
      * Mask bit 0 is never read because username has no default. Bits with values 2, 4, 8 and 16
      * default the others, so mask 30 leaves only username set.
      */
-    public LoginRequest(String username, String password, String token, String uid, String isoCode, int mask, ca.k_2 defaultConstructorMarker) {
+    public LoginRequest(String username, String password, String token, String uid, String isoCode, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(username, (mask & 2) != 0 ? null : password, (mask & 4) != 0 ? null : token, (mask & 8) != 0 ? null : uid, (mask & 16) != 0 ? null : isoCode);
     }
 
-    public LoginRequest(int seen, String username, String password, String token, String uid, String isoCode, t0_2 serializationConstructorMarker) {
-        // Bit 0 must be set. A missing username goes to Ca.i0_2.b with the required mask 1 before
+    public LoginRequest(int seen, String username, String password, String token, String uid, String isoCode, SerializationConstructorMarker serializationConstructorMarker) {
+        // Bit 0 must be set. A missing username goes to PluginExceptionsKt.throwMissingFieldException with the required mask 1 before
         // any field is assigned.
         if (1 != (seen & 1)) {
-            Ca.i0_2.b(seen, 1, LoginRequest.Serializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, LoginRequest.Serializer.INSTANCE.getDescriptor());
         }
         this.username = username;
         if ((seen & 2) == 0) {
@@ -215,19 +215,19 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) other;
-        if (!ca.t_2.a(this.username, loginRequest.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, loginRequest.username)) {
             return false;
         }
-        if (!ca.t_2.a(this.password, loginRequest.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, loginRequest.password)) {
             return false;
         }
-        if (!ca.t_2.a(this.token, loginRequest.token)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, loginRequest.token)) {
             return false;
         }
-        if (!ca.t_2.a(this.uid, loginRequest.uid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uid, loginRequest.uid)) {
             return false;
         }
-        if (!ca.t_2.a(this.isoCode, loginRequest.isoCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isoCode, loginRequest.isoCode)) {
             return false;
         }
         return true;

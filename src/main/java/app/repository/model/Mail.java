@@ -1,13 +1,13 @@
 package app.repository.model;
 
-import Ca.t0_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds field settings. visible and presetValue are required. fieldName and label default to the
  * empty string, not null.
  */
-@ya.i_2
+@kotlinx.serialization.Serializable
 public final class Mail {
     public static final Companion Companion = new Companion(null);
     private final String fieldName;
@@ -15,9 +15,9 @@ public final class Mail {
     private final boolean presetValue;
     private final boolean visible;
 
-    public static final class Serializer implements Ca.D_2<Mail> {
+    public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer<Mail> {
         public static final Serializer INSTANCE;
-        private static final Ca.j0_2 descriptor;
+        private static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
         private Serializer() {
         }
@@ -27,46 +27,46 @@ public final class Mail {
             INSTANCE = serializer;
             // The false flags mark visible and presetValue as required, matching the mask 3
             // checked in the constructor.
-            Ca.j0_2 pluginGeneratedSerialDescriptor = new Ca.j0_2("it.maserati.customerapp.repository.model.Mail", serializer, 4);
-            pluginGeneratedSerialDescriptor.m("visible", false);
-            pluginGeneratedSerialDescriptor.m("presetValue", false);
-            pluginGeneratedSerialDescriptor.m("fieldName", true);
-            pluginGeneratedSerialDescriptor.m("label", true);
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.Mail", serializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("visible", false);
+            pluginGeneratedSerialDescriptor.addElement("presetValue", false);
+            pluginGeneratedSerialDescriptor.addElement("fieldName", true);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public Aa.f_2 a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public ya.b_2<?>[] b() {
-            return Ca.D_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public ya.b_2<?>[] d() {
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // No element is wrapped for null, because absent strings become "" instead.
-            return new ya.b_2<?>[]{Ca.i_2.a, Ca.i_2.a, x0_2.a, x0_2.a};
+            return new kotlinx.serialization.KSerializer<?>[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public Mail e(Ba.e_2 decoder) {
-            ca.t_2.f(decoder, "decoder");
-            Aa.f_2 desc = a();
-            Ba.c_2 input = decoder.c(desc);
+        public Mail deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             boolean visible;
             boolean presetValue;
             String fieldName;
             String label;
             // bit n is set once element n has been read
             int seen;
-            if (input.y()) {
-                visible = input.D(desc, 0);
-                presetValue = input.D(desc, 1);
-                fieldName = input.n(desc, 2);
-                label = input.n(desc, 3);
+            if (input.decodeSequentially()) {
+                visible = input.decodeBooleanElement(desc, 0);
+                presetValue = input.decodeBooleanElement(desc, 1);
+                fieldName = input.decodeStringElement(desc, 2);
+                label = input.decodeStringElement(desc, 3);
                 // The value 15 sets bits 0 to 3, one bit per element.
                 seen = 15;
             } else {
@@ -77,51 +77,51 @@ public final class Mail {
                 boolean reading = true;
                 seen = 0;
                 while (reading) {
-                    int index = input.m(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        visible = input.D(desc, 0);
+                        visible = input.decodeBooleanElement(desc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        presetValue = input.D(desc, 1);
+                        presetValue = input.decodeBooleanElement(desc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        fieldName = input.n(desc, 2);
+                        fieldName = input.decodeStringElement(desc, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        label = input.n(desc, 3);
+                        label = input.decodeStringElement(desc, 3);
                         seen |= 8;
                     } else {
-                        throw new ya.o_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new Mail(seen, visible, presetValue, fieldName, label, null);
         }
 
         @Override
-        public void c(Ba.f_2 encoder, Mail value) {
-            ca.t_2.f(encoder, "encoder");
-            ca.t_2.f(value, "value");
-            Aa.f_2 desc = a();
-            Ba.d_2 output = encoder.c(desc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Mail value) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             Mail.writeSelf(value, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
     }
 
-    public static final void writeSelf(Mail self, Ba.d_2 output, Aa.f_2 serialDesc) {
-        output.B(serialDesc, 0, self.visible);
-        output.B(serialDesc, 1, self.presetValue);
-        // An empty string is skipped unless v() asks for it. The constructor restores "" for a
+    public static final void writeSelf(Mail self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        output.encodeBooleanElement(serialDesc, 0, self.visible);
+        output.encodeBooleanElement(serialDesc, 1, self.presetValue);
+        // An empty string is skipped unless shouldEncodeElementDefault() asks for it. The constructor restores "" for a
         // missing element, so the value survives a round trip.
-        if (output.v(serialDesc, 2) || !ca.t_2.a(self.fieldName, "")) {
-            output.D(serialDesc, 2, self.fieldName);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(self.fieldName, "")) {
+            output.encodeStringElement(serialDesc, 2, self.fieldName);
         }
-        if (output.v(serialDesc, 3) || !ca.t_2.a(self.label, "")) {
-            output.D(serialDesc, 3, self.label);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(self.label, "")) {
+            output.encodeStringElement(serialDesc, 3, self.label);
         }
     }
 
@@ -129,11 +129,11 @@ public final class Mail {
         private Companion() {
         }
 
-        public Companion(ca.k_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final ya.b_2<Mail> serializer() {
+        public final kotlinx.serialization.KSerializer<Mail> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -142,9 +142,9 @@ public final class Mail {
      * This is the only constructor, so instances come only from decoding. Bits 0 and 1 (mask 3)
      * must both be set before any field is assigned.
      */
-    public Mail(int seen, boolean visible, boolean presetValue, String fieldName, String label, t0_2 serializationConstructorMarker) {
+    public Mail(int seen, boolean visible, boolean presetValue, String fieldName, String label, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (seen & 3)) {
-            Ca.i0_2.b(seen, 3, Serializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.visible = visible;
         this.presetValue = presetValue;
@@ -187,10 +187,10 @@ public final class Mail {
         if (this.presetValue != mail.presetValue) {
             return false;
         }
-        if (!ca.t_2.a(this.fieldName, mail.fieldName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fieldName, mail.fieldName)) {
             return false;
         }
-        if (!ca.t_2.a(this.label, mail.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, mail.label)) {
             return false;
         }
         return true;

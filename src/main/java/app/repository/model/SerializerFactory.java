@@ -2,7 +2,7 @@ package app.repository.model;
 
 import java.lang.annotation.Annotation;
 
-final class SerializerFactory extends ca.u_2<ya.b_2<Object>> implements ba.a_2<ya.b_2<Object>> {
+final class SerializerFactory extends kotlin.jvm.internal.Lambda<kotlinx.serialization.KSerializer<Object>> implements kotlin.jvm.functions.Function0<kotlinx.serialization.KSerializer<Object>> {
     public static final SerializerFactory INSTANCE = new SerializerFactory();
 
     SerializerFactory() {
@@ -10,9 +10,9 @@ final class SerializerFactory extends ca.u_2<ya.b_2<Object>> implements ba.a_2<y
     }
 
     @Override
-    public final ya.b_2<Object> d() {
+    public final kotlinx.serialization.KSerializer<Object> invoke() {
         // The name array must list the constants in the same order as LovType.values(), so update
         // both together.
-        return Ca.z_2.a("it.maserati.customerapp.repository.model.LovType", LovType.values(), new String[]{"TYPE_OF_SERVICE", "ADDITIONAL_SERVICES_AS"}, new Annotation[][]{null, null}, null);
+        return (kotlinx.serialization.KSerializer) kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer("it.maserati.customerapp.repository.model.LovType", LovType.values(), new String[]{"TYPE_OF_SERVICE", "ADDITIONAL_SERVICES_AS"}, new Annotation[][]{null, null}, null);
     }
 }

@@ -70,12 +70,12 @@ public final class StateProvList implements Serializable {
      * then label, as in the descriptor.
      */
     public static final void write$Self(@NotNull StateProvList self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDesc) {
-        if (output.v(serialDesc, 0) || self.code != null) {
-            output.x(serialDesc, 0, StringSerializer.a, self.code);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.code != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.code);
         }
 
-        if (output.v(serialDesc, 1) || self.label != null) {
-            output.x(serialDesc, 1, StringSerializer.a, self.label);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.label != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.label);
         }
 
     }
@@ -101,10 +101,10 @@ public final class StateProvList implements Serializable {
             return false;
         } else {
             StateProvList that = (StateProvList)other;
-            if (!Intrinsics.a(this.code, that.code)) {
+            if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
             } else {
-                return Intrinsics.a(this.label, that.label);
+                return Intrinsics.areEqual(this.label, that.label);
             }
         }
     }
@@ -121,9 +121,9 @@ public final class StateProvList implements Serializable {
         @Override
         @NotNull
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element in index order, code then label.
-            return new KSerializer[]{(KSerializer)BuiltinSerializersKt.u(stringSerializer), (KSerializer)BuiltinSerializersKt.u(stringSerializer)};
+            return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -135,41 +135,41 @@ public final class StateProvList implements Serializable {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
         public StateProvList deserialize(@NotNull Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Object code = null;
             Object label = null;
             int seen1 = 0;
             boolean localInput = true;
             // This path reads both elements in index order and sets seen1 to 3 (bits 1 and 2), so
             // both fields are taken from input.
-            if (input.y()) {
+            if (input.decodeSequentially()) {
                 seen1 = 3;
-                StringSerializer stringSerializer = StringSerializer.a;
-                code = input.q(serialDesc, 0, stringSerializer, (Object)null);
-                label = input.q(serialDesc, 1, stringSerializer, (Object)null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                code = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, (Object)null);
+                label = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, (Object)null);
             } else {
                 while(localInput) {
                     // Elements may arrive in any order. -1 ends the loop and any index above 1
                     // throws UnknownFieldException.
-                    int localElementIndex = input.m(serialDesc);
+                    int localElementIndex = input.decodeElementIndex(serialDesc);
                     switch (localElementIndex) {
                         case -1:
                             localInput = false;
                             break;
                         case 0:
-                            code = input.q(serialDesc, 0, StringSerializer.a, code);
+                            code = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, code);
                             seen1 |= 1;
                             break;
                         case 1:
-                            label = input.q(serialDesc, 1, StringSerializer.a, label);
+                            label = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, label);
                             seen1 |= 2;
                             break;
                         default:
@@ -178,26 +178,26 @@ public final class StateProvList implements Serializable {
                 }
             }
 
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new StateProvList(seen1, (String)code, (String)label, (SerializationConstructorMarker)null);
         }
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull StateProvList value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             StateProvList.write$Self(value, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
             // The element count 2 must equal the names added below, whose order fixes code at 0
             // and label at 1.
             PluginGeneratedSerialDescriptor var0 = new PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.StateProvList", (GeneratedSerializer)INSTANCE, 2);
-            var0.m("code", true);
-            var0.m("label", true);
+            var0.addElement("code", true);
+            var0.addElement("label", true);
             descriptor = var0;
         }
     }

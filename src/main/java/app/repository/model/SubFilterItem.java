@@ -28,7 +28,7 @@ public final class SubFilterItem implements Serializable {
     public static final SubFilterItem.SubFilterItemCompanion Companion = new SubFilterItem.SubFilterItemCompanion((DefaultConstructorMarker)null);
     /**
      * Only index 2 is filled, with the list serializer for filters. The two strings pass
-     * StringSerializer.a directly.
+     * StringSerializer.INSTANCE directly.
      */
     @NotNull
     private static final KSerializer<Object>[] childSerializers;
@@ -61,17 +61,17 @@ public final class SubFilterItem implements Serializable {
     }
 
     /**
-     * Bits 1 and 2 null the strings, while bit 4 replaces filters with CollectionsKt.i() rather
+     * Bits 1 and 2 null the strings, while bit 4 replaces filters with CollectionsKt.emptyList() rather
      * than null. Mask 7 omits all three.
      */
     public SubFilterItem(String subfilterGroup, String subfilterType, List filters, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : subfilterGroup,
                 (mask & 2) != 0 ? null : subfilterType,
-                (mask & 4) != 0 ? CollectionsKt.i() : filters);
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : filters);
     }
 
     /**
-     * filters is nullable, yet a clear bit 4 gives CollectionsKt.i() and not null. A null reaches
+     * filters is nullable, yet a clear bit 4 gives CollectionsKt.emptyList() and not null. A null reaches
      * the field only through an argument passed with bit 4 set.
      */
     public SubFilterItem(int seen1, String subfilterGroup, String subfilterType, List filters, SerializationConstructorMarker serializationConstructorMarker) {
@@ -89,7 +89,7 @@ public final class SubFilterItem implements Serializable {
         }
 
         if ((seen1 & 4) == 0) {
-            this.filters = CollectionsKt.i();
+            this.filters = CollectionsKt.emptyList();
         } else {
             this.filters = filters;
         }
@@ -105,18 +105,18 @@ public final class SubFilterItem implements Serializable {
     }
 
     public static final void write$Self(@NotNull SubFilterItem self, @NotNull CompositeEncoder output, @NotNull SerialDescriptor serialDesc) {
-        if (output.v(serialDesc, 0) || self.subfilterGroup != null) {
-            output.x(serialDesc, 0, StringSerializer.a, self.subfilterGroup);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.subfilterGroup != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.subfilterGroup);
         }
 
-        if (output.v(serialDesc, 1) || self.subfilterType != null) {
-            output.x(serialDesc, 1, StringSerializer.a, self.subfilterType);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.subfilterType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.subfilterType);
         }
 
-        // The default compared against for filters is CollectionsKt.i(), the same value the
+        // The default compared against for filters is CollectionsKt.emptyList(), the same value the
         // constructors use, not null.
-        if (output.v(serialDesc, 2) || !Intrinsics.a(self.filters, CollectionsKt.i())) {
-            output.x(serialDesc, 2, childSerializers[2], self.filters);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.filters, CollectionsKt.emptyList())) {
+            output.encodeNullableSerializableElement(serialDesc, 2, childSerializers[2], self.filters);
         }
 
     }
@@ -143,12 +143,12 @@ public final class SubFilterItem implements Serializable {
             return false;
         } else {
             SubFilterItem that = (SubFilterItem)other;
-            if (!Intrinsics.a(this.subfilterGroup, that.subfilterGroup)) {
+            if (!Intrinsics.areEqual(this.subfilterGroup, that.subfilterGroup)) {
                 return false;
-            } else if (!Intrinsics.a(this.subfilterType, that.subfilterType)) {
+            } else if (!Intrinsics.areEqual(this.subfilterType, that.subfilterType)) {
                 return false;
             } else {
-                return Intrinsics.a(this.filters, that.filters);
+                return Intrinsics.areEqual(this.filters, that.filters);
             }
         }
     }
@@ -173,10 +173,10 @@ public final class SubFilterItem implements Serializable {
         @NotNull
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = SubFilterItem.get_childSerializers$cp();
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The filters element is wrapped the same way as the two strings, in step with the
             // nullable filters field.
-            return new KSerializer[]{(KSerializer)BuiltinSerializersKt.u(stringSerializer), (KSerializer)BuiltinSerializersKt.u(stringSerializer), (KSerializer)BuiltinSerializersKt.u(serializers[2])};
+            return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)BuiltinSerializersKt.getNullable(serializers[2])};
         }
 
         @Override
@@ -188,47 +188,47 @@ public final class SubFilterItem implements Serializable {
         @Override
         @NotNull
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         @NotNull
         public SubFilterItem deserialize(@NotNull Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = SubFilterItem.get_childSerializers$cp();
             Object subfilterGroup = null;
             Object subfilterType = null;
             Object filters = null;
             int seen1 = 0;
             boolean localInput = true;
-            if (input.y()) {
+            if (input.decodeSequentially()) {
                 // 7 sets bits 1, 2 and 4, so all three fields are taken from input.
                 seen1 = 7;
-                StringSerializer stringSerializer = StringSerializer.a;
-                subfilterGroup = input.q(serialDesc, 0, stringSerializer, (Object)null);
-                subfilterType = input.q(serialDesc, 1, stringSerializer, (Object)null);
-                filters = input.q(serialDesc, 2, serializers[2], (Object)null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                subfilterGroup = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, (Object)null);
+                subfilterType = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, (Object)null);
+                filters = input.decodeNullableSerializableElement(serialDesc, 2, serializers[2], (Object)null);
             } else {
                 while(localInput) {
                     // -1 ends the loop and any index above 2 throws UnknownFieldException. Each
                     // element found ORs in its field's bit.
-                    int localElementIndex = input.m(serialDesc);
+                    int localElementIndex = input.decodeElementIndex(serialDesc);
                     switch (localElementIndex) {
                         case -1:
                             localInput = false;
                             break;
                         case 0:
-                            subfilterGroup = input.q(serialDesc, 0, StringSerializer.a, subfilterGroup);
+                            subfilterGroup = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, subfilterGroup);
                             seen1 |= 1;
                             break;
                         case 1:
-                            subfilterType = input.q(serialDesc, 1, StringSerializer.a, subfilterType);
+                            subfilterType = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, subfilterType);
                             seen1 |= 2;
                             break;
                         case 2:
-                            filters = input.q(serialDesc, 2, serializers[2], filters);
+                            filters = input.decodeNullableSerializableElement(serialDesc, 2, serializers[2], filters);
                             seen1 |= 4;
                             break;
                         default:
@@ -237,27 +237,27 @@ public final class SubFilterItem implements Serializable {
                 }
             }
 
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new SubFilterItem(seen1, (String)subfilterGroup, (String)subfilterType, (List)filters, (SerializationConstructorMarker)null);
         }
 
         @Override
         public void serialize(@NotNull Encoder encoder, @NotNull SubFilterItem value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             SubFilterItem.write$Self(value, output, serialDesc);
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
             // The element names are hyphenated and differ from the field names. The count 3 must
             // match the names below, whose order fixes indices 0 to 2.
             PluginGeneratedSerialDescriptor var0 = new PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.SubFilterItem", (GeneratedSerializer)INSTANCE, 3);
-            var0.m("subfilter-group", true);
-            var0.m("subfilter-type", true);
-            var0.m("filters", true);
+            var0.addElement("subfilter-group", true);
+            var0.addElement("subfilter-type", true);
+            var0.addElement("filters", true);
             descriptor = var0;
         }
     }

@@ -1,5 +1,6 @@
 package app.repository.model;
 
+import app.location.UiExtensionsKt;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -166,11 +167,11 @@ public final class TestDriveRequest implements Serializable {
     }
 
     /**
-     * Joins the dealer name, after K9.t_2.T, and the address with " - ".
+     * Joins the dealer name, its words capitalised, and the address with " - ".
      */
     public final String getPreferredDealerLabel() {
         String dealerName = this.preferredDealerName;
-        return (dealerName != null ? K9.t_2.T(dealerName) : null) + " - " + preferredDealerAddress;
+        return (dealerName != null ? UiExtensionsKt.collapseWhitespace(dealerName) : null) + " - " + preferredDealerAddress;
     }
 
     public final String getModelDescriptionFull() {

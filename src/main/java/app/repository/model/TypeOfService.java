@@ -1,6 +1,6 @@
 package app.repository.model;
 
-import Ca.O0_2;
+import kotlinx.serialization.internal.UnitSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +31,7 @@ public final class TypeOfService implements Serializable {
     public static final TypeOfServiceCompanion Companion;
     private static final KSerializer<Object>[] childSerializers;
     private final String code;
-    private final List<O9.I_2> childList;
+    private final List<kotlin.Unit> childList;
     private final String description;
 
     /**
@@ -67,7 +67,7 @@ public final class TypeOfService implements Serializable {
     static {
         TypeOfServiceCompanion typeOfServiceCompanion = new TypeOfServiceCompanion((DefaultConstructorMarker) null);
         Companion = typeOfServiceCompanion;
-        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(O0_2.b)};
+        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(UnitSerializer.INSTANCE)};
     }
 
     public static final void writeSelf(TypeOfService typeOfService, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {

@@ -25,7 +25,7 @@ public final class UnsubscribeEventRequest implements Serializable {
     private final String idEvent;
 
     public UnsubscribeEventRequest(String idEvent) {
-        Intrinsics.f(idEvent, "idEvent");
+        Intrinsics.checkNotNullParameter(idEvent, "idEvent");
         this.idEvent = idEvent;
     }
 
@@ -54,7 +54,7 @@ public final class UnsubscribeEventRequest implements Serializable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -64,10 +64,10 @@ public final class UnsubscribeEventRequest implements Serializable {
 
         @Override
         public void serialize(Encoder encoder, UnsubscribeEventRequest value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             UnsubscribeEventRequest.writeSelf(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
@@ -79,29 +79,29 @@ public final class UnsubscribeEventRequest implements Serializable {
 
         @Override
         public UnsubscribeEventRequest deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             String idEvent = null;
             // A byte is wide enough for a one-bit mask. It widens to int when passed to the
             // constructor.
             byte seenFields;
             // Read the element directly when the decoder allows it, else by element index.
-            if (input.y()) {
-                idEvent = input.n(desc, 0);
+            if (input.decodeSequentially()) {
+                idEvent = input.decodeStringElement(desc, 0);
                 seenFields = 1;
             } else {
                 seenFields = 0;
 
                 while(reading) {
-                    int index = input.m(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            idEvent = input.n(desc, 0);
+                            idEvent = input.decodeStringElement(desc, 0);
                             // If idEvent appears twice, the last value read is kept.
                             seenFields |= 1;
                             break;
@@ -113,7 +113,7 @@ public final class UnsubscribeEventRequest implements Serializable {
                 }
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             // The presence of idEvent is enforced by the marker constructor, not here.
             return new UnsubscribeEventRequest(seenFields, idEvent, null);
         }

@@ -66,12 +66,12 @@ public final class UserRegistration implements Serializable {
      * them for null.
      */
     public UserRegistration(String firstName, String lastName, String email, String password, String phone, String phonePrefix, String dob, String language, String country, boolean privacyDirectMarketing, boolean privacyDmChannelFax, boolean privacyDmChannelPhone, boolean privacyDmChannelMobile, boolean privacyDmChannelEmail, boolean privacyDmChannelMail, boolean privacyDmChannelSocial, boolean privacyInvitation, boolean privacyProfiling, String vin, boolean tncAccepted, boolean downloadEnabled, boolean receiveStoriesNotifications, boolean receiveEventsNotifications, boolean receiveOffersNotifications, boolean receiveServiceBookingsNotifications, boolean emailVerified, String dealerCode, Boolean userAcceptedAnalytics, Boolean isTAndCLastVersionAccepted, UserStatus userStatus, String vehicleModelFamily, String vehicleModelDescription) {
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(email, "email");
-        Intrinsics.f(password, "password");
-        Intrinsics.f(language, "language");
-        Intrinsics.f(country, "country");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.firstName = firstName;
         this.lastName = lastName;
         this.email = email;
@@ -182,22 +182,22 @@ public final class UserRegistration implements Serializable {
     public final void setEmail(String value) {
         // email, firstName, lastName and password are the only setters that pass through
         // Intrinsics.f. The other setters store whatever they receive, null included.
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.email = value;
     }
 
     public final void setFirstName(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.firstName = value;
     }
 
     public final void setLastName(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.lastName = value;
     }
 
     public final void setPassword(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.password = value;
     }
 

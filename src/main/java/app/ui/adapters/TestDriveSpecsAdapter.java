@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O9.Unit;
+import kotlin.Unit;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.maserati.customerapp.repository.model.ConfigurationItem;
 

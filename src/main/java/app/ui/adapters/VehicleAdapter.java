@@ -6,9 +6,9 @@ import app.location.DateUtils;
 import app.location.UiExtensionsKt;
 import app.ui.binding.VehicleItemBinding;
 
-import O9.Unit;
+import kotlin.Unit;
 
-import P9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import it.maserati.customerapp.repository.model.Vehicle;
 
@@ -74,7 +74,7 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle, VehicleAdapte
         textView.setText(configurationDate != null ? DateUtils.reformatDate(DateUtils.INSTANCE, configurationDate, null, null, 3, null) : null);
         ImageView imageBkg = holder.getBinding().imageBkg;
         Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
-        UiExtensionsKt.loadImageInto(imageBkg, (String) CollectionsKt.Y(vehicle.getExteriorImages()), DrawableIds.placeholderImg, false, 4, null);
+        UiExtensionsKt.loadImageInto(imageBkg, (String) CollectionsKt.firstOrNull(vehicle.getExteriorImages()), DrawableIds.placeholderImg, false, 4, null);
         holder.getBinding().modelDescription.setText(vehicle.getModelDescriptionFull());
         holder.getBinding().configId.setText(vehicle.getConfigId());
         final VehicleAdapter this_ = this;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import ca.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An animation that expands or shrinks a view's width or height over a period of time. This can be
@@ -30,8 +30,8 @@ public final class SizeAnimation extends Animation {
     public SizeAnimation(int targetSize, View view, Dimension type, long duration) {
         super();
 
-        t_2.f(view, "view");
-        t_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.targetSize = targetSize;
         this.view = view;
         this.dimension = type;
@@ -44,7 +44,7 @@ public final class SizeAnimation extends Animation {
 
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation t) {
-        t_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
 
         // Linear from start to target, scaled by the interpolated time: start 100, target 300,
         // time 0.5 gives 200. The int cast truncates toward zero.

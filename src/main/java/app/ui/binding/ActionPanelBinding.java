@@ -56,19 +56,19 @@ public final class ActionPanelBinding {
             // The button id panelActionButton belongs to this layout alone. labelText is also
             // bound by SphericalViewerScreenBinding.
             id = app.ids.ResourceIdsPrimary.panelActionButton;
-            Button actionButton = Q0.a_2.a(rootView, id);
+            Button actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.labelText;
-            TextView labelText = Q0.a_2.a(rootView, id);
+            TextView labelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.valueText;
-            TextView valueText = Q0.a_2.a(rootView, id);
+            TextView valueText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

@@ -43,11 +43,11 @@ public final class ActionRowBinding {
 
         do {
             id = ResourceIdsPrimary.actionButton;
-            final Button actionButton = (Button) Q0.a_2.a(rootView, id);
+            final Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) break;
 
             id = ResourceIdsPrimary.labelText;
-            final TextView labelText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) break;
             // actionRow is the root itself, not a lookup, and is the same object as rootView. A
             // root that is not a LinearLayout throws ClassCastException here, before the remaining
@@ -55,11 +55,11 @@ public final class ActionRowBinding {
             final LinearLayout actionRow = (LinearLayout) rootView;
             // The contentText id is exposed as valueText.
             id = ResourceIdsPrimary.contentText;
-            final TextView valueText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) break;
 
             id = ResourceIdsPrimary.captionText;
-            final TextView captionText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView captionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) break;
 
             return new ActionRowBinding((LinearLayout) rootView, actionButton, labelText, actionRow,

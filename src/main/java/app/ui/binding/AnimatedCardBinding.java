@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to animated_card under a ConstraintLayout root: an animation view, a card and
@@ -64,13 +64,13 @@ public final class AnimatedCardBinding {
         // id tracks the current lookup, so the error names the first missing view in the order
         // animation, card, image.
         int id = ResourceIdsPrimary.animation_view;
-        LottieAnimationView animationView = ((LottieAnimationView) ViewFinder.find(rootView, id));
+        LottieAnimationView animationView = ((LottieAnimationView) ViewBindings.findChildViewById(rootView, id));
         if (animationView != null) {
             id = ResourceIdsPrimary.card_view;
-            MaterialCardView cardView = ((MaterialCardView) ViewFinder.find(rootView, id));
+            MaterialCardView cardView = ((MaterialCardView) ViewBindings.findChildViewById(rootView, id));
             if (cardView != null) {
                 id = ResourceIdsPrimary.card_image;
-                ImageView imageView = ((ImageView) ViewFinder.find(rootView, id));
+                ImageView imageView = ((ImageView) ViewBindings.findChildViewById(rootView, id));
                 if (imageView != null) {
                     // The root cast runs last. The root must be a ConstraintLayout; the
                     // MaterialCardView is a child.

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the animated-steps layout: three frame, animation and
@@ -87,37 +87,37 @@ public final class AnimatedStepsBinding {
     @NonNull
     AnimatedStepsBinding bind(@NonNull View rootView) {
         int id = ResourceIdsPrimary.progressFrame;
-        FrameLayout progressFrame = ViewFinder.findView(rootView, id);
+        FrameLayout progressFrame = ViewBindings.findChildViewById(rootView, id);
         if (progressFrame != null) {
             id = ResourceIdsPrimary.progressAnimation;
-            LottieAnimationView progressAnimation = ViewFinder.findView(rootView, id);
+            LottieAnimationView progressAnimation = ViewBindings.findChildViewById(rootView, id);
             if (progressAnimation != null) {
                 id = ResourceIdsPrimary.progressIcon;
-                ImageView progressIcon = ViewFinder.findView(rootView, id);
+                ImageView progressIcon = ViewBindings.findChildViewById(rootView, id);
                 if (progressIcon != null) {
                     id = ResourceIdsPrimary.stepLayout;
-                    LinearLayout stepLayout = ViewFinder.findView(rootView, id);
+                    LinearLayout stepLayout = ViewBindings.findChildViewById(rootView, id);
                     if (stepLayout != null) {
                         id = ResourceIdsPrimary.stepFrame;
-                        FrameLayout stepFrame = ViewFinder.findView(rootView, id);
+                        FrameLayout stepFrame = ViewBindings.findChildViewById(rootView, id);
                         if (stepFrame != null) {
                             id = ResourceIdsPrimary.stepAnimation;
-                            LottieAnimationView stepAnimation = ViewFinder.findView(rootView, id);
+                            LottieAnimationView stepAnimation = ViewBindings.findChildViewById(rootView, id);
                             if (stepAnimation != null) {
                                 id = ResourceIdsPrimary.stepIcon;
-                                ImageView stepIcon = ViewFinder.findView(rootView, id);
+                                ImageView stepIcon = ViewBindings.findChildViewById(rootView, id);
                                 if (stepIcon != null) {
                                     id = ResourceIdsPrimary.thirdFrame;
-                                    FrameLayout thirdFrame = ViewFinder.findView(rootView, id);
+                                    FrameLayout thirdFrame = ViewBindings.findChildViewById(rootView, id);
                                     if (thirdFrame != null) {
                                         id = ResourceIdsPrimary.thirdAnimation;
-                                        LottieAnimationView thirdAnimation = ViewFinder.findView(rootView, id);
+                                        LottieAnimationView thirdAnimation = ViewBindings.findChildViewById(rootView, id);
                                         if (thirdAnimation != null) {
                                             id = ResourceIdsPrimary.thirdIcon;
-                                            ImageView thirdIcon = ViewFinder.findView(rootView, id);
+                                            ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
                                             if (thirdIcon != null) {
                                                 id = ResourceIdsPrimary.bottomLayout;
-                                                LinearLayout bottomLayout = ViewFinder.findView(rootView, id);
+                                                LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
                                                 if (bottomLayout != null) {
                                                     // The root must itself be a LinearLayout; any other
                                                     // root type throws ClassCastException here, after

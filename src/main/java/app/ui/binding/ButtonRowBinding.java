@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind exists, and the root must be a LinearLayout. rowLayout and getRoot() return the same
@@ -45,13 +45,13 @@ public final class ButtonRowBinding {
     int id;
     missingId: {
       id = ResourceIdsPrimary.primaryAction;
-      Button actionButton = ViewFinder.findChildView(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.labelText;
-      TextView labelText = ViewFinder.findChildView(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
@@ -61,14 +61,14 @@ public final class ButtonRowBinding {
       LinearLayout rowLayout = (LinearLayout) rootView;
 
       id = ResourceIdsPrimary.valueText;
-      TextView valueText = ViewFinder.findChildView(rootView, id);
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       // detailText is read from the messageText id.
       id = ResourceIdsPrimary.messageText;
-      TextView detailText = ViewFinder.findChildView(rootView, id);
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

@@ -66,26 +66,26 @@ public final class ButtonToolbarBinding {
 
         do {
             id = ResourceIdsPrimary.actionButton;
-            final Button actionButton = (Button) Q0.a_2.a(rootView, id);
+            final Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) break;
 
             id = ResourceIdsPrimary.image;
-            final ImageView image = (ImageView) Q0.a_2.a(rootView, id);
+            final ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) break;
 
             id = ResourceIdsPrimary.titleText;
-            final TextView titleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break;
 
             // The captionText id is exposed as subtitleText.
             id = ResourceIdsPrimary.captionText;
-            final TextView subtitleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break;
 
             // GalleryDetailBinding casts this same toolbar id to MaterialToolbar. Here it must be
             // the custom toolbar type.
             id = ResourceIdsPrimary.toolbar;
-            final MaseratiToolbar toolbar = (MaseratiToolbar) Q0.a_2.a(rootView, id);
+            final MaseratiToolbar toolbar = (MaseratiToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break;
 
             return new ButtonToolbarBinding((ConstraintLayout) rootView, actionButton, image, titleText,

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a MaterialCardView root whose card_content child is bound through a nested binding.
@@ -49,7 +49,7 @@ public final class CardContainerBinding {
         int id = ResourceIdsPrimary.card_content;
         // Looked up as a plain View and handed to LottieItemBinding.bind for its own views. Any
         // exception from that bind propagates unchanged.
-        View cardContentView = ViewFinder.find(rootView, id);
+        View cardContentView = ViewBindings.findChildViewById(rootView, id);
         if (cardContentView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card header: an icon, three texts, a Guideline and a layout, rooted at a CardView.
@@ -57,22 +57,22 @@ public final class CardHeaderBinding {
     @NonNull
     CardHeaderBinding bind(@NonNull View rootView) {
         int id = ResourceIdsPrimary.headerIcon;
-        ImageView headerIcon = ViewFinder.findView(rootView, id);
+        ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
         if (headerIcon != null) {
             id = ResourceIdsPrimary.headerTitle;
-            TextView titleText = ViewFinder.findView(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = ResourceIdsPrimary.headerSubtitle;
-                TextView subtitleText = ViewFinder.findView(rootView, id);
+                TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
                     id = ResourceIdsPrimary.headerDetail;
-                    TextView detailText = ViewFinder.findView(rootView, id);
+                    TextView detailText = ViewBindings.findChildViewById(rootView, id);
                     if (detailText != null) {
                         id = ResourceIdsPrimary.headerGuideline;
-                        Guideline headerGuideline = ViewFinder.findView(rootView, id);
+                        Guideline headerGuideline = ViewBindings.findChildViewById(rootView, id);
                         if (headerGuideline != null) {
                             id = ResourceIdsPrimary.headerLayout;
-                            LinearLayout headerLayout = ViewFinder.findView(rootView, id);
+                            LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
                             if (headerLayout != null) {
                                 // The root must be a CardView. A MaterialCardView also passes the
                                 // cast, since it extends CardView.

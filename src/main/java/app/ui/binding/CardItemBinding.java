@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the card item layout. bind requires its root to be a MaterialCardView.
@@ -49,10 +49,10 @@ public final class CardItemBinding {
     public static CardItemBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdImage;
-        ImageView image = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = ResourceIdsPrimary.resIdLabel;
-            TextView label = (TextView) ViewFinder.findRequiredView(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label != null) {
                 return new CardItemBinding((MaterialCardView) rootView, image, label);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ids.ResourceIdsPrimary;
 import app.ids.LayoutIds;
 
@@ -38,16 +38,16 @@ public final class CardItemBinding2 {
      */
     public static CardItemBinding2 bind(View view) {
         int i = ResourceIdsPrimary.cardTitle;
-        TextView titleView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
         if (titleView != null) {
             i = ResourceIdsPrimary.headerText;
-            TextView subtitleView = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, i);
             if (subtitleView != null) {
                 i = ResourceIdsPrimary.cardIcon;
-                ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, i);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (iconView != null) {
                     i = ResourceIdsPrimary.valueText;
-                    TextView valueView = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView valueView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (valueView != null) {
                         return new CardItemBinding2((ConstraintLayout) view, titleView, subtitleView, iconView, valueView);
                     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind exists, and the root must be a CardView. It is cast only after all five children are
@@ -52,32 +52,32 @@ public final class CardItemBinding3 {
       // thumbnailImage uses the primaryAction id, which other bindings here resolve as a Button.
       // In this layout the view must be an ImageView.
       id = ResourceIdsPrimary.primaryAction;
-      ImageView thumbnailImage = ViewFinder.findChildView(rootView, id);
+      ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.iconImage;
-      ImageView iconImage = ViewFinder.findChildView(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.titleText;
-      TextView titleText = ViewFinder.findChildView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.footerLayout;
-      LinearLayout footerLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       // footerText comes from the messageText id, not from a footer-named id.
       id = ResourceIdsPrimary.messageText;
-      TextView footerText = ViewFinder.findChildView(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -50,28 +50,28 @@ public final class CardListItemBinding {
      */
     public static CardListItemBinding bind(final View view) {
         int n = ResourceIdsPrimary.cardAvatarImage;
-        final ImageView imageView = (ImageView)a_2.a(view, n);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
         if (imageView != null) {
             n = ResourceIdsPrimary.cardIconImage;
-            final ImageView imageView2 = (ImageView)a_2.a(view, n);
+            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, n);
             if (imageView2 != null) {
                 n = ResourceIdsPrimary.cardTopCard;
-                final CardView cardView = (CardView)a_2.a(view, n);
+                final CardView cardView = (CardView)ViewBindings.findChildViewById(view, n);
                 if (cardView != null) {
                     n = ResourceIdsPrimary.cardFirstLabel;
-                    final TextView textView = (TextView)a_2.a(view, n);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                     if (textView != null) {
                         n = ResourceIdsPrimary.cardSecondLabel;
-                        final TextView textView2 = (TextView)a_2.a(view, n);
+                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                         if (textView2 != null) {
                             n = ResourceIdsPrimary.cardThirdLabel;
-                            final TextView textView3 = (TextView)a_2.a(view, n);
+                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n);
                             if (textView3 != null) {
                                 n = ResourceIdsPrimary.cardFourthLabel;
-                                final TextView textView4 = (TextView)a_2.a(view, n);
+                                final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, n);
                                 if (textView4 != null) {
                                     n = ResourceIdsPrimary.cardBottomCard;
-                                    final CardView cardView2 = (CardView)a_2.a(view, n);
+                                    final CardView cardView2 = (CardView)ViewBindings.findChildViewById(view, n);
                                     if (cardView2 != null) {
                                         return new CardListItemBinding((ConstraintLayout)view, imageView, imageView2, cardView, textView, textView2, textView3, textView4, cardView2);
                                     }

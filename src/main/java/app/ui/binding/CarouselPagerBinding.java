@@ -13,7 +13,7 @@ import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the carousel layout under a ConstraintLayout root. The included panel is exposed as
@@ -75,27 +75,27 @@ public final class CarouselPagerBinding {
     public static CarouselPagerBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdHeaderLayout;
-        LinearLayout header = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+        LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (header != null) {
             id = ResourceIdsPrimary.resIdPager;
-            ViewPager2 pager = (ViewPager2) ViewFinder.findRequiredView(rootView, id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (pager != null) {
                 id = ResourceIdsPrimary.resIdIncludedPanel;
-                View includedPanel = ViewFinder.findRequiredView(rootView, id);
+                View includedPanel = ViewBindings.findChildViewById(rootView, id);
                 if (includedPanel != null) {
                     // The panel binding is built right away, before the footer, hotspot and
                     // toolbar are checked.
                     TextButtonLayoutBinding binding_includedPanel = TextButtonLayoutBinding.bind(includedPanel);
                     id = ResourceIdsPrimary.resIdFooterLayout;
-                    LinearLayout footerLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (footerLayout != null) {
                         id = ResourceIdsPrimary.resIdHotspot;
-                        MaseratiHotspot hotspot = (MaseratiHotspot) ViewFinder.findRequiredView(rootView, id);
+                        MaseratiHotspot hotspot = (MaseratiHotspot) ViewBindings.findChildViewById(rootView, id);
                         if (hotspot != null) {
                             // Same resource id as the toolbar in DetailsInfoBinding and
                             // VideoToolbarBinding.
                             id = ResourceIdsPrimary.resIdToolbar;
-                            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findRequiredView(rootView, id);
+                            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 return new CarouselPagerBinding((ConstraintLayout) rootView, header, pager, binding_includedPanel, footerLayout, hotspot, toolbar);
                             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import views.ViewFinder;
+import it.maserati.customerapp.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for checkbox_label. It has the same shape as CheckBoxRowBinding but looks up checkBox
@@ -47,13 +47,13 @@ public final class CheckBoxLabelBinding {
     int id;
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the checkable_item layout: a required check box and label under a
@@ -58,10 +58,10 @@ public final class CheckableItemBinding {
         // id tracks the current lookup. A missing check box is reported before the label is ever
         // looked up.
         int id = ResourceIdsPrimary.check_box;
-        CheckBox checkBox = ((CheckBox) ViewFinder.find(rootView, id));
+        CheckBox checkBox = ((CheckBox) ViewBindings.findChildViewById(rootView, id));
         if (checkBox != null) {
             id = ResourceIdsPrimary.check_label;
-            TextView labelText = ((TextView) ViewFinder.find(rootView, id));
+            TextView labelText = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (labelText != null) {
                 // The root cast runs last; a root of another type throws ClassCastException.
                 return new CheckableItemBinding((ConstraintLayout) rootView, checkBox, labelText);

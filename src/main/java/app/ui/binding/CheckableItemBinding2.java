@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -35,10 +35,10 @@ public final class CheckableItemBinding2 {
      */
     public static CheckableItemBinding2 bind(final View view) {
         int n = ResourceIdsPrimary.checkableItemCheckBox;
-        final CheckBox checkBox = (CheckBox) a_2.a(view, n);
+        final CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, n);
         if (checkBox != null) {
             n = ResourceIdsPrimary.checkableItemTitle;
-            final TextView textView = (TextView) a_2.a(view, n);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(view, n);
             if (textView != null) {
                 return new CheckableItemBinding2((ConstraintLayout) view, checkBox, textView);
             }

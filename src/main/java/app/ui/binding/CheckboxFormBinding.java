@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiTextInput;
 
 /**
@@ -107,21 +107,21 @@ public final class CheckboxFormBinding {
         missingId: {
             // checkBox
             id = ResourceIdsPrimary.checkBox;
-            CheckBox checkBox = (CheckBox) ViewFinder.findView(view, id);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (checkBox == null) {
                 break missingId;
             }
 
             // inputLayout
             id = ResourceIdsPrimary.checkBoxRow;
-            LinearLayout inputLayout = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             // labelText
             id = ResourceIdsPrimary.checkBoxLabel;
-            TextView labelText = (TextView) ViewFinder.findView(view, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelText == null) {
                 break missingId;
             }
@@ -130,35 +130,35 @@ public final class CheckboxFormBinding {
             id = ResourceIdsPrimary.header;
             // hintText is bound to the header id. Field names here do not follow the ids, so trace
             // by id.
-            TextView hintText = (TextView) ViewFinder.findView(view, id);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(view, id);
             if (hintText == null) {
                 break missingId;
             }
 
             // errorText
             id = ResourceIdsPrimary.error;
-            TextView errorText = (TextView) ViewFinder.findView(view, id);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(view, id);
             if (errorText == null) {
                 break missingId;
             }
 
             // submitButton
             id = ResourceIdsPrimary.primaryButton;
-            Button submitButton = (Button) ViewFinder.findView(view, id);
+            Button submitButton = (Button) ViewBindings.findChildViewById(view, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             // emailInput
             id = ResourceIdsPrimary.emailInput;
-            MaseratiTextInput emailInput = (MaseratiTextInput) ViewFinder.findView(view, id);
+            MaseratiTextInput emailInput = (MaseratiTextInput) ViewBindings.findChildViewById(view, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             // cancelButton
             id = ResourceIdsPrimary.secondaryButton;
-            Button cancelButton = (Button) ViewFinder.findView(view, id);
+            Button cancelButton = (Button) ViewBindings.findChildViewById(view, id);
             if (cancelButton == null) {
                 break missingId;
             }
@@ -167,7 +167,7 @@ public final class CheckboxFormBinding {
             id = ResourceIdsPrimary.separator;
             // separator is kept as a plain View, so any view type is accepted under this id and no
             // cast can fail.
-            View separator = ViewFinder.findView(view, id);
+            View separator = ViewBindings.findChildViewById(view, id);
             if (separator == null) {
                 break missingId;
             }
@@ -176,28 +176,28 @@ public final class CheckboxFormBinding {
             id = ResourceIdsPrimary.summary;
             // titleText uses the summary id and footerText uses headline, the same ids other
             // layouts map to differently named fields.
-            TextView titleText = (TextView) ViewFinder.findView(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
 
             // passwordInput
             id = ResourceIdsPrimary.passwordInput;
-            MaseratiTextInput passwordInput = (MaseratiTextInput) ViewFinder.findView(view, id);
+            MaseratiTextInput passwordInput = (MaseratiTextInput) ViewBindings.findChildViewById(view, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
             // footerText
             id = ResourceIdsPrimary.headline;
-            TextView footerText = (TextView) ViewFinder.findView(view, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
             if (footerText == null) {
                 break missingId;
             }
 
             // linkText
             id = ResourceIdsPrimary.link;
-            TextView linkText = (TextView) ViewFinder.findView(view, id);
+            TextView linkText = (TextView) ViewBindings.findChildViewById(view, id);
             if (linkText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a checkbox row whose root must be a LinearLayout. The cast is made only after both
@@ -51,13 +51,13 @@ public final class CheckboxRowBinding {
     int id;
     missingId: {
       id = ResourceIdsPrimary.checkBox;
-      CheckBox checkBox = ViewFinder.findChildView(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.checkBoxLabel;
-      TextView labelText = ViewFinder.findChildView(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

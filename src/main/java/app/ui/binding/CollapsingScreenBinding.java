@@ -15,7 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
@@ -74,19 +74,19 @@ public final class CollapsingScreenBinding {
 
         lookup:
         {
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(view, missingId);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, missingId);
             if (appBar == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.appBarContent;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(view, missingId);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (contentLayout == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.headerInclude;
             // Found as plain View because only its presence is checked here. Its own children are
             // resolved by HeaderIncludeBinding.bind.
-            View headerIncludeView = ViewFinder.findChildView(view, missingId);
+            View headerIncludeView = ViewBindings.findChildViewById(view, missingId);
             if (headerIncludeView == null) {
                 break lookup;
             }
@@ -95,22 +95,22 @@ public final class CollapsingScreenBinding {
             // right id.
             HeaderIncludeBinding headerInclude = HeaderIncludeBinding.bind(headerIncludeView);
             missingId = ResourceIdsPrimary.collapsingToolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildView(view, missingId);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, missingId);
             if (collapsingToolbar == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.primaryList;
-            RecyclerView primaryList = (RecyclerView) ViewFinder.findChildView(view, missingId);
+            RecyclerView primaryList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (primaryList == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.secondaryList;
-            RecyclerView secondaryList = (RecyclerView) ViewFinder.findChildView(view, missingId);
+            RecyclerView secondaryList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (secondaryList == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.contentInclude;
-            View contentIncludeView = ViewFinder.findChildView(view, missingId);
+            View contentIncludeView = ViewBindings.findChildViewById(view, missingId);
             if (contentIncludeView == null) {
                 break lookup;
             }
@@ -118,17 +118,17 @@ public final class CollapsingScreenBinding {
             // frameContainer and the remaining views are looked up.
             ContentIncludeBinding contentInclude = ContentIncludeBinding.bind(contentIncludeView);
             missingId = ResourceIdsPrimary.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) ViewFinder.findChildView(view, missingId);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (frameContainer == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(view, missingId);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, missingId);
             if (swipeRefresh == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildView(view, missingId);
+            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar == null) {
                 break lookup;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for constraint_pair, where the same root ConstraintLayout is exposed as both rootView
@@ -62,7 +62,7 @@ public final class ConstraintPairBinding {
         // id holds the current lookup, so the error names the first missing view in the order
         // inner layout, icon, label.
         int id = ResourceIdsPrimary.inner_layout;
-        ConstraintLayout innerLayout = ((ConstraintLayout) ViewFinder.find(rootView, id));
+        ConstraintLayout innerLayout = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
         // The root is cast only after inner_layout is found. A missing inner layout reports the
         // missing-view error even when the root has another type. Otherwise, a wrong root type
         // throws ClassCastException before the icon and label are checked.
@@ -70,10 +70,10 @@ public final class ConstraintPairBinding {
             // The root itself doubles as the container layout
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
             id = ResourceIdsPrimary.pair_icon;
-            ImageView iconView = ((ImageView) ViewFinder.find(rootView, id));
+            ImageView iconView = ((ImageView) ViewBindings.findChildViewById(rootView, id));
             if (iconView != null) {
                 id = ResourceIdsPrimary.pair_label;
-                TextView labelText = ((TextView) ViewFinder.find(rootView, id));
+                TextView labelText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                 if (labelText != null) {
                     // The same object is passed for rootView and containerLayout.
                     return new ConstraintPairBinding(containerLayout, innerLayout,

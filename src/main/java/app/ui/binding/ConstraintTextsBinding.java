@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three required TextViews of a ConstraintLayout root.
@@ -42,13 +42,13 @@ public final class ConstraintTextsBinding {
      */
     public static ConstraintTextsBinding bind(View view) {
         int resId = ResourceIds.detailText;
-        TextView text1 = (TextView) ViewFinder.findChildViewById(view, resId);
+        TextView text1 = (TextView) ViewBindings.findChildViewById(view, resId);
         if (text1 != null) {
             resId = ResourceIds.secondaryText;
-            TextView text2 = (TextView) ViewFinder.findChildViewById(view, resId);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(view, resId);
             if (text2 != null) {
                 resId = ResourceIds.titleText;
-                TextView text3 = (TextView) ViewFinder.findChildViewById(view, resId);
+                TextView text3 = (TextView) ViewBindings.findChildViewById(view, resId);
                 if (text3 != null) {
                     // The root is cast after all lookups succeed. A root of another type fails
                     // here with ClassCastException.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the content_frame layout's views, looked up once in bind. Every field is
@@ -81,19 +81,19 @@ public final class ContentFrameBinding {
         // id always holds the ID of the current lookup, so when a lookup returns null the error
         // names that view. Lookups stop at the first miss, so only one missing view is reported.
         int id = ResourceIdsPrimary.primary_button;
-        Button primaryButton = ((Button) ViewFinder.find(rootView, id));
+        Button primaryButton = ((Button) ViewBindings.findChildViewById(rootView, id));
         if (primaryButton != null) {
             id = ResourceIdsPrimary.title_text;
-            TextView titleText = ((TextView) ViewFinder.find(rootView, id));
+            TextView titleText = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (titleText != null) {
                 id = ResourceIdsPrimary.item_list;
-                RecyclerView itemList = ((RecyclerView) ViewFinder.find(rootView, id));
+                RecyclerView itemList = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
                 if (itemList != null) {
                     id = ResourceIdsPrimary.secondary_button;
-                    Button secondaryButton = ((Button) ViewFinder.find(rootView, id));
+                    Button secondaryButton = ((Button) ViewBindings.findChildViewById(rootView, id));
                     if (secondaryButton != null) {
                         id = ResourceIdsPrimary.footer_text;
-                        TextView subtitleText = ((TextView) ViewFinder.find(rootView, id));
+                        TextView subtitleText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                         if (subtitleText != null) {
                             // The root cast runs only after every child is found. A root that is
                             // not a FrameLayout throws ClassCastException.

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.R;
-import views.ViewFinder;
+import it.maserati.customerapp.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class CoordinatorBinding {
   private final CoordinatorLayout rootView;
@@ -46,7 +46,7 @@ public final class CoordinatorBinding {
    */
   public static CoordinatorBinding bind(View rootView) {
     int id = R.id.contentFrame;
-    FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+    FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (contentFrame == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)));

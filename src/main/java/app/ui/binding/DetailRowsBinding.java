@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The numbers in the field names do not line up across kinds. There are six rows, six labels and
@@ -77,72 +77,72 @@ public final class DetailRowsBinding {
     */
    public static DetailRowsBinding bind(View view) {
       int id = ResourceIdsPrimary.firstRow;
-      LinearLayout firstRow = (LinearLayout)ViewFinder.findChildView(view, id);
+      LinearLayout firstRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
       if (firstRow != null) {
          id = ResourceIdsPrimary.firstLabel;
-         TextView firstLabel = (TextView)ViewFinder.findChildView(view, id);
+         TextView firstLabel = (TextView)ViewBindings.findChildViewById(view, id);
          if (firstLabel != null) {
             id = ResourceIdsPrimary.firstValue;
-            TextView firstValue = (TextView)ViewFinder.findChildView(view, id);
+            TextView firstValue = (TextView)ViewBindings.findChildViewById(view, id);
             if (firstValue != null) {
                id = ResourceIdsPrimary.secondLabel;
-               TextView secondLabel = (TextView)ViewFinder.findChildView(view, id);
+               TextView secondLabel = (TextView)ViewBindings.findChildViewById(view, id);
                if (secondLabel != null) {
                   id = ResourceIdsPrimary.secondValue;
-                  TextView secondValue = (TextView)ViewFinder.findChildView(view, id);
+                  TextView secondValue = (TextView)ViewBindings.findChildViewById(view, id);
                   if (secondValue != null) {
                      id = ResourceIdsPrimary.secondRow;
-                     LinearLayout secondRow = (LinearLayout)ViewFinder.findChildView(view, id);
+                     LinearLayout secondRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                      if (secondRow != null) {
                         id = ResourceIdsPrimary.thirdLabel;
-                        TextView thirdLabel = (TextView)ViewFinder.findChildView(view, id);
+                        TextView thirdLabel = (TextView)ViewBindings.findChildViewById(view, id);
                         if (thirdLabel != null) {
                            id = ResourceIdsPrimary.thirdValue;
-                           TextView thirdValue = (TextView)ViewFinder.findChildView(view, id);
+                           TextView thirdValue = (TextView)ViewBindings.findChildViewById(view, id);
                            if (thirdValue != null) {
                               // fourthValue is checked before thirdRow and fourthRow, so an absent
                               // fourthValue is reported even if those rows are also absent.
                               id = ResourceIdsPrimary.fourthValue;
-                              TextView fourthValue = (TextView)ViewFinder.findChildView(view, id);
+                              TextView fourthValue = (TextView)ViewBindings.findChildViewById(view, id);
                               if (fourthValue != null) {
                                  id = ResourceIdsPrimary.thirdRow;
-                                 LinearLayout thirdRow = (LinearLayout)ViewFinder.findChildView(view, id);
+                                 LinearLayout thirdRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                  if (thirdRow != null) {
                                     id = ResourceIdsPrimary.fourthRow;
-                                    LinearLayout fourthRow = (LinearLayout)ViewFinder.findChildView(view, id);
+                                    LinearLayout fourthRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                     if (fourthRow != null) {
                                        id = ResourceIdsPrimary.fifthLabel;
-                                       TextView fifthLabel = (TextView)ViewFinder.findChildView(view, id);
+                                       TextView fifthLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                        if (fifthLabel != null) {
                                           id = ResourceIdsPrimary.fifthValue;
-                                          TextView fifthValue = (TextView)ViewFinder.findChildView(view, id);
+                                          TextView fifthValue = (TextView)ViewBindings.findChildViewById(view, id);
                                           if (fifthValue != null) {
                                              id = ResourceIdsPrimary.sixthValue;
-                                             TextView sixthValue = (TextView)ViewFinder.findChildView(view, id);
+                                             TextView sixthValue = (TextView)ViewBindings.findChildViewById(view, id);
                                              if (sixthValue != null) {
                                                 id = ResourceIdsPrimary.fifthRow;
-                                                LinearLayout fifthRow = (LinearLayout)ViewFinder.findChildView(view, id);
+                                                LinearLayout fifthRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                 if (fifthRow != null) {
                                                    id = ResourceIdsPrimary.seventhLabel;
-                                                   TextView seventhLabel = (TextView)ViewFinder.findChildView(view, id);
+                                                   TextView seventhLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                                    if (seventhLabel != null) {
                                                       id = ResourceIdsPrimary.seventhValue;
-                                                      TextView seventhValue = (TextView)ViewFinder.findChildView(view, id);
+                                                      TextView seventhValue = (TextView)ViewBindings.findChildViewById(view, id);
                                                       if (seventhValue != null) {
                                                          id = ResourceIdsPrimary.sixthRow;
-                                                         LinearLayout sixthRow = (LinearLayout)ViewFinder.findChildView(view, id);
+                                                         LinearLayout sixthRow = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                          if (sixthRow != null) {
                                                             id = ResourceIdsPrimary.eighthLabel;
-                                                            TextView eighthLabel = (TextView)ViewFinder.findChildView(view, id);
+                                                            TextView eighthLabel = (TextView)ViewBindings.findChildViewById(view, id);
                                                             if (eighthLabel != null) {
                                                                id = ResourceIdsPrimary.eighthValue;
-                                                               TextView eighthValue = (TextView)ViewFinder.findChildView(view, id);
+                                                               TextView eighthValue = (TextView)ViewBindings.findChildViewById(view, id);
                                                                if (eighthValue != null) {
                                                                   id = ResourceIdsPrimary.ninthValue;
-                                                                  TextView ninthValue = (TextView)ViewFinder.findChildView(view, id);
+                                                                  TextView ninthValue = (TextView)ViewBindings.findChildViewById(view, id);
                                                                   if (ninthValue != null) {
                                                                      id = ResourceIdsPrimary.tenthValue;
-                                                                     TextView tenthValue = (TextView)ViewFinder.findChildView(view, id);
+                                                                     TextView tenthValue = (TextView)ViewBindings.findChildViewById(view, id);
                                                                      if (tenthValue != null) {
                                                                         // The root itself is not looked up by id. It must be
                                                                         // a LinearLayout or this cast throws, and that

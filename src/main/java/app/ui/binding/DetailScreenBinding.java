@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
@@ -60,39 +60,39 @@ public final class DetailScreenBinding {
 
         lookup:
         {
-            TextView titleText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (titleText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.detailSubtitle;
-            TextView subtitleText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitleText == null) {
                 break lookup;
             }
             // primaryButton is looked up by the submitButton id, so the layout must carry that id
             // for this field.
             missingId = ResourceIdsPrimary.submitButton;
-            Button primaryButton = (Button) ViewFinder.findChildView(view, missingId);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (primaryButton == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.secondaryButton;
-            Button secondaryButton = (Button) ViewFinder.findChildView(view, missingId);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (secondaryButton == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildView(view, missingId);
+            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.caption;
-            TextView caption = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView caption = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (caption == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.footnote;
-            TextView footnote = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView footnote = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (footnote == null) {
                 break lookup;
             }

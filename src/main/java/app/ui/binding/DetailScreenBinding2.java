@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import it.maserati.customerapp.ui.customview.MaseratiHotspot;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ids.ResourceIdsPrimary;
 import app.ids.LayoutIds;
 
@@ -63,38 +63,38 @@ public final class DetailScreenBinding2 {
      */
     public static DetailScreenBinding2 bind(View view) {
         int i = ResourceIdsPrimary.contentLayout;
-        LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (contentLayout != null) {
             i = ResourceIdsPrimary.coverImage;
-            ImageView coverImage = (ImageView) ViewFinder.findChildViewById(view, i);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, i);
             if (coverImage != null) {
                 i = ResourceIdsPrimary.imagePager;
-                ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, i);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, i);
                 if (pager != null) {
                     i = ResourceIdsPrimary.footerLayout;
-                    LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                    LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (footerLayout != null) {
                         i = ResourceIdsPrimary.detailTitle;
-                        TextView titleView = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (titleView != null) {
                             i = ResourceIdsPrimary.detailRecycler;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 // A Guideline is a view in the hierarchy, so a missing one fails
                                 // the bind like any other child.
                                 i = ResourceIdsPrimary.guideline;
-                                Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, i);
+                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                                 if (guideline != null) {
                                     i = ResourceIdsPrimary.hotspot;
-                                    MaseratiHotspot hotspot = (MaseratiHotspot) ViewFinder.findChildViewById(view, i);
+                                    MaseratiHotspot hotspot = (MaseratiHotspot) ViewBindings.findChildViewById(view, i);
                                     if (hotspot != null) {
                                         i = ResourceIdsPrimary.badgeImage;
-                                        ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(view, i);
+                                        ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (badgeImage != null) {
                                             i = ResourceIdsPrimary.infoPanel;
                                             // Kept as a plain View, because a binding is built
                                             // from it rather than a cast.
-                                            View infoView = ViewFinder.findChildViewById(view, i);
+                                            View infoView = ViewBindings.findChildViewById(view, i);
                                             if (infoView != null) {
                                                 // PriceInfoBinding.bind runs before the remaining
                                                 // lookups. If the infoPanel view lacks one of its
@@ -103,13 +103,13 @@ public final class DetailScreenBinding2 {
                                                 // infoPanel here.
                                                 PriceInfoBinding infoPanel = PriceInfoBinding.bind(infoView);
                                                 i = ResourceIdsPrimary.overlayLayout;
-                                                FrameLayout overlayLayout = (FrameLayout) ViewFinder.findChildViewById(view, i);
+                                                FrameLayout overlayLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                 if (overlayLayout != null) {
                                                     i = ResourceIdsPrimary.actionLayout;
-                                                    LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                                    LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (actionLayout != null) {
                                                         i = ResourceIdsPrimary.toolbar;
-                                                        MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(view, i);
+                                                        MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, i);
                                                         if (toolbar != null) {
                                                             return new DetailScreenBinding2((ConstraintLayout) view, contentLayout, coverImage, pager, footerLayout, titleView, recyclerView, guideline, hotspot, badgeImage, infoPanel, overlayLayout, actionLayout, toolbar);
                                                         }
@@ -143,7 +143,7 @@ public final class DetailScreenBinding2 {
      * inflated root. With attachToParent true, parent must be non-null.
      */
     public static DetailScreenBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.detailScreen, parent, false);
+        View root = inflater.inflate(LayoutIds.detailScreen2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.LineAnimation;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
@@ -102,7 +102,7 @@ public final class DetailScreenBinding3 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params here. With attachToParent true, addView is called on
     // it, so it must be non-null.
-    View root = inflater.inflate(LayoutIds.detailScreen, parent, false);
+    View root = inflater.inflate(LayoutIds.detailScreen3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,49 +118,49 @@ public final class DetailScreenBinding3 {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = ResourceIdsPrimary.headerImage;
-      ImageView headerImage = ViewFinder.find(rootView, id);
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.headerLogoImage;
-      ImageView logoImage = ViewFinder.find(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.headerTitleText;
-      TextView titleText = ViewFinder.find(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.headerRecycler;
-      RecyclerView recyclerView = ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.dividerView;
-      View dividerView = ViewFinder.find(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.headerSubtitleText;
-      TextView subtitleText = ViewFinder.find(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.contentLayout;
-      ConstraintLayout contentLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.lineAnimation;
-      LineAnimation lineAnimation = ViewFinder.find(rootView, id);
+      LineAnimation lineAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lineAnimation == null) {
         break missingId;
       }
@@ -171,25 +171,25 @@ public final class DetailScreenBinding3 {
       ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
 
       id = ResourceIdsPrimary.scrollView;
-      NestedScrollView scrollView = ViewFinder.find(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.captionText;
-      TextView captionText = ViewFinder.find(rootView, id);
+      TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.spacer;
-      Space spacer = ViewFinder.find(rootView, id);
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbar;
-      MaseratiToolbar toolbar = ViewFinder.find(rootView, id);
+      MaseratiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -197,7 +197,7 @@ public final class DetailScreenBinding3 {
       id = ResourceIdsPrimary.firstSection;
       // The included section is found as a plain View and then handed to its own binding, which
       // resolves that section's children.
-      View firstSection = ViewFinder.find(rootView, id);
+      View firstSection = ViewBindings.findChildViewById(rootView, id);
       if (firstSection == null) {
         break missingId;
       }
@@ -206,26 +206,26 @@ public final class DetailScreenBinding3 {
       id = ResourceIdsPrimary.secondSection;
       // The second section is bound the same way, as a separate instance over its own included
       // view.
-      View secondSection = ViewFinder.find(rootView, id);
+      View secondSection = ViewBindings.findChildViewById(rootView, id);
       if (secondSection == null) {
         break missingId;
       }
       ToolbarHeaderBinding _secondSection = ToolbarHeaderBinding.bind(secondSection);
 
       id = ResourceIdsPrimary.footerText;
-      TextView footerText = ViewFinder.find(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.footerList;
-      RecyclerView listView = ViewFinder.find(rootView, id);
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.bottomSpacer;
-      Space bottomSpacer = ViewFinder.find(rootView, id);
+      Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }

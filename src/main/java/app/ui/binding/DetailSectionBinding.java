@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required child views of the detailSection layout, found once by id so callers do not
@@ -81,38 +81,38 @@ public final class DetailSectionBinding {
 
         lookup:
         {
-            TextView titleText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (titleText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.sectionCheckBox;
-            CheckBox checkBox = (CheckBox) ViewFinder.findChildView(view, missingId);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, missingId);
             if (checkBox == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.sectionContent;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(view, missingId);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (contentLayout == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.sectionSubtitle;
-            TextView subtitleText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitleText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.dividerTop;
             // Typed as plain View, so the divider can be any view class in the layout.
-            View dividerTop = ViewFinder.findChildView(view, missingId);
+            View dividerTop = ViewBindings.findChildViewById(view, missingId);
             if (dividerTop == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.dividerBottom;
-            View dividerBottom = ViewFinder.findChildView(view, missingId);
+            View dividerBottom = ViewBindings.findChildViewById(view, missingId);
             if (dividerBottom == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.sectionLabel;
-            TextView labelText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (labelText == null) {
                 break lookup;
             }
@@ -120,27 +120,27 @@ public final class DetailSectionBinding {
             // package use the same id for other fields, so renaming this field does not change the
             // id the layout must carry.
             missingId = ResourceIdsPrimary.secondaryText;
-            TextView valueText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (valueText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.sectionItemList;
-            RecyclerView itemList = (RecyclerView) ViewFinder.findChildView(view, missingId);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (itemList == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.actionButton;
-            Button actionButton = (Button) ViewFinder.findChildView(view, missingId);
+            Button actionButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (actionButton == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.infoText;
-            TextView footerText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (footerText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.descriptionText;
-            TextView badgeText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView badgeText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (badgeText == null) {
                 break lookup;
             }

@@ -10,7 +10,7 @@ import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the details layout: seven labels plus the toolbar under a LinearLayout root.
@@ -79,28 +79,28 @@ public final class DetailsInfoBinding {
     public static DetailsInfoBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdLabel1;
-        TextView label1 = (TextView) ViewFinder.findRequiredView(rootView, id);
+        TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (label1 != null) {
             id = ResourceIdsPrimary.resIdLabel2;
-            TextView label2 = (TextView) ViewFinder.findRequiredView(rootView, id);
+            TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label2 != null) {
                 id = ResourceIdsPrimary.resIdLabel3;
-                TextView label3 = (TextView) ViewFinder.findRequiredView(rootView, id);
+                TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (label3 != null) {
                     id = ResourceIdsPrimary.resIdLabel4;
-                    TextView label4 = (TextView) ViewFinder.findRequiredView(rootView, id);
+                    TextView label4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (label4 != null) {
                         id = ResourceIdsPrimary.resIdLabel5;
-                        TextView label5 = (TextView) ViewFinder.findRequiredView(rootView, id);
+                        TextView label5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (label5 != null) {
                             id = ResourceIdsPrimary.resIdLabel6;
-                            TextView label6 = (TextView) ViewFinder.findRequiredView(rootView, id);
+                            TextView label6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (label6 != null) {
                                 id = ResourceIdsPrimary.resIdLabel7;
-                                TextView label7 = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                TextView label7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (label7 != null) {
                                     id = ResourceIdsPrimary.resIdToolbar;
-                                    MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findRequiredView(rootView, id);
+                                    MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(rootView, id);
                                     if (toolbar != null) {
                                         return new DetailsInfoBinding((LinearLayout) rootView, label1, label2, label3, label4, label5, label6, label7, toolbar);
                                     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog buttons layout: two button and label pairs under a LinearLayout root.
@@ -69,19 +69,19 @@ public final class DialogButtonsBinding {
     @NonNull
     DialogButtonsBinding bind(@NonNull View rootView) {
         int id = ResourceIdsPrimary.dialogFirstButton;
-        Button firstButton = ViewFinder.findView(rootView, id);
+        Button firstButton = ViewBindings.findChildViewById(rootView, id);
         if (firstButton != null) {
             id = ResourceIdsPrimary.dialogFirstLabel;
-            TextView firstLabel = ViewFinder.findView(rootView, id);
+            TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstLabel != null) {
                 id = ResourceIdsPrimary.dialogSecondButton;
-                Button secondButton = ViewFinder.findView(rootView, id);
+                Button secondButton = ViewBindings.findChildViewById(rootView, id);
                 if (secondButton != null) {
                     // The second label uses the shared secondaryText ID rather than a
                     // dialog-specific one. SummaryBinding and InfoBinding bind the same ID, so
                     // renaming it in resources affects them too.
                     id = ResourceIdsPrimary.secondaryText;
-                    TextView secondLabel = ViewFinder.findView(rootView, id);
+                    TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
                     if (secondLabel != null) {
                         return new DialogButtonsBinding((LinearLayout) rootView, firstButton, firstLabel, secondButton, secondLabel);
                     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.MaseratiTextInput;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
@@ -63,37 +63,37 @@ public final class FormScreenBinding {
         {
             // A found view of another class fails this cast with ClassCastException. A null result
             // passes the cast and reaches the break.
-            MaseratiTextInput emailInput = (MaseratiTextInput) ViewFinder.findChildView(view, missingId);
+            MaseratiTextInput emailInput = (MaseratiTextInput) ViewBindings.findChildViewById(view, missingId);
             if (emailInput == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.formTitle;
-            TextView titleText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (titleText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.secondaryText;
-            TextView subtitleText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitleText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.submitButton;
-            Button submitButton = (Button) ViewFinder.findChildView(view, missingId);
+            Button submitButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (submitButton == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.passwordInput;
-            MaseratiTextInput passwordInput = (MaseratiTextInput) ViewFinder.findChildView(view, missingId);
+            MaseratiTextInput passwordInput = (MaseratiTextInput) ViewBindings.findChildViewById(view, missingId);
             if (passwordInput == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.descriptionText;
-            TextView helperText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView helperText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (helperText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildView(view, missingId);
+            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar == null) {
                 break lookup;
             }

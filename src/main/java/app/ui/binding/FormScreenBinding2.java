@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import it.maserati.customerapp.ui.customview.MaseratiRatingBar;
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -74,46 +74,46 @@ public final class FormScreenBinding2 {
      */
     public static FormScreenBinding2 bind(final View view) {
         int n = ResourceIdsPrimary.formSubmitButton;
-        final Button button = (Button)a_2.a(view, n);
+        final Button button = (Button)ViewBindings.findChildViewById(view, n);
         if (button != null) {
             n = ResourceIdsPrimary.formImage;
-            final ImageView imageView = (ImageView)a_2.a(view, n);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
             if (imageView != null) {
                 n   = ResourceIdsPrimary.formLeftLayout;
-                final LinearLayout linearLayout = (LinearLayout)a_2.a(view, n);
+                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, n);
                 if (linearLayout != null) {
                     n   = ResourceIdsPrimary.formRightLayout;
-                    final LinearLayout linearLayout2 = (LinearLayout)a_2.a(view, n);
+                    final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, n);
                     if (linearLayout2 != null) {
                         n   = ResourceIdsPrimary.formTitle;
-                        final TextView textView = (TextView)a_2.a(view, n);
+                        final TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                         if (textView != null) {
                             n   = ResourceIdsPrimary.formInputField;
-                            final TextInputEditText textInputEditText = (TextInputEditText)a_2.a(view, n);
+                            final TextInputEditText textInputEditText = (TextInputEditText)ViewBindings.findChildViewById(view, n);
                             if (textInputEditText != null) {
                                 n   = ResourceIdsPrimary.formProgressBar;
-                                final ProgressBar progressBar = (ProgressBar)a_2.a(view, n);
+                                final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, n);
                                 if (progressBar != null) {
                                     n   = ResourceIdsPrimary.formRatingBar;
-                                    final MaseratiRatingBar maseratiRatingBar = (MaseratiRatingBar)a_2.a(view, n);
+                                    final MaseratiRatingBar maseratiRatingBar = (MaseratiRatingBar)ViewBindings.findChildViewById(view, n);
                                     if (maseratiRatingBar != null) {
                                         n   = ResourceIdsPrimary.formRecyclerView;
-                                        final RecyclerView recyclerView = (RecyclerView)a_2.a(view, n);
+                                        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
                                         if (recyclerView != null) {
                                             n   = ResourceIdsPrimary.formLabel1;
-                                            final TextView textView2 = (TextView)a_2.a(view, n);
+                                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                                             if (textView2 != null) {
                                                 n   = ResourceIdsPrimary.formLabel2;
-                                                final TextView textView3 = (TextView)a_2.a(view, n);
+                                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n);
                                                 if (textView3 != null) {
                                                     // LinearTextBinding2 and ListWithHeaderBinding also
                                                     // look up this id. A change to that view in the
                                                     // layouts affects all three bindings.
                                                     n   = ResourceIdsPrimary.sectionTitle;
-                                                    final TextView textView4 = (TextView)a_2.a(view, n);
+                                                    final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, n);
                                                     if (textView4 != null) {
                                                         n   = ResourceIdsPrimary.formLabel4;
-                                                        final TextView textView5 = (TextView)a_2.a(view, n);
+                                                        final TextView textView5 = (TextView)ViewBindings.findChildViewById(view, n);
                                                         if (textView5 != null) {
                                                             // Argument order must match the constructor: label1
                                                             // to label4 take textView2 to textView5. The root

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose only child is a FragmentContainerView inside a LinearLayout root.
@@ -58,7 +58,7 @@ public final class FragmentContainerBinding {
     @NonNull
     FragmentContainerBinding bind(@NonNull View rootView) {
         int id = ResourceIdsPrimary.fragmentContainer;
-        FragmentContainerView fragmentContainer = ViewFinder.findView(rootView, id);
+        FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
         // With a single lookup the check is flat. A missing container throws before the root cast
         // is attempted.
         if (fragmentContainer == null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ids.ResourceIdsPrimary;
 import app.ids.LayoutIds;
 
@@ -43,24 +43,24 @@ public final class FrameListBinding {
      */
     public static FrameListBinding bind(View view) {
         int i = ResourceIdsPrimary.headerText;
-        TextView titleView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
         if (titleView != null) {
             i = ResourceIdsPrimary.subtitleText;
-            TextView subtitleView = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, i);
             if (subtitleView != null) {
                 i = ResourceIdsPrimary.frameRecycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = ResourceIdsPrimary.actionButton;
                     // If the view under this id is not a Button, the cast throws
                     // ClassCastException rather than the missing-view error.
-                    Button actionButton = (Button) ViewFinder.findChildViewById(view, i);
+                    Button actionButton = (Button) ViewBindings.findChildViewById(view, i);
                     if (actionButton != null) {
                         i = ResourceIdsPrimary.titleText;
-                        TextView captionView = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView captionView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (captionView != null) {
                             i = ResourceIdsPrimary.toolbar;
-                            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(view, i);
+                            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, i);
                             if (toolbar != null) {
                                 return new FrameListBinding((FrameLayout) view, titleView, subtitleView, recyclerView, actionButton, captionView, toolbar);
                             }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiSwitch;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
@@ -100,58 +100,58 @@ public final class FrameMotionBinding {
         int resId = ResourceIds.firstSwitch;
         // Each cast assumes the view with that id has the expected class in this layout. A view of
         // another type throws ClassCastException here instead of the missing-view exception below.
-        MaseratiSwitch switch1 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+        MaseratiSwitch switch1 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
         if (switch1 != null) {
             // secondInput is cast to MaseratiSwitch here, while LinearTextInputBinding casts the
             // same id to MaseratiTextInput. Each cast holds only for the layout its own binding
             // inflates.
             resId = ResourceIds.secondInput;
-            MaseratiSwitch switch2 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+            MaseratiSwitch switch2 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
             if (switch2 != null) {
                 resId = ResourceIds.thirdSwitch;
-                MaseratiSwitch switch3 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                MaseratiSwitch switch3 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                 if (switch3 != null) {
                     resId = ResourceIds.infoText;
-                    TextView text1 = (TextView) ViewFinder.findChildViewById(view, resId);
+                    TextView text1 = (TextView) ViewBindings.findChildViewById(view, resId);
                     if (text1 != null) {
                         resId = ResourceIds.fourthSwitch;
-                        MaseratiSwitch switch4 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                        MaseratiSwitch switch4 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                         if (switch4 != null) {
                             resId = ResourceIds.motionLayout;
-                            MotionLayout motionLayout = (MotionLayout) ViewFinder.findChildViewById(view, resId);
+                            MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(view, resId);
                             if (motionLayout != null) {
                                 resId = ResourceIds.actionButton;
-                                Button button = (Button) ViewFinder.findChildViewById(view, resId);
+                                Button button = (Button) ViewBindings.findChildViewById(view, resId);
                                 if (button != null) {
                                     resId = ResourceIds.fifthSwitch;
-                                    MaseratiSwitch switch5 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                    MaseratiSwitch switch5 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                     if (switch5 != null) {
                                         resId = ResourceIds.labelText;
-                                        TextView text2 = (TextView) ViewFinder.findChildViewById(view, resId);
+                                        TextView text2 = (TextView) ViewBindings.findChildViewById(view, resId);
                                         if (text2 != null) {
                                             resId = ResourceIds.contentLayout;
-                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, resId);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                                             if (linearLayout != null) {
                                                 resId = ResourceIds.scrollView;
-                                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, resId);
+                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, resId);
                                                 if (scrollView != null) {
                                                     resId = ResourceIds.sixthSwitch;
-                                                    MaseratiSwitch switch6 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                                    MaseratiSwitch switch6 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                                     if (switch6 != null) {
                                                         resId = ResourceIds.seventhSwitch;
-                                                        MaseratiSwitch switch7 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                                        MaseratiSwitch switch7 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                                         if (switch7 != null) {
                                                             resId = ResourceIds.titleText;
-                                                            TextView text3 = (TextView) ViewFinder.findChildViewById(view, resId);
+                                                            TextView text3 = (TextView) ViewBindings.findChildViewById(view, resId);
                                                             if (text3 != null) {
                                                                 resId = ResourceIds.toolbar;
-                                                                MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(view, resId);
+                                                                MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, resId);
                                                                 if (toolbar != null) {
                                                                     resId = ResourceIds.eighthSwitch;
-                                                                    MaseratiSwitch switch8 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                                                    MaseratiSwitch switch8 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                                                     if (switch8 != null) {
                                                                         resId = ResourceIds.ninthSwitch;
-                                                                        MaseratiSwitch switch9 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                                                        MaseratiSwitch switch9 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                                                         if (switch9 != null) {
                                                                             // The root is cast only after every child is found.
                                                                             // A root that is not a FrameLayout therefore throws

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiSwitch;
 
 /**
@@ -85,24 +85,24 @@ public final class FrameSwitchesBinding {
         int resId = ResourceIds.firstSwitch;
         // Each cast relies on the view with that id having that class in this layout. A different
         // type throws ClassCastException, not the missing-view exception.
-        MaseratiSwitch switch1 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+        MaseratiSwitch switch1 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
         if (switch1 != null) {
             // secondInput is cast to MaseratiSwitch here, while LinearTextInputBinding casts the
             // same id to MaseratiTextInput. Each cast is tied to its own layout.
             resId = ResourceIds.secondInput;
-            MaseratiSwitch switch2 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+            MaseratiSwitch switch2 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
             if (switch2 != null) {
                 resId = ResourceIds.thirdSwitch;
-                MaseratiSwitch switch3 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                MaseratiSwitch switch3 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                 if (switch3 != null) {
                     resId = ResourceIds.fourthSwitch;
-                    MaseratiSwitch switch4 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                    MaseratiSwitch switch4 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                     if (switch4 != null) {
                         resId = ResourceIds.actionButton;
-                        Button button = (Button) ViewFinder.findChildViewById(view, resId);
+                        Button button = (Button) ViewBindings.findChildViewById(view, resId);
                         if (button != null) {
                             resId = ResourceIds.fifthSwitch;
-                            MaseratiSwitch switch5 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                            MaseratiSwitch switch5 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                             if (switch5 != null) {
                                 // frameLayout is the root view, cast rather than looked up, so
                                 // resId is left unchanged and it is never named as missing. If the
@@ -110,28 +110,28 @@ public final class FrameSwitchesBinding {
                                 // after the first six lookups have already run.
                                 FrameLayout frameLayout = (FrameLayout) view;
                                 resId = ResourceIds.labelText;
-                                TextView text1 = (TextView) ViewFinder.findChildViewById(view, resId);
+                                TextView text1 = (TextView) ViewBindings.findChildViewById(view, resId);
                                 if (text1 != null) {
                                     resId = ResourceIds.contentLayout;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, resId);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                                     if (linearLayout != null) {
                                         resId = ResourceIds.sixthSwitch;
-                                        MaseratiSwitch switch6 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                        MaseratiSwitch switch6 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                         if (switch6 != null) {
                                             resId = ResourceIds.seventhSwitch;
-                                            MaseratiSwitch switch7 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                            MaseratiSwitch switch7 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                             if (switch7 != null) {
                                                 resId = ResourceIds.titleText;
-                                                TextView text2 = (TextView) ViewFinder.findChildViewById(view, resId);
+                                                TextView text2 = (TextView) ViewBindings.findChildViewById(view, resId);
                                                 if (text2 != null) {
                                                     resId = ResourceIds.eighthSwitch;
-                                                    MaseratiSwitch switch8 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                                    MaseratiSwitch switch8 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                                     if (switch8 != null) {
                                                         resId = ResourceIds.ninthSwitch;
-                                                        MaseratiSwitch switch9 = (MaseratiSwitch) ViewFinder.findChildViewById(view, resId);
+                                                        MaseratiSwitch switch9 = (MaseratiSwitch) ViewBindings.findChildViewById(view, resId);
                                                         if (switch9 != null) {
                                                             resId = ResourceIds.noteText;
-                                                            TextView text3 = (TextView) ViewFinder.findChildViewById(view, resId);
+                                                            TextView text3 = (TextView) ViewBindings.findChildViewById(view, resId);
                                                             if (text3 != null) {
                                                                 // The root is cast to FrameLayout again here; it is
                                                                 // the same object already held in frameLayout.

@@ -105,54 +105,54 @@ public final class GalleryDetailBinding {
 
         do {
             id = ResourceIdsPrimary.appBar;
-            final AppBarLayout appBar = (AppBarLayout) Q0.a_2.a(rootView, id);
+            final AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) break;
 
             id = ResourceIdsPrimary.header;
             // The header is an included layout. Its own bind checks its children and throws by
             // itself if one is missing.
-            final View headerView = Q0.a_2.a(rootView, id);
+            final View headerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) break;
             final LoadingBinding header = LoadingBinding.bind(headerView);
 
             id = ResourceIdsPrimary.detailContainer;
-            final ConstraintLayout container = (ConstraintLayout) Q0.a_2.a(rootView, id);
+            final ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) break;
 
             id = ResourceIdsPrimary.collapsingToolbar;
-            final CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) Q0.a_2.a(rootView, id);
+            final CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) break;
 
             id = ResourceIdsPrimary.galleryTitleText;
-            final TextView titleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break;
 
             id = ResourceIdsPrimary.gallerySubtitleText;
-            final TextView subtitleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break;
 
             id = ResourceIdsPrimary.priceText;
-            final TextView priceText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) break;
 
             id = ResourceIdsPrimary.gallery;
-            final ImagesGalleryView gallery = (ImagesGalleryView) Q0.a_2.a(rootView, id);
+            final ImagesGalleryView gallery = (ImagesGalleryView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gallery == null) break;
 
             id = ResourceIdsPrimary.tabs;
-            final TabLayout tabs = (TabLayout) Q0.a_2.a(rootView, id);
+            final TabLayout tabs = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) break;
 
             id = ResourceIdsPrimary.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar) Q0.a_2.a(rootView, id);
+            final MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break;
 
             id = ResourceIdsPrimary.badgeText;
-            final TextView badgeText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView badgeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) break;
 
             id = ResourceIdsPrimary.pager;
-            final ViewPager2 pager = (ViewPager2) Q0.a_2.a(rootView, id);
+            final ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pager == null) break;
 
             // rootView must itself be a CoordinatorLayout. Any other root fails here with

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nine required ImageView children of a GridLayout root. A constructed instance never has a
@@ -62,31 +62,31 @@ public final class GridImagesBinding {
         // resId tracks the lookup last tried, so when one yields null the exception names that
         // view. With several missing, only the first in this order is reported.
         int resId = ResourceIds.firstImage;
-        ImageView image1 = (ImageView) ViewFinder.findChildViewById(view, resId);
+        ImageView image1 = (ImageView) ViewBindings.findChildViewById(view, resId);
         if (image1 != null) {
             resId = ResourceIds.secondImage;
-            ImageView image2 = (ImageView) ViewFinder.findChildViewById(view, resId);
+            ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, resId);
             if (image2 != null) {
                 resId = ResourceIds.thirdImage;
-                ImageView image3 = (ImageView) ViewFinder.findChildViewById(view, resId);
+                ImageView image3 = (ImageView) ViewBindings.findChildViewById(view, resId);
                 if (image3 != null) {
                     resId = ResourceIds.fourthImage;
-                    ImageView image4 = (ImageView) ViewFinder.findChildViewById(view, resId);
+                    ImageView image4 = (ImageView) ViewBindings.findChildViewById(view, resId);
                     if (image4 != null) {
                         resId = ResourceIds.fifthImage;
-                        ImageView image5 = (ImageView) ViewFinder.findChildViewById(view, resId);
+                        ImageView image5 = (ImageView) ViewBindings.findChildViewById(view, resId);
                         if (image5 != null) {
                             resId = ResourceIds.sixthImage;
-                            ImageView image6 = (ImageView) ViewFinder.findChildViewById(view, resId);
+                            ImageView image6 = (ImageView) ViewBindings.findChildViewById(view, resId);
                             if (image6 != null) {
                                 resId = ResourceIds.seventhImage;
-                                ImageView image7 = (ImageView) ViewFinder.findChildViewById(view, resId);
+                                ImageView image7 = (ImageView) ViewBindings.findChildViewById(view, resId);
                                 if (image7 != null) {
                                     resId = ResourceIds.eighthImage;
-                                    ImageView image8 = (ImageView) ViewFinder.findChildViewById(view, resId);
+                                    ImageView image8 = (ImageView) ViewBindings.findChildViewById(view, resId);
                                     if (image8 != null) {
                                         resId = ResourceIds.ninthImage;
-                                        ImageView image9 = (ImageView) ViewFinder.findChildViewById(view, resId);
+                                        ImageView image9 = (ImageView) ViewBindings.findChildViewById(view, resId);
                                         if (image9 != null) {
                                             // The root cast happens only after all nine lookups
                                             // succeed. A view that is not a GridLayout fails here

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HeaderListBinding {
    public final TextView headerText;
@@ -29,10 +29,10 @@ public final class HeaderListBinding {
     */
    public static HeaderListBinding bind(View view) {
       int id = ResourceIdsPrimary.primaryText;
-      TextView headerText = (TextView)ViewFinder.findChildView(view, id);
+      TextView headerText = (TextView)ViewBindings.findChildViewById(view, id);
       if (headerText != null) {
          id = ResourceIdsPrimary.itemsRecyclerView;
-         RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildView(view, id);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
          if (recyclerView != null) {
             return new HeaderListBinding((LinearLayout)view, headerText, recyclerView);
          }

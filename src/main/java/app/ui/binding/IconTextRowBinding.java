@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a view that the caller has already inflated, since this class offers only bind. The root
@@ -44,24 +44,24 @@ public final class IconTextRowBinding {
 
         lookup:
         {
-            ImageView leadingIcon = (ImageView) ViewFinder.findChildView(view, missingId);
+            ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (leadingIcon == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.rowTitle;
-            TextView titleText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (titleText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.trailingIcon;
-            ImageView trailingIcon = (ImageView) ViewFinder.findChildView(view, missingId);
+            ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (trailingIcon == null) {
                 break lookup;
             }
             // descriptionText is shared with other bindings in this package, where it backs
             // differently named fields.
             missingId = ResourceIdsPrimary.descriptionText;
-            TextView subtitleText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitleText == null) {
                 break lookup;
             }

@@ -47,12 +47,12 @@ public final class ImageCardBinding {
 
         do {
             id = ResourceIdsPrimary.cardImage;
-            final ShapeableImageView image = (ShapeableImageView) Q0.a_2.a(rootView, id);
+            final ShapeableImageView image = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) break;
 
             // The shared captionText id is exposed here as label.
             id = ResourceIdsPrimary.captionText;
-            final TextView label = (TextView) Q0.a_2.a(rootView, id);
+            final TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label == null) break;
 
             // The root must be a CardView, else ClassCastException.

@@ -51,16 +51,16 @@ public final class ImageLabelBinding {
 
         do {
             id = ResourceIdsPrimary.labelIcon;
-            final ImageView icon = (ImageView) Q0.a_2.a(rootView, id);
+            final ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) break;
 
             // The contentText id is exposed as titleText, and captionText as subtitleText.
             id = ResourceIdsPrimary.contentText;
-            final TextView titleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break;
 
             id = ResourceIdsPrimary.captionText;
-            final TextView subtitleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break;
 
             // The root must be a ConstraintLayout, else ClassCastException.

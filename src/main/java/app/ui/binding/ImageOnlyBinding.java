@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_only, with one required ImageView under a ConstraintLayout root.
@@ -50,7 +50,7 @@ public final class ImageOnlyBinding {
     public static ImageOnlyBinding bind(@NonNull View rootView) {
         // The image is looked up under the right_icon ID, so the layout must use that ID for it.
         int id = ResourceIdsPrimary.right_icon;
-        ImageView imageView = ((ImageView) ViewFinder.find(rootView, id));
+        ImageView imageView = ((ImageView) ViewBindings.findChildViewById(rootView, id));
         if (imageView != null) {
             return new ImageOnlyBinding((ConstraintLayout) rootView, imageView);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -39,16 +39,16 @@ public final class ImageRowBinding {
      */
     public static ImageRowBinding bind(final View view) {
         int n = ResourceIdsPrimary.imageRowLeftImage;
-        final ImageView imageView = (ImageView)a_2.a(view, n);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
         if (imageView != null) {
             n = ResourceIdsPrimary.imageRowRightImage;
-            final ImageView imageView2 = (ImageView)a_2.a(view, n);
+            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, n);
             if (imageView2 != null) {
                 n = ResourceIdsPrimary.imageRowContainer;
-                final RelativeLayout relativeLayout = (RelativeLayout)a_2.a(view, n);
+                final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, n);
                 if (relativeLayout != null) {
                     n = ResourceIdsPrimary.imageRowLabel;
-                    final TextView textView = (TextView)a_2.a(view, n);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                     if (textView != null) {
                         return new ImageRowBinding((ConstraintLayout)view, imageView, imageView2, relativeLayout, textView);
                     }

@@ -46,7 +46,7 @@ public final class IncludedHeaderLayoutBinding {
         int id;
         missingId: {
             id = app.ids.ResourceIdsPrimary.header;
-            View header = Q0.a_2.a(rootView, id);
+            View header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }

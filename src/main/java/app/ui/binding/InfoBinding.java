@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an info block: a header layout, title, icon, value and caption under a
@@ -49,21 +49,21 @@ public final class InfoBinding {
     @NonNull
     InfoBinding bind(@NonNull View rootView) {
         int id = ResourceIdsPrimary.infoHeaderLayout;
-        LinearLayout headerLayout = ViewFinder.findView(rootView, id);
+        LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
         if (headerLayout != null) {
             id = ResourceIdsPrimary.infoTitle;
-            TextView titleText = ViewFinder.findView(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = ResourceIdsPrimary.infoIcon;
-                ImageView iconView = ViewFinder.findView(rootView, id);
+                ImageView iconView = ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     // valueText and secondaryText are the same generic IDs that SummaryBinding
                     // binds, so a resource rename affects both bindings.
                     id = ResourceIdsPrimary.valueText;
-                    TextView valueText = ViewFinder.findView(rootView, id);
+                    TextView valueText = ViewBindings.findChildViewById(rootView, id);
                     if (valueText != null) {
                         id = ResourceIdsPrimary.secondaryText;
-                        TextView captionText = ViewFinder.findView(rootView, id);
+                        TextView captionText = ViewBindings.findChildViewById(rootView, id);
                         if (captionText != null) {
                             return new InfoBinding((ConstraintLayout) rootView, headerLayout, titleText, iconView, valueText, captionText);
                         }

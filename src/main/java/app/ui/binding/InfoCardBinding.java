@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a MaterialCardView. valueText and captionText are bound to the shared secondaryText
@@ -37,24 +37,24 @@ public final class InfoCardBinding {
 
    public static InfoCardBinding bind(View view) {
       int id = ResourceIdsPrimary.cardTitleText;
-      TextView titleText = (TextView)ViewFinder.findChildView(view, id);
+      TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
       if (titleText != null) {
          id = ResourceIdsPrimary.leadingIcon;
-         ImageView leadingIcon = (ImageView)ViewFinder.findChildView(view, id);
+         ImageView leadingIcon = (ImageView)ViewBindings.findChildViewById(view, id);
          if (leadingIcon != null) {
             id = ResourceIdsPrimary.cardSubtitleText;
-            TextView subtitleText = (TextView)ViewFinder.findChildView(view, id);
+            TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
             if (subtitleText != null) {
                id = ResourceIdsPrimary.trailingIcon;
-               ImageView trailingIcon = (ImageView)ViewFinder.findChildView(view, id);
+               ImageView trailingIcon = (ImageView)ViewBindings.findChildViewById(view, id);
                if (trailingIcon != null) {
                   // secondaryText maps to valueText and primaryText to captionText. Swapping these
                   // ids would swap what callers write into each field with no compile error.
                   id = ResourceIdsPrimary.secondaryText;
-                  TextView valueText = (TextView)ViewFinder.findChildView(view, id);
+                  TextView valueText = (TextView)ViewBindings.findChildViewById(view, id);
                   if (valueText != null) {
                      id = ResourceIdsPrimary.primaryText;
-                     TextView captionText = (TextView)ViewFinder.findChildView(view, id);
+                     TextView captionText = (TextView)ViewBindings.findChildViewById(view, id);
                      if (captionText != null) {
                         return new InfoCardBinding((MaterialCardView)view, titleText, leadingIcon, subtitleText, trailingIcon, valueText, captionText);
                      }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three text views of the infoRow layout under a LinearLayout root.
@@ -38,17 +38,17 @@ public final class InfoRowBinding {
 
         lookup:
         {
-            TextView firstText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (firstText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.infoSecondText;
-            TextView secondText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (secondText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.descriptionText;
-            TextView thirdText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (thirdText == null) {
                 break lookup;
             }

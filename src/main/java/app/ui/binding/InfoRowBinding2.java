@@ -43,26 +43,26 @@ public final class InfoRowBinding2 {
 
         do {
             id = ResourceIdsPrimary.infoLabelText;
-            final TextView labelText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) break;
 
             // The headerText id is exposed as valueText, while MotionDetailBinding2 maps the same
             // id to titleText.
             id = ResourceIdsPrimary.headerText;
-            final TextView valueText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) break;
 
             id = ResourceIdsPrimary.infoIcon;
-            final ImageView icon = (ImageView) Q0.a_2.a(rootView, id);
+            final ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) break;
 
             id = ResourceIdsPrimary.infoSubtitleText;
-            final TextView subtitleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break;
 
             // The captionText id is exposed as footerText.
             id = ResourceIdsPrimary.captionText;
-            final TextView footerText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) break;
 
             // The root must be a LinearLayout, else ClassCastException after all lookups pass.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item panel layout with a FrameLayout root. inflate always takes a parent
@@ -78,28 +78,28 @@ public final class ItemPanelBinding {
     public static ItemPanelBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdTopBar;
-        LinearLayout topBar = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+        LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (topBar != null) {
             id = ResourceIdsPrimary.resIdBottomBar;
-            LinearLayout bottomBar = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+            LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar != null) {
                 id = ResourceIdsPrimary.resIdDivider;
-                View divider = ViewFinder.findRequiredView(rootView, id);
+                View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     id = ResourceIdsPrimary.resIdTitleText;
-                    TextView titleText = (TextView) ViewFinder.findRequiredView(rootView, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = ResourceIdsPrimary.resIdSubtitleText;
-                        TextView subtitleText = (TextView) ViewFinder.findRequiredView(rootView, id);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
                             id = ResourceIdsPrimary.resIdDetailText;
-                            TextView detailText = (TextView) ViewFinder.findRequiredView(rootView, id);
+                            TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (detailText != null) {
                                 id = ResourceIdsPrimary.resIdInfoLayout;
-                                ConstraintLayout infoLayout = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+                                ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (infoLayout != null) {
                                     id = ResourceIdsPrimary.resIdIcon;
-                                    ImageView icon = (ImageView) ViewFinder.findRequiredView(rootView, id);
+                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (icon != null) {
                                         return new ItemPanelBinding((FrameLayout) rootView, topBar, bottomBar, divider, titleText, subtitleText, detailText, infoLayout, icon);
                                     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two linear sections, the icon and the label of the pair layout. The root is kept
@@ -59,26 +59,26 @@ public final class LinearPairBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = ResourceIdsPrimary.pairFirstLayout;
-      LinearLayout firstLayout = ViewFinder.find(rootView, id);
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.pairIconImage;
-      ImageView iconImage = ViewFinder.find(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.pairSecondLayout;
-      LinearLayout secondLayout = ViewFinder.find(rootView, id);
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       // The label is read from the shared screen title id.
       id = ResourceIdsPrimary.screenTitleText;
-      TextView labelText = ViewFinder.find(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with a single required RecyclerView.
@@ -36,7 +36,7 @@ public final class LinearRecyclerBinding {
      */
     public static LinearRecyclerBinding bind(View view) {
         int resId = ResourceIds.itemsRecycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, resId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, resId);
         if (recyclerView != null) {
             return new LinearRecyclerBinding((LinearLayout) view, recyclerView);
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with a required RecyclerView and a title TextView.
@@ -40,10 +40,10 @@ public final class LinearRecyclerTextBinding {
      */
     public static LinearRecyclerTextBinding bind(View view) {
         int resId = ResourceIds.listRecycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, resId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, resId);
         if (recyclerView != null) {
             resId = ResourceIds.titleText;
-            TextView text = (TextView) ViewFinder.findChildViewById(view, resId);
+            TextView text = (TextView) ViewBindings.findChildViewById(view, resId);
             if (text != null) {
                 // The root cast runs only after both lookups succeed. A root of another type
                 // throws ClassCastException here.

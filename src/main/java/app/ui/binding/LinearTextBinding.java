@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layoutLinearText. The root doubles as contentLayout, so the root must itself be a
@@ -55,7 +55,7 @@ public final class LinearTextBinding {
 
         // messageText
         int id = ResourceIdsPrimary.message;
-        TextView messageText = (TextView) ViewFinder.findView(view, id);
+        TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
 
         if (messageText == null) {
             String resourceName = view.getResources().getResourceName(id);

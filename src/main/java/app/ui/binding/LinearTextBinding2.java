@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -25,7 +25,7 @@ public final class LinearTextBinding2 {
      */
     public static LinearTextBinding2 bind(final View view) {
         final int n = ResourceIdsPrimary.sectionTitle;
-        final TextView textView = (TextView)a_2.a(view, n);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
         }
@@ -37,7 +37,7 @@ public final class LinearTextBinding2 {
      * be null.
      */
     public static LinearTextBinding2 inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        final View inflate = layoutInflater.inflate(LayoutIds.layoutLinearText, viewGroup, false);
+        final View inflate = layoutInflater.inflate(LayoutIds.layoutLinearText2, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }

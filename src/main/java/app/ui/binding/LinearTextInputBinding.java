@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiTextInput;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
@@ -53,19 +53,19 @@ public final class LinearTextInputBinding {
         // FrameSwitchesBinding cast the same id to MaseratiSwitch. The cast depends on this
         // layout's view type.
         int resId = ResourceIds.secondInput;
-        MaseratiTextInput textInput = (MaseratiTextInput) ViewFinder.findChildViewById(view, resId);
+        MaseratiTextInput textInput = (MaseratiTextInput) ViewBindings.findChildViewById(view, resId);
         if (textInput != null) {
             resId = ResourceIds.infoText;
-            TextView text1 = (TextView) ViewFinder.findChildViewById(view, resId);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(view, resId);
             if (text1 != null) {
                 resId = ResourceIds.inputButton;
-                Button button = (Button) ViewFinder.findChildViewById(view, resId);
+                Button button = (Button) ViewBindings.findChildViewById(view, resId);
                 if (button != null) {
                     resId = ResourceIds.titleText;
-                    TextView text2 = (TextView) ViewFinder.findChildViewById(view, resId);
+                    TextView text2 = (TextView) ViewBindings.findChildViewById(view, resId);
                     if (text2 != null) {
                         resId = ResourceIds.toolbar;
-                        MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(view, resId);
+                        MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, resId);
                         if (toolbar != null) {
                             return new LinearTextInputBinding(
                                     (LinearLayout) view,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 /**
@@ -60,16 +60,16 @@ public final class LinearToolbarBinding {
      */
     public static LinearToolbarBinding bind(View view) {
         int resId = ResourceIds.firstRow;
-        LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildViewById(view, resId);
+        LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, resId);
         if (linearLayout1 != null) {
             resId = ResourceIds.firstRowText;
-            TextView text1 = (TextView) ViewFinder.findChildViewById(view, resId);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(view, resId);
             if (text1 != null) {
                 resId = ResourceIds.secondRow;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, resId);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                 if (linearLayout2 != null) {
                     resId = ResourceIds.secondRowText;
-                    TextView text2 = (TextView) ViewFinder.findChildViewById(view, resId);
+                    TextView text2 = (TextView) ViewBindings.findChildViewById(view, resId);
                     if (text2 != null) {
                         // linearLayout3 is the root view itself, not a looked-up child. It
                         // therefore has no id check and is never reported missing. A view that is
@@ -79,16 +79,16 @@ public final class LinearToolbarBinding {
                         // resId is set again before each lookup, so the exception below names the
                         // view that was not found.
                         resId = ResourceIds.thirdRow;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(view, resId);
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                         if (linearLayout4 != null) {
                             resId = ResourceIds.thirdRowText;
-                            TextView text3 = (TextView) ViewFinder.findChildViewById(view, resId);
+                            TextView text3 = (TextView) ViewBindings.findChildViewById(view, resId);
                             if (text3 != null) {
                                 resId = ResourceIds.titleText;
-                                TextView text4 = (TextView) ViewFinder.findChildViewById(view, resId);
+                                TextView text4 = (TextView) ViewBindings.findChildViewById(view, resId);
                                 if (text4 != null) {
                                     resId = ResourceIds.toolbar;
-                                    MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(view, resId);
+                                    MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, resId);
                                     if (toolbar != null) {
                                         // linearLayout3 is passed both as root and as its own
                                         // field, so both refer to the same object.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 /**
@@ -87,21 +87,21 @@ public final class LinearToolbarBinding2 {
         missingId: {
             // headerText
             id = ResourceIdsPrimary.header;
-            TextView headerText = (TextView) ViewFinder.findView(view, id);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, id);
             if (headerText == null) {
                 break missingId;
             }
 
             // subtitleText
             id = ResourceIdsPrimary.subtitle;
-            TextView subtitleText = (TextView) ViewFinder.findView(view, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             // actionButton
             id = ResourceIdsPrimary.primaryButton;
-            Button actionButton = (Button) ViewFinder.findView(view, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(view, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -110,14 +110,14 @@ public final class LinearToolbarBinding2 {
             id = ResourceIdsPrimary.summary;
             // priceText is bound to the view with id summary. The field name and id differ, so
             // search by id when tracing this layout.
-            TextView priceText = (TextView) ViewFinder.findView(view, id);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
             if (priceText == null) {
                 break missingId;
             }
 
             // detailText
             id = ResourceIdsPrimary.details;
-            TextView detailText = (TextView) ViewFinder.findView(view, id);
+            TextView detailText = (TextView) ViewBindings.findChildViewById(view, id);
             if (detailText == null) {
                 break missingId;
             }
@@ -126,14 +126,14 @@ public final class LinearToolbarBinding2 {
             id = ResourceIdsPrimary.headline;
             // footerText uses the headline id; other bindings map that same id to different
             // fields, which is fine because ids only need to be unique within one layout.
-            TextView footerText = (TextView) ViewFinder.findView(view, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
             if (footerText == null) {
                 break missingId;
             }
 
             // toolbar
             id = ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findView(view, id);
+            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

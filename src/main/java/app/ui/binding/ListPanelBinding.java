@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the list panel's child views, looked up once at bind time. The root is
@@ -41,19 +41,19 @@ public final class ListPanelBinding {
     */
    public static ListPanelBinding bind(View view) {
       int id = ResourceIdsPrimary.panelRecyclerView;
-      RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildView(view, id);
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
       if (recyclerView != null) {
          id = ResourceIdsPrimary.panelActionButton;
-         Button actionButton = (Button)ViewFinder.findChildView(view, id);
+         Button actionButton = (Button)ViewBindings.findChildViewById(view, id);
          if (actionButton != null) {
             id = ResourceIdsPrimary.panelTitleText;
-            TextView titleText = (TextView)ViewFinder.findChildView(view, id);
+            TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
                id = ResourceIdsPrimary.secondaryText;
-               TextView subtitleText = (TextView)ViewFinder.findChildView(view, id);
+               TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
                if (subtitleText != null) {
                   id = ResourceIdsPrimary.primaryText;
-                  TextView footerText = (TextView)ViewFinder.findChildView(view, id);
+                  TextView footerText = (TextView)ViewBindings.findChildViewById(view, id);
                   if (footerText != null) {
                      return new ListPanelBinding((ConstraintLayout)view, recyclerView, actionButton, titleText, subtitleText, footerText);
                   }

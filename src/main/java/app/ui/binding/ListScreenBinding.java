@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.MaseratiSpinner;
 import it.maserati.customerapp.ui.customview.MaseratiTextInput;
@@ -75,12 +75,12 @@ public final class ListScreenBinding {
 
         lookup:
         {
-            MaseratiSpinner categorySpinner = (MaseratiSpinner) ViewFinder.findChildView(view, missingId);
+            MaseratiSpinner categorySpinner = (MaseratiSpinner) ViewBindings.findChildViewById(view, missingId);
             if (categorySpinner == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.listRecycler;
-            RecyclerView itemList = (RecyclerView) ViewFinder.findChildView(view, missingId);
+            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (itemList == null) {
                 break lookup;
             }
@@ -88,49 +88,49 @@ public final class ListScreenBinding {
             // actionButton. The field names differ from the ids, so the layout must define those
             // ids.
             missingId = ResourceIdsPrimary.secondaryText;
-            TextView emptyText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (emptyText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.actionButton;
-            Button retryButton = (Button) ViewFinder.findChildView(view, missingId);
+            Button retryButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (retryButton == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.loadingBar;
-            ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildView(view, missingId);
+            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (loadingBar == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.statusText;
-            TextView statusText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (statusText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(view, missingId);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
             if (scrollView == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.firstButton;
-            Button firstButton = (Button) ViewFinder.findChildView(view, missingId);
+            Button firstButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (firstButton == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.secondButton;
-            Button secondButton = (Button) ViewFinder.findChildView(view, missingId);
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (secondButton == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.searchInput;
-            MaseratiTextInput searchInput = (MaseratiTextInput) ViewFinder.findChildView(view, missingId);
+            MaseratiTextInput searchInput = (MaseratiTextInput) ViewBindings.findChildViewById(view, missingId);
             if (searchInput == null) {
                 break lookup;
             }
             // footerText here uses descriptionText, the same id that other bindings use for their
             // own text fields.
             missingId = ResourceIdsPrimary.descriptionText;
-            TextView footerText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (footerText == null) {
                 break lookup;
             }

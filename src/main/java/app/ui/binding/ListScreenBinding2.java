@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ids.ResourceIdsPrimary;
 import app.ids.LayoutIds;
 
@@ -42,19 +42,19 @@ public final class ListScreenBinding2 {
      */
     public static ListScreenBinding2 bind(View view) {
         int i = ResourceIdsPrimary.itemsRecycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = ResourceIdsPrimary.motionContainer;
-            MotionLayout motionLayout = (MotionLayout) ViewFinder.findChildViewById(view, i);
+            MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(view, i);
             if (motionLayout != null) {
                 i = ResourceIdsPrimary.scrollContent;
-                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, i);
+                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                 if (scrollView != null) {
                     i = ResourceIdsPrimary.titleText;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (titleView != null) {
                         i = ResourceIdsPrimary.toolbar;
-                        MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(view, i);
+                        MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, i);
                         if (toolbar != null) {
                             return new ListScreenBinding2((ConstraintLayout) view, recyclerView, motionLayout, scrollView, titleView, toolbar);
                         }
@@ -81,7 +81,7 @@ public final class ListScreenBinding2 {
      * so bind receives the inflated root rather than parent.
      */
     public static ListScreenBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.listScreen, parent, false);
+        View root = inflater.inflate(LayoutIds.listScreen2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

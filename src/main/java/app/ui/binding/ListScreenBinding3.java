@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 /**
@@ -84,7 +84,7 @@ public final class ListScreenBinding3 {
    */
   public static ListScreenBinding3 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.listScreen, parent, false);
+    View root = inflater.inflate(LayoutIds.listScreen3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,19 +101,19 @@ public final class ListScreenBinding3 {
     int id;
     missingId: {
       id = ResourceIdsPrimary.primaryAction;
-      Button confirmButton = ViewFinder.findChildView(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.contentLayout;
-      LinearLayout contentLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.header;
-      View headerView = ViewFinder.findChildView(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -122,32 +122,32 @@ public final class ListScreenBinding3 {
       EmptyContainerBinding headerBinding = EmptyContainerBinding.bind(headerView);
 
       id = ResourceIdsPrimary.screenTitle;
-      TextView titleText = ViewFinder.findChildView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.motionLayout;
-      MotionLayout motionLayout = ViewFinder.findChildView(rootView, id);
+      MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.footer;
-      View footerView = ViewFinder.findChildView(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
       InfoRowBinding2 footerBinding = InfoRowBinding2.bind(footerView);
 
       id = ResourceIdsPrimary.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.cancelButton;
-      Button cancelButton = ViewFinder.findChildView(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -155,19 +155,19 @@ public final class ListScreenBinding3 {
       // subtitleText is read from the headerText id, so renaming either side must keep the two
       // paired.
       id = ResourceIdsPrimary.headerText;
-      TextView subtitleText = ViewFinder.findChildView(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbar;
-      MaseratiToolbar toolbar = ViewFinder.findChildView(rootView, id);
+      MaseratiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -35,10 +35,10 @@ public final class ListWithHeaderBinding {
      */
     public static ListWithHeaderBinding bind(final View view) {
         int n = ResourceIdsPrimary.headerListRecyclerView;
-        final RecyclerView recyclerView = (RecyclerView)a_2.a(view, n);
+        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
         if (recyclerView != null) {
             n = ResourceIdsPrimary.sectionTitle;
-            final TextView textView = (TextView)a_2.a(view, n);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
             if (textView != null) {
                 return new ListWithHeaderBinding((LinearLayout)view, recyclerView, textView);
             }

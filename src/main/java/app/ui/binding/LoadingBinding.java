@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind exists, so this binding always wraps a view inflated elsewhere. The root must be a
@@ -58,7 +58,7 @@ public final class LoadingBinding {
     missingId: {
       // contentLayout is read from the contentContainer id.
       id = ResourceIdsPrimary.contentContainer;
-      LinearLayout contentLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -66,31 +66,31 @@ public final class LoadingBinding {
       // iconImage uses the primaryAction id, which other bindings here resolve as a Button. In
       // this layout the view with that id must be an ImageView.
       id = ResourceIdsPrimary.primaryAction;
-      ImageView iconImage = ViewFinder.findChildView(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.logoImage;
-      ImageView logoImage = ViewFinder.findChildView(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.progressIndicator;
-      CircularProgressIndicator progressIndicator = ViewFinder.findChildView(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.titleText;
-      TextView titleText = ViewFinder.findChildView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.messageText;
-      TextView messageText = ViewFinder.findChildView(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.R;
-import views.ViewFinder;
+import it.maserati.customerapp.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout-rooted item. It has no inflate and is only built from a view already
@@ -83,7 +83,7 @@ public final class LottieItemBinding {
     missingId: {
       id = R.id.photoImage;
       ShapeableImageView photoImage =
-          (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
       }
@@ -92,37 +92,37 @@ public final class LottieItemBinding {
       // and priceText. Keep the R.id references in step with the layout.
       id = R.id.itemContentLayout;
       ConstraintLayout contentLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.badgeImage;
-      ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.brandText;
-      TextView brandText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView brandText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandText == null) {
         break missingId;
       }
 
       id = R.id.modelText;
-      TextView modelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView modelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelText == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.itemPriceText;
-      TextView priceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
@@ -131,37 +131,37 @@ public final class LottieItemBinding {
       // layout declares another view class under this id.
       id = R.id.animationView;
       LottieAnimationView animationView =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.firstIcon;
-      ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.secondIcon;
-      ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.thirdIcon;
-      ImageView thirdIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = R.id.tagLayout;
-      LinearLayout tagLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.tagText;
-      TextView tagText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root and contentLayout are the same ConstraintLayout. Only the animation view is looked up
@@ -32,7 +32,7 @@ public final class LottieOverlayBinding {
         // ClassCastException even when the animation view is present.
         ConstraintLayout contentLayout = (ConstraintLayout) view;
         int id = ResourceIdsPrimary.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildView(view, id);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (animationView != null) {
             return new LottieOverlayBinding(contentLayout, contentLayout, animationView);
         } else {

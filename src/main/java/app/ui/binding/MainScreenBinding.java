@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.MaseratiBottomNavigation;
 
@@ -43,12 +43,12 @@ public final class MainScreenBinding {
 
         lookup:
         {
-            MaseratiBottomNavigation bottomNavigation = (MaseratiBottomNavigation) ViewFinder.findChildView(view, missingId);
+            MaseratiBottomNavigation bottomNavigation = (MaseratiBottomNavigation) ViewBindings.findChildViewById(view, missingId);
             if (bottomNavigation == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.fragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildView(view, missingId);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, missingId);
             if (fragmentContainer == null) {
                 break lookup;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -68,46 +68,46 @@ public final class MainScreenBinding2 {
      */
     public static MainScreenBinding2 bind(final View view) {
         int n = ResourceIdsPrimary.mainAppBar;
-        final AppBarLayout appBarLayout = (AppBarLayout)a_2.a(view, n);
+        final AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, n);
         if (appBarLayout != null) {
             n  = ResourceIdsPrimary.mainHeader;
-            final LinearLayout linearLayout = (LinearLayout)a_2.a(view, n);
+            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, n);
             if (linearLayout != null) {
                 n  = ResourceIdsPrimary.mainCoverImage;
-                final ImageView imageView = (ImageView)a_2.a(view, n);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
                 if (imageView != null) {
                     n  = ResourceIdsPrimary.mainCollapsingToolbar;
-                    final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)a_2.a(view, n);
+                    final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)ViewBindings.findChildViewById(view, n);
                     if (collapsingToolbarLayout != null) {
                         n  = ResourceIdsPrimary.mainList;
-                        final RecyclerView recyclerView = (RecyclerView)a_2.a(view, n);
+                        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, n);
                         if (recyclerView != null) {
                             n  = ResourceIdsPrimary.mainTitle;
-                            final TextView textView = (TextView)a_2.a(view, n);
+                            final TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                             if (textView != null) {
                                 n  = ResourceIdsPrimary.mainSecondaryList;
-                                final RecyclerView recyclerView2 = (RecyclerView)a_2.a(view, n);
+                                final RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(view, n);
                                 if (recyclerView2 != null) {
                                     n  = ResourceIdsPrimary.mainSearchBar;
                                     // The include root is taken as a plain View with no cast and
                                     // handed to ContentIncludeBinding.bind. This chain only
                                     // requires that the include root exists.
-                                    final View view2 = a_2.a(view, n);
+                                    final View view2 = ViewBindings.findChildViewById(view, n);
                                     if (view2 != null) {
                                         // If the nested bind throws, its exception escapes before
                                         // mainContent is looked up.
                                         final ContentIncludeBinding contentIncludeBinding = ContentIncludeBinding.bind(view2);
                                         n  = ResourceIdsPrimary.mainContent;
-                                        final FrameLayout frameLayout = (FrameLayout)a_2.a(view, n);
+                                        final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, n);
                                         if (frameLayout != null) {
                                             n  = ResourceIdsPrimary.mainSwipeRefresh;
-                                            final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)a_2.a(view, n);
+                                            final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, n);
                                             if (swipeRefreshLayout != null) {
                                                 n  = ResourceIdsPrimary.mainFooter;
-                                                final LinearLayout linearLayout2 = (LinearLayout)a_2.a(view, n);
+                                                final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, n);
                                                 if (linearLayout2 != null) {
                                                     n  = ResourceIdsPrimary.mainToolbar;
-                                                    final MaseratiToolbar maseratiToolbar = (MaseratiToolbar)a_2.a(view, n);
+                                                    final MaseratiToolbar maseratiToolbar = (MaseratiToolbar)ViewBindings.findChildViewById(view, n);
                                                     if (maseratiToolbar != null) {
                                                         return new MainScreenBinding2((ConstraintLayout) view, appBarLayout, linearLayout, imageView, collapsingToolbarLayout, recyclerView, textView, recyclerView2, contentIncludeBinding, frameLayout, swipeRefreshLayout, linearLayout2, maseratiToolbar);
                                                     }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card layout whose root is a MaterialCardView holding an icon, a content
@@ -59,13 +59,13 @@ public final class MaterialCardBinding {
     @NonNull
     MaterialCardBinding bind(@NonNull View rootView) {
         int id = ResourceIdsPrimary.cardIcon;
-        ImageView cardIcon = ViewFinder.findView(rootView, id);
+        ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
         if (cardIcon != null) {
             id = ResourceIdsPrimary.cardContent;
-            LinearLayout cardContent = ViewFinder.findView(rootView, id);
+            LinearLayout cardContent = ViewBindings.findChildViewById(rootView, id);
             if (cardContent != null) {
                 id = ResourceIdsPrimary.cardArrow;
-                ImageView cardArrow = ViewFinder.findView(rootView, id);
+                ImageView cardArrow = ViewBindings.findChildViewById(rootView, id);
                 if (cardArrow != null) {
                     // Because of this cast, bind accepts only the card itself, not a view that
                     // wraps it.

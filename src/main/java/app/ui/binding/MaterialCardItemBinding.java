@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.R;
-import views.ViewFinder;
+import it.maserati.customerapp.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds material_card_item, a MaterialCardView whose only required child is the itemContent
@@ -42,7 +42,7 @@ public final class MaterialCardItemBinding {
     int id;
     missingId: {
       id = R.id.itemContent;
-      View itemContent = ViewFinder.findChildViewById(rootView, id);
+      View itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }

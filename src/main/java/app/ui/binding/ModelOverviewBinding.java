@@ -80,19 +80,19 @@ public final class ModelOverviewBinding {
             // nameText is checked first, so it is the id reported when the whole layout is
             // mismatched.
             id = app.ids.ResourceIdsPrimary.nameText;
-            TextView nameText = Q0.a_2.a(rootView, id);
+            TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.guideline;
-            Guideline guideline = Q0.a_2.a(rootView, id);
+            Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.heroImage;
-            ImageView heroImage = Q0.a_2.a(rootView, id);
+            ImageView heroImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (heroImage == null) {
                 break missingId;
             }
@@ -100,13 +100,13 @@ public final class ModelOverviewBinding {
             // The button is bound from overviewActionButton, distinct from panelActionButton and
             // messageActionButton in the other bindings.
             id = app.ids.ResourceIdsPrimary.overviewActionButton;
-            Button actionButton = Q0.a_2.a(rootView, id);
+            Button actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.codeText;
-            TextView codeText = Q0.a_2.a(rootView, id);
+            TextView codeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (codeText == null) {
                 break missingId;
             }
@@ -114,13 +114,13 @@ public final class ModelOverviewBinding {
             // priceText and toolbar share ids with ProductInfoBinding, so both layouts must keep
             // these ids.
             id = app.ids.ResourceIdsPrimary.priceText;
-            TextView priceText = Q0.a_2.a(rootView, id);
+            TextView priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = Q0.a_2.a(rootView, id);
+            MaseratiToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

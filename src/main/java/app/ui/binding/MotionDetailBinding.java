@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 /**
@@ -90,7 +90,7 @@ public final class MotionDetailBinding {
         missingId: {
             // headerLayout
             id = ResourceIdsPrimary.headerLayout;
-            LinearLayout headerLayout = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (headerLayout == null) {
                 break missingId;
             }
@@ -102,7 +102,7 @@ public final class MotionDetailBinding {
             id = ResourceIdsPrimary.infoRow;
             // Only the include's root is checked here. Its own children are checked by the nested
             // bind.
-            View includedView = ViewFinder.findView(view, id);
+            View includedView = ViewBindings.findChildViewById(view, id);
             if (includedView == null) {
                 break missingId;
             }
@@ -112,35 +112,35 @@ public final class MotionDetailBinding {
 
             // statusText
             id = ResourceIdsPrimary.status;
-            TextView statusText = (TextView) ViewFinder.findView(view, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
             if (statusText == null) {
                 break missingId;
             }
 
             // contentFrame
             id = ResourceIdsPrimary.frame;
-            FrameLayout contentFrame = (FrameLayout) ViewFinder.findView(view, id);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (contentFrame == null) {
                 break missingId;
             }
 
             // motionLayout
             id = ResourceIdsPrimary.motionLayout;
-            MotionLayout motionLayout = (MotionLayout) ViewFinder.findView(view, id);
+            MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(view, id);
             if (motionLayout == null) {
                 break missingId;
             }
 
             // recyclerView
             id = ResourceIdsPrimary.motionList;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // toolbar
             id = ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findView(view, id);
+            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -96,49 +96,49 @@ public final class MotionDetailBinding2 {
         do {
             // The headerText id is exposed as titleText.
             id = ResourceIdsPrimary.headerText;
-            final TextView titleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break;
 
             id = ResourceIdsPrimary.contentLayout;
-            final LinearLayout contentLayout = (LinearLayout) Q0.a_2.a(rootView, id);
+            final LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) break;
 
             id = ResourceIdsPrimary.primaryButton;
-            final Button primaryButton = (Button) Q0.a_2.a(rootView, id);
+            final Button primaryButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) break;
 
             // The image id is exposed as icon. ButtonToolbarBinding maps the same id to image.
             id = ResourceIdsPrimary.image;
-            final ImageView icon = (ImageView) Q0.a_2.a(rootView, id);
+            final ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) break;
 
             id = ResourceIdsPrimary.motionLayout;
-            final MotionLayout motionLayout = (MotionLayout) Q0.a_2.a(rootView, id);
+            final MotionLayout motionLayout = (MotionLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (motionLayout == null) break;
 
             id = ResourceIdsPrimary.descriptionText;
-            final TextView descriptionText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) break;
 
             id = ResourceIdsPrimary.scrollView;
-            final NestedScrollView scrollView = (NestedScrollView) Q0.a_2.a(rootView, id);
+            final NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break;
 
             id = ResourceIdsPrimary.secondaryButton;
-            final Button secondaryButton = (Button) Q0.a_2.a(rootView, id);
+            final Button secondaryButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) break;
 
             // contentText and captionText are exposed as firstText and secondText.
             id = ResourceIdsPrimary.contentText;
-            final TextView firstText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) break;
 
             id = ResourceIdsPrimary.captionText;
-            final TextView secondText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) break;
 
             id = ResourceIdsPrimary.toolbar;
-            final MaseratiToolbar toolbar = (MaseratiToolbar) Q0.a_2.a(rootView, id);
+            final MaseratiToolbar toolbar = (MaseratiToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break;
 
             // The root must be a LinearLayout. This is checked only after all eleven lookups

@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ids.ResourceIdsPrimary;
 import app.ids.LayoutIds;
 
@@ -17,12 +17,12 @@ import app.ids.LayoutIds;
  * root type.
  */
 public final class MotionListBinding {
-    public final HeaderPanelBinding infoPanel;
+    public final PriceInfoBinding infoPanel;
     public final RecyclerView recyclerView;
     public final MaseratiToolbar toolbar;
     private final MotionLayout rootView;
 
-    private MotionListBinding(MotionLayout rootView, HeaderPanelBinding infoPanel, RecyclerView recyclerView, MaseratiToolbar toolbar) {
+    private MotionListBinding(MotionLayout rootView, PriceInfoBinding infoPanel, RecyclerView recyclerView, MaseratiToolbar toolbar) {
         this.rootView = rootView;
         this.infoPanel = infoPanel;
         this.recyclerView = recyclerView;
@@ -31,17 +31,17 @@ public final class MotionListBinding {
 
     public static MotionListBinding bind(View view) {
         int i = ResourceIdsPrimary.headerPanel;
-        View infoView = ViewFinder.findChildViewById(view, i);
+        View infoView = ViewBindings.findChildViewById(view, i);
         if (infoView != null) {
-            // HeaderPanelBinding.bind runs before the recycler lookup, so a missing child inside
+            // PriceInfoBinding.bind runs before the recycler lookup, so a missing child inside
             // the header panel is reported ahead of a missing scrollContent.
-            HeaderPanelBinding infoPanel = HeaderPanelBinding.bind(infoView);
+            PriceInfoBinding infoPanel = PriceInfoBinding.bind(infoView);
             // The RecyclerView is stored from the scrollContent id.
             i = ResourceIdsPrimary.scrollContent;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 i = ResourceIdsPrimary.toolbar;
-                MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(view, i);
+                MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, i);
                 if (toolbar != null) {
                     return new MotionListBinding((MotionLayout) view, infoPanel, recyclerView, toolbar);
                 }

@@ -66,7 +66,7 @@ public final class MotionListBinding2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching keeps the returned view the layout root rather than parent, so bind receives
     // the right view.
-    View root = inflater.inflate(LayoutIds.motionList, parent, false);
+    View root = inflater.inflate(LayoutIds.motionList2, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);

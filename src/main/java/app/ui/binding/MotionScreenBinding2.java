@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 import it.maserati.customerapp.ui.customview.StepIndicator;
 
@@ -75,7 +75,7 @@ public final class MotionScreenBinding2 {
                                                boolean attachToParent) {
         // attachToRoot is false so the returned view is the inflated root that bind casts. With
         // true, the inflater would return the parent instead.
-        View root = inflater.inflate(LayoutIds.motion_screen, parent, false);
+        View root = inflater.inflate(LayoutIds.motion_screen2, parent, false);
         if (attachToParent) {
             // attachToParent true requires a non-null parent; otherwise this throws
             // NullPointerException.
@@ -90,24 +90,24 @@ public final class MotionScreenBinding2 {
         // view. The check order is list, title, motion layout, scroll view, step indicator,
         // toolbar. It decides which view is reported when several are absent.
         int id = ResourceIdsPrimary.recycler_view;
-        RecyclerView recyclerView = ((RecyclerView) ViewFinder.find(rootView, id));
+        RecyclerView recyclerView = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
         if (recyclerView != null) {
             id = ResourceIdsPrimary.title_text;
-            TextView titleText = ((TextView) ViewFinder.find(rootView, id));
+            TextView titleText = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (titleText != null) {
                 id = ResourceIdsPrimary.motion_layout;
                 // The MotionLayout is a child, not the root. The root is cast to ConstraintLayout
                 // only once every child is found.
-                MotionLayout motionLayout = ((MotionLayout) ViewFinder.find(rootView, id));
+                MotionLayout motionLayout = ((MotionLayout) ViewBindings.findChildViewById(rootView, id));
                 if (motionLayout != null) {
                     id = ResourceIdsPrimary.scroll_view;
-                    NestedScrollView scrollView = ((NestedScrollView) ViewFinder.find(rootView, id));
+                    NestedScrollView scrollView = ((NestedScrollView) ViewBindings.findChildViewById(rootView, id));
                     if (scrollView != null) {
                         id = ResourceIdsPrimary.step_indicator;
-                        StepIndicator stepIndicator = ((StepIndicator) ViewFinder.find(rootView, id));
+                        StepIndicator stepIndicator = ((StepIndicator) ViewBindings.findChildViewById(rootView, id));
                         if (stepIndicator != null) {
                             id = ResourceIdsPrimary.toolbar;
-                            MaseratiToolbar toolbar = ((MaseratiToolbar) ViewFinder.find(rootView, id));
+                            MaseratiToolbar toolbar = ((MaseratiToolbar) ViewBindings.findChildViewById(rootView, id));
                             if (toolbar != null) {
                                 return new MotionScreenBinding2((ConstraintLayout) rootView, recyclerView,
                                         titleText, motionLayout, scrollView, stepIndicator, toolbar);

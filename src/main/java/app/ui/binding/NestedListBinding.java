@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a NestedScrollView. rootView and scrollRoot refer to the same object.
@@ -52,13 +52,13 @@ public final class NestedListBinding {
     public static NestedListBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdEmptyText;
-        TextView emptyText = (TextView) ViewFinder.findRequiredView(rootView, id);
+        TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (emptyText != null) {
             // This is the root itself, not a lookup, so it can never trigger the missing-view
             // error. A root of another type fails this cast.
             NestedScrollView scrollRoot = (NestedScrollView) rootView;
             id = ResourceIdsPrimary.resIdNestedList;
-            RecyclerView list = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list != null) {
                 return new NestedListBinding((NestedScrollView) rootView, emptyText, scrollRoot, list);
             }

@@ -49,7 +49,7 @@ public final class PagerBinding2 {
 
     @NonNull
     public static PagerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.pager, parent, false);
+        View root = inflater.inflate(LayoutIds.pager2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +66,7 @@ public final class PagerBinding2 {
             if (image == null) {
                 break missingId;
             }
-            // ResourceIdsPrimary.pager is the view id looked up here. LayoutIds.pager is the
+            // ResourceIdsPrimary.pager is the view id looked up here. LayoutIds.pager2 is the
             // layout inflated above; they share a name but are separate ids.
             id = ResourceIdsPrimary.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import me.relex.circleindicator.CircleIndicator3;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the three child views are public. The RelativeLayout root stays in a private field.
@@ -37,13 +37,13 @@ public final class PagerIndicatorBinding {
      */
     public static PagerIndicatorBinding bind(View view) {
         int id = ResourceIdsPrimary.pagerImage;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ResourceIdsPrimary.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(view, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewPager != null) {
                 id = ResourceIdsPrimary.pageIndicator;
-                CircleIndicator3 indicator = (CircleIndicator3) ViewFinder.findChildView(view, id);
+                CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(view, id);
                 if (indicator != null) {
                     return new PagerIndicatorBinding((RelativeLayout) view, imageView, viewPager, indicator);
                 }

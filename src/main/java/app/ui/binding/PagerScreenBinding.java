@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required views of the pagerScreen layout under a LinearLayout root.
@@ -44,17 +44,17 @@ public final class PagerScreenBinding {
 
         lookup:
         {
-            TextView headerText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (headerText == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.viewPager;
-            ViewPager2 pager = (ViewPager2) ViewFinder.findChildView(view, missingId);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
             if (pager == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.descriptionText;
-            TextView pagerFooterText = (TextView) ViewFinder.findChildView(view, missingId);
+            TextView pagerFooterText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (pagerFooterText == null) {
                 break lookup;
             }

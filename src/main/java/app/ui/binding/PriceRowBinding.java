@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ids.ResourceIdsPrimary;
 
 /**
@@ -30,13 +30,13 @@ public final class PriceRowBinding {
      */
     public static PriceRowBinding bind(View view) {
         int i = ResourceIdsPrimary.headerText;
-        TextView titleView = (TextView) ViewFinder.findChildViewById(view, i);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
         if (titleView != null) {
             i = ResourceIdsPrimary.valueText;
-            TextView subtitleView = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, i);
             if (subtitleView != null) {
                 i = ResourceIdsPrimary.titleText;
-                TextView valueView = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView valueView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (valueView != null) {
                     return new PriceRowBinding((ConstraintLayout) view, titleView, subtitleView, valueView);
                 }

@@ -66,25 +66,25 @@ public final class ProductInfoBinding {
             // The title is bound from productTitleText. priceText and toolbar use ids that
             // ModelOverviewBinding also binds, so renaming those ids affects both layouts.
             id = app.ids.ResourceIdsPrimary.productTitleText;
-            TextView titleText = Q0.a_2.a(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.subtitleText;
-            TextView subtitleText = Q0.a_2.a(rootView, id);
+            TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.priceText;
-            TextView priceText = Q0.a_2.a(rootView, id);
+            TextView priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = Q0.a_2.a(rootView, id);
+            MaseratiToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 /**
@@ -90,27 +90,27 @@ public final class ProfileHeaderBinding {
         // The order is left icon, right icon, header title, header subtitle, caption, footer,
         // toolbar. Reordering changes which view is reported when several are missing.
         int id = ResourceIdsPrimary.left_icon;
-        ImageView leftIcon = ((ImageView) ViewFinder.find(rootView, id));
+        ImageView leftIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
         if (leftIcon != null) {
             id = ResourceIdsPrimary.right_icon;
-            ImageView rightIcon = ((ImageView) ViewFinder.find(rootView, id));
+            ImageView rightIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
             if (rightIcon != null) {
                 id = ResourceIdsPrimary.header_title;
-                TextView titleText = ((TextView) ViewFinder.find(rootView, id));
+                TextView titleText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                 if (titleText != null) {
                     id = ResourceIdsPrimary.header_subtitle;
-                    TextView subtitleText = ((TextView) ViewFinder.find(rootView, id));
+                    TextView subtitleText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                     if (subtitleText != null) {
                         id = ResourceIdsPrimary.caption_text;
-                        TextView captionText = ((TextView) ViewFinder.find(rootView, id));
+                        TextView captionText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                         if (captionText != null) {
                             id = ResourceIdsPrimary.footer_text;
-                            TextView footerText = ((TextView) ViewFinder.find(rootView, id));
+                            TextView footerText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                             if (footerText != null) {
                                 id = ResourceIdsPrimary.toolbar;
                                 // A view under this ID that is not the toolbar type throws
                                 // ClassCastException, not the missing-view error.
-                                MaseratiToolbar toolbar = ((MaseratiToolbar) ViewFinder.find(rootView, id));
+                                MaseratiToolbar toolbar = ((MaseratiToolbar) ViewBindings.findChildViewById(rootView, id));
                                 if (toolbar != null) {
                                     return new ProfileHeaderBinding((ConstraintLayout) rootView, leftIcon, rightIcon,
                                             titleText, subtitleText, captionText, footerText, toolbar);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the recycler layout. Every field is set once in the private
@@ -91,42 +91,42 @@ public final class RecyclerLayoutBinding {
     public static RecyclerLayoutBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdHeader;
-        View header = ViewFinder.findRequiredView(rootView, id);
+        View header = ViewBindings.findChildViewById(rootView, id);
         if (header != null) {
             // The nested binding is built as soon as its view is found, before later ids are
             // checked.
             CardItemBinding2 binding_header = CardItemBinding2.bind(header);
             id = ResourceIdsPrimary.resIdTitle;
-            TextView title = (TextView) ViewFinder.findRequiredView(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 id = ResourceIdsPrimary.resIdSection1;
-                View section1 = ViewFinder.findRequiredView(rootView, id);
+                View section1 = ViewBindings.findChildViewById(rootView, id);
                 if (section1 != null) {
                     CardItemBinding2 binding_section1 = CardItemBinding2.bind(section1);
                     id = ResourceIdsPrimary.resIdSection2;
-                    View section2 = ViewFinder.findRequiredView(rootView, id);
+                    View section2 = ViewBindings.findChildViewById(rootView, id);
                     if (section2 != null) {
                         CardItemBinding2 binding_section2 = CardItemBinding2.bind(section2);
                         id = ResourceIdsPrimary.resIdSection3;
-                        View section3 = ViewFinder.findRequiredView(rootView, id);
+                        View section3 = ViewBindings.findChildViewById(rootView, id);
                         if (section3 != null) {
                             CardItemBinding2 binding_section3 = CardItemBinding2.bind(section3);
                             id = ResourceIdsPrimary.resIdSection4;
-                            View section4 = ViewFinder.findRequiredView(rootView, id);
+                            View section4 = ViewBindings.findChildViewById(rootView, id);
                             if (section4 != null) {
                                 CardItemBinding2 binding_section4 = CardItemBinding2.bind(section4);
                                 id = ResourceIdsPrimary.resIdSubtitle;
-                                TextView subtitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (subtitle != null) {
                                     id = ResourceIdsPrimary.resIdSection5;
-                                    View section5 = ViewFinder.findRequiredView(rootView, id);
+                                    View section5 = ViewBindings.findChildViewById(rootView, id);
                                     if (section5 != null) {
                                         CardItemBinding2 binding_section5 = CardItemBinding2.bind(section5);
                                         id = ResourceIdsPrimary.resIdFooter;
-                                        TextView footer = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                        TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (footer != null) {
                                             id = ResourceIdsPrimary.resIdList;
-                                            RecyclerView list = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+                                            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (list != null) {
                                                 return new RecyclerLayoutBinding((ConstraintLayout) rootView, binding_header, title, binding_section1, binding_section2, binding_section3, binding_section4, subtitle, binding_section5, footer, list);
                                             }

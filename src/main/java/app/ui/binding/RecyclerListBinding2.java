@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list view of this layout, together with its root.
@@ -34,7 +34,7 @@ public final class RecyclerListBinding2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, and the explicit addView attaches the root. A
     // non-null parent is required when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.recyclerList, parent, false);
+    View root = inflater.inflate(LayoutIds.recyclerList2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +50,7 @@ public final class RecyclerListBinding2 {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = ResourceIdsPrimary.listRecycler;
-      RecyclerView recyclerView = ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layoutRecyclerPanel. bind only builds an instance once every child is found,
@@ -71,21 +71,21 @@ public final class RecyclerPanelBinding {
         missingId: {
             // emptyView
             id = ResourceIdsPrimary.emptyView;
-            View emptyView = ViewFinder.findView(view, id);
+            View emptyView = ViewBindings.findChildViewById(view, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             // recyclerView
             id = ResourceIdsPrimary.recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // titleView
             id = ResourceIdsPrimary.headline;
-            TextView titleView = (TextView) ViewFinder.findView(view, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a NestedScrollView holding a button, a list and a text view. All fields
@@ -56,20 +56,20 @@ public final class RecyclerScrollBinding {
     int id;
     missingId: {
       id = ResourceIdsPrimary.actionButton;
-      Button actionButton = ViewFinder.findChildView(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.itemList;
-      RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // emptyText is read from the headerText id.
       id = ResourceIdsPrimary.headerText;
-      TextView emptyText = ViewFinder.findChildView(rootView, id);
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

@@ -112,62 +112,62 @@ public final class ScratchCouponBinding {
 
         do {
             id = ResourceIdsPrimary.scratchButton;
-            final Button button = (Button) Q0.a_2.a(rootView, id);
+            final Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button == null) break;
 
             id = ResourceIdsPrimary.overlayLayout;
-            final RelativeLayout overlayLayout = (RelativeLayout) Q0.a_2.a(rootView, id);
+            final RelativeLayout overlayLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (overlayLayout == null) break;
 
             id = ResourceIdsPrimary.scratchContainer;
-            final ConstraintLayout container = (ConstraintLayout) Q0.a_2.a(rootView, id);
+            final ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) break;
 
             id = ResourceIdsPrimary.switcher;
-            final ViewSwitcher switcher = (ViewSwitcher) Q0.a_2.a(rootView, id);
+            final ViewSwitcher switcher = (ViewSwitcher) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (switcher == null) break;
 
             id = ResourceIdsPrimary.primaryText;
-            final TextView primaryText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView primaryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) break;
 
             id = ResourceIdsPrimary.secondaryText;
-            final TextView secondaryText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView secondaryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) break;
 
             id = ResourceIdsPrimary.tertiaryText;
-            final TextView tertiaryText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView tertiaryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tertiaryText == null) break;
 
             id = ResourceIdsPrimary.divider;
             // divider is kept as a plain View, so any view type under this id is accepted.
-            final View divider = Q0.a_2.a(rootView, id);
+            final View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) break;
 
             id = ResourceIdsPrimary.progressBar;
-            final CircleProgressBar progressBar = (CircleProgressBar) Q0.a_2.a(rootView, id);
+            final CircleProgressBar progressBar = (CircleProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) break;
 
             id = ResourceIdsPrimary.pulseView;
-            final CirclePulse pulseView = (CirclePulse) Q0.a_2.a(rootView, id);
+            final CirclePulse pulseView = (CirclePulse) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pulseView == null) break;
 
             id = ResourceIdsPrimary.scratchImage;
-            final ScratchImageView scratchImage = (ScratchImageView) Q0.a_2.a(rootView, id);
+            final ScratchImageView scratchImage = (ScratchImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scratchImage == null) break;
 
             id = ResourceIdsPrimary.toolbar;
             // The toolbar id is shared with other layouts. Here it must resolve to the custom
             // toolbar type, not a MaterialToolbar.
-            final MaseratiToolbar toolbar = (MaseratiToolbar) Q0.a_2.a(rootView, id);
+            final MaseratiToolbar toolbar = (MaseratiToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break;
 
             id = ResourceIdsPrimary.statusText;
-            final TextView statusText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) break;
 
             id = ResourceIdsPrimary.footerLayout;
-            final ConstraintLayout footerLayout = (ConstraintLayout) Q0.a_2.a(rootView, id);
+            final ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) break;
 
             // The root must be a ConstraintLayout. This is checked only after every child lookup

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -62,49 +62,49 @@ public final class ScrollDetailBinding {
      */
     public static ScrollDetailBinding bind(final View view) {
         int n = ResourceIdsPrimary.detailStatusBar;
-        final View view2 = a_2.a(view, n);
+        final View view2 = ViewBindings.findChildViewById(view, n);
         if (view2 != null) {
             // The include's children are left to IncludedHeaderBinding.bind; this chain only
             // requires the include root. If that call throws, its exception escapes before
             // detailTitle is looked up.
             final IncludedHeaderBinding bind = IncludedHeaderBinding.bind(view2);
             n  = ResourceIdsPrimary.detailTitle;
-            final TextView textView = (TextView)a_2.a(view, n);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
             if (textView != null) {
                 n  = ResourceIdsPrimary.detailSubtitle;
-                final TextView textView2 = (TextView)a_2.a(view, n);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
                 if (textView2 != null) {
                     n  = ResourceIdsPrimary.detailIcon;
-                    final ImageView imageView = (ImageView)a_2.a(view, n);
+                    final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
                     if (imageView != null) {
                         n  = ResourceIdsPrimary.detailContentLayout;
-                        final LinearLayout linearLayout = (LinearLayout)a_2.a(view, n);
+                        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, n);
                         if (linearLayout != null) {
                             n  = ResourceIdsPrimary.detailLabel;
-                            final TextView textView3 = (TextView)a_2.a(view, n);
+                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, n);
                             if (textView3 != null) {
                                 n  = ResourceIdsPrimary.detailBadge;
-                                final ImageView imageView2 = (ImageView)a_2.a(view, n);
+                                final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, n);
                                 if (imageView2 != null) {
                                     n  = ResourceIdsPrimary.detailFooterLayout;
-                                    final ConstraintLayout constraintLayout = (ConstraintLayout)a_2.a(view, n);
+                                    final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, n);
                                     if (constraintLayout != null) {
                                         n  = ResourceIdsPrimary.detailText1;
-                                        final TextView textView4 = (TextView)a_2.a(view, n);
+                                        final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, n);
                                         if (textView4 != null) {
                                             n  = ResourceIdsPrimary.detailText2;
-                                            final TextView textView5 = (TextView)a_2.a(view, n);
+                                            final TextView textView5 = (TextView)ViewBindings.findChildViewById(view, n);
                                             if (textView5 != null) {
                                                 n  = ResourceIdsPrimary.detailText3;
-                                                final TextView textView6 = (TextView)a_2.a(view, n);
+                                                final TextView textView6 = (TextView)ViewBindings.findChildViewById(view, n);
                                                 if (textView6 != null) {
                                                     n  = ResourceIdsPrimary.detailDivider;
                                                     // This lookup has no cast, so a view of any type
                                                     // with this id is accepted.
-                                                    final View view3 = a_2.a(view, n);
+                                                    final View view3 = ViewBindings.findChildViewById(view, n);
                                                     if (view3 != null) {
                                                         n  = ResourceIdsPrimary.detailFooterText;
-                                                        final TextView textView7 = (TextView)a_2.a(view, n);
+                                                        final TextView textView7 = (TextView)ViewBindings.findChildViewById(view, n);
                                                         if (textView7 != null) {
                                                             // The ScrollView cast comes last, after all thirteen
                                                             // children were found.

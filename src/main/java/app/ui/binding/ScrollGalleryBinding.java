@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the gallery layout with a FrameLayout root. Fields are assigned once in the
@@ -58,13 +58,13 @@ public final class ScrollGalleryBinding {
     public static ScrollGalleryBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdImageStart;
-        ImageView imageStart = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView imageStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageStart != null) {
             id = ResourceIdsPrimary.resIdImageEnd;
-            ImageView imageEnd = (ImageView) ViewFinder.findRequiredView(rootView, id);
+            ImageView imageEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageEnd != null) {
                 id = ResourceIdsPrimary.resIdScroller;
-                HorizontalScrollView scroller = (HorizontalScrollView) ViewFinder.findRequiredView(rootView, id);
+                HorizontalScrollView scroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (scroller != null) {
                     return new ScrollGalleryBinding((FrameLayout) rootView, imageStart, imageEnd, scroller);
                 }

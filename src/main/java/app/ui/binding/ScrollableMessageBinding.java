@@ -69,31 +69,31 @@ public final class ScrollableMessageBinding {
             // The title, button and footer use message-prefixed ids, separate from the similar ids
             // in the other bindings. scrollView and bodyText use unprefixed ids.
             id = app.ids.ResourceIdsPrimary.messageTitleText;
-            TextView titleText = Q0.a_2.a(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.messageActionButton;
-            Button actionButton = Q0.a_2.a(rootView, id);
+            Button actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.scrollView;
-            ScrollView scrollView = Q0.a_2.a(rootView, id);
+            ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.bodyText;
-            TextView bodyText = Q0.a_2.a(rootView, id);
+            TextView bodyText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.messageFooterText;
-            TextView footerText = Q0.a_2.a(rootView, id);
+            TextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -102,7 +102,7 @@ public final class ServiceDetailBinding {
             // Checks run in field order, so the retry button is the one reported when several
             // views are missing.
             id = app.ids.ResourceIdsPrimary.retryButton;
-            Button retryButton = Q0.a_2.a(rootView, id);
+            Button retryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }
@@ -110,19 +110,19 @@ public final class ServiceDetailBinding {
             // The title is bound from serviceTitleText, its own id separate from the other
             // bindings' title ids.
             id = app.ids.ResourceIdsPrimary.serviceTitleText;
-            TextView titleText = Q0.a_2.a(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.progressBar;
-            ProgressBar progressBar = Q0.a_2.a(rootView, id);
+            ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.nestedScrollView;
-            NestedScrollView scrollView = Q0.a_2.a(rootView, id);
+            NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -130,20 +130,20 @@ public final class ServiceDetailBinding {
             // The header section only has to exist as a View at this point. Its children are then
             // handled by InfoBinding.bind, before descriptionText is checked.
             id = app.ids.ResourceIdsPrimary.headerSection;
-            View headerSection = Q0.a_2.a(rootView, id);
+            View headerSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerSection == null) {
                 break missingId;
             }
             InfoBinding binding_headerSection = InfoBinding.bind(headerSection);
 
             id = app.ids.ResourceIdsPrimary.descriptionText;
-            TextView descriptionText = Q0.a_2.a(rootView, id);
+            TextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.featureList;
-            RecyclerView featureList = Q0.a_2.a(rootView, id);
+            RecyclerView featureList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (featureList == null) {
                 break missingId;
             }
@@ -151,38 +151,38 @@ public final class ServiceDetailBinding {
             // A second InfoBinding is built from the footerSection view, separately from the
             // header section.
             id = app.ids.ResourceIdsPrimary.footerSection;
-            View footerSection = Q0.a_2.a(rootView, id);
+            View footerSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerSection == null) {
                 break missingId;
             }
             InfoBinding binding_footerSection = InfoBinding.bind(footerSection);
 
             id = app.ids.ResourceIdsPrimary.footerText;
-            TextView footerText = Q0.a_2.a(rootView, id);
+            TextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.leftColumn;
-            LinearLayout leftColumn = Q0.a_2.a(rootView, id);
+            LinearLayout leftColumn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftColumn == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.rightColumn;
-            LinearLayout rightColumn = Q0.a_2.a(rootView, id);
+            LinearLayout rightColumn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightColumn == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.noticeText;
-            TextView noticeText = Q0.a_2.a(rootView, id);
+            TextView noticeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noticeText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.detailList;
-            RecyclerView detailList = Q0.a_2.a(rootView, id);
+            RecyclerView detailList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailList == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.ServiceTimeWidget;
 
 /**
@@ -107,7 +107,7 @@ public final class ServiceTimeBinding {
         missingId: {
             // scrollView
             id = ResourceIdsPrimary.scroll;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findView(view, id);
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -116,14 +116,14 @@ public final class ServiceTimeBinding {
             id = ResourceIdsPrimary.scrollContent;
             // contentLayout is looked up by its own id, separate from the root, which is another
             // LinearLayout.
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findView(view, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             // imageView
             id = ResourceIdsPrimary.headerIcon;
-            ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class ServiceTimeBinding {
             id = ResourceIdsPrimary.headerTitle;
             // titleText comes from headerTitle and imageView from headerIcon, the two header
             // views.
-            TextView titleText = (TextView) ViewFinder.findView(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -141,84 +141,84 @@ public final class ServiceTimeBinding {
             id = ResourceIdsPrimary.timeWidget1;
             // Widgets are looked up in ascending order, so the lowest-numbered missing widget is
             // the one reported.
-            ServiceTimeWidget timeWidget1 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget1 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget1 == null) {
                 break missingId;
             }
 
             // timeWidget2
             id = ResourceIdsPrimary.timeWidget2;
-            ServiceTimeWidget timeWidget2 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget2 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget2 == null) {
                 break missingId;
             }
 
             // timeWidget3
             id = ResourceIdsPrimary.timeWidget3;
-            ServiceTimeWidget timeWidget3 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget3 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget3 == null) {
                 break missingId;
             }
 
             // timeWidget4
             id = ResourceIdsPrimary.timeWidget4;
-            ServiceTimeWidget timeWidget4 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget4 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget4 == null) {
                 break missingId;
             }
 
             // timeWidget5
             id = ResourceIdsPrimary.timeWidget5;
-            ServiceTimeWidget timeWidget5 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget5 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget5 == null) {
                 break missingId;
             }
 
             // timeWidget6
             id = ResourceIdsPrimary.timeWidget6;
-            ServiceTimeWidget timeWidget6 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget6 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget6 == null) {
                 break missingId;
             }
 
             // timeWidget7
             id = ResourceIdsPrimary.timeWidget7;
-            ServiceTimeWidget timeWidget7 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget7 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget7 == null) {
                 break missingId;
             }
 
             // timeWidget8
             id = ResourceIdsPrimary.timeWidget8;
-            ServiceTimeWidget timeWidget8 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget8 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget8 == null) {
                 break missingId;
             }
 
             // timeWidget9
             id = ResourceIdsPrimary.timeWidget9;
-            ServiceTimeWidget timeWidget9 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget9 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget9 == null) {
                 break missingId;
             }
 
             // timeWidget10
             id = ResourceIdsPrimary.timeWidget10;
-            ServiceTimeWidget timeWidget10 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget10 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget10 == null) {
                 break missingId;
             }
 
             // timeWidget11
             id = ResourceIdsPrimary.timeWidget11;
-            ServiceTimeWidget timeWidget11 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget11 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget11 == null) {
                 break missingId;
             }
 
             // timeWidget12
             id = ResourceIdsPrimary.timeWidget12;
-            ServiceTimeWidget timeWidget12 = (ServiceTimeWidget) ViewFinder.findView(view, id);
+            ServiceTimeWidget timeWidget12 = (ServiceTimeWidget) ViewBindings.findChildViewById(view, id);
             if (timeWidget12 == null) {
                 break missingId;
             }

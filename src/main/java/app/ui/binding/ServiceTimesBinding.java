@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
+import it.maserati.customerapp.R;
 import it.maserati.customerapp.ui.customview.ServiceTimesWidget;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ServiceTimesBinding {
   private final ConstraintLayout rootView;
@@ -41,7 +41,7 @@ public final class ServiceTimesBinding {
   public static ServiceTimesBinding bind(View rootView) {
     int id = R.id.serviceTimesWidget;
     ServiceTimesWidget serviceTimesWidget =
-        (ServiceTimesWidget) ViewFinder.findChildViewById(rootView, id);
+        (ServiceTimesWidget) ViewBindings.findChildViewById(rootView, id);
     if (serviceTimesWidget == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(id)));

@@ -74,7 +74,7 @@ public final class SettingsSwitchesBinding {
             // The save button is checked before the switches, so it is the one reported when
             // several views are missing.
             id = app.ids.ResourceIdsPrimary.saveButton;
-            Button saveButton = Q0.a_2.a(rootView, id);
+            Button saveButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
@@ -82,31 +82,31 @@ public final class SettingsSwitchesBinding {
             // The switches are checked first to fourth. This order decides which one is reported
             // when several are absent.
             id = app.ids.ResourceIdsPrimary.firstSwitch;
-            MaseratiSwitch firstSwitch = Q0.a_2.a(rootView, id);
+            MaseratiSwitch firstSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstSwitch == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.secondSwitch;
-            MaseratiSwitch secondSwitch = Q0.a_2.a(rootView, id);
+            MaseratiSwitch secondSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondSwitch == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.thirdSwitch;
-            MaseratiSwitch thirdSwitch = Q0.a_2.a(rootView, id);
+            MaseratiSwitch thirdSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdSwitch == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.fourthSwitch;
-            MaseratiSwitch fourthSwitch = Q0.a_2.a(rootView, id);
+            MaseratiSwitch fourthSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fourthSwitch == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = Q0.a_2.a(rootView, id);
+            MaseratiToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

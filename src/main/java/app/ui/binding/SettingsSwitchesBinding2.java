@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiSwitch;
 
 /**
@@ -113,46 +113,46 @@ public final class SettingsSwitchesBinding2 {
         // id is reassigned before every lookup, so the exception names the first missing view.
         // Moving a lookup changes which view is reported when several are absent.
         int id = ResourceIdsPrimary.first_switch;
-        MaseratiSwitch firstSwitch = ((MaseratiSwitch) ViewFinder.find(rootView, id));
+        MaseratiSwitch firstSwitch = ((MaseratiSwitch) ViewBindings.findChildViewById(rootView, id));
         if (firstSwitch != null) {
             id = ResourceIdsPrimary.second_switch;
-            MaseratiSwitch secondSwitch = ((MaseratiSwitch) ViewFinder.find(rootView, id));
+            MaseratiSwitch secondSwitch = ((MaseratiSwitch) ViewBindings.findChildViewById(rootView, id));
             if (secondSwitch != null) {
                 id = ResourceIdsPrimary.third_switch;
-                MaseratiSwitch thirdSwitch = ((MaseratiSwitch) ViewFinder.find(rootView, id));
+                MaseratiSwitch thirdSwitch = ((MaseratiSwitch) ViewBindings.findChildViewById(rootView, id));
                 if (thirdSwitch != null) {
                     id = ResourceIdsPrimary.fourth_switch;
-                    MaseratiSwitch fourthSwitch = ((MaseratiSwitch) ViewFinder.find(rootView, id));
+                    MaseratiSwitch fourthSwitch = ((MaseratiSwitch) ViewBindings.findChildViewById(rootView, id));
                     if (fourthSwitch != null) {
                         // The button is found under settings_button even though its field is
                         // actionButton.
                         id = ResourceIdsPrimary.settings_button;
-                        Button actionButton = ((Button) ViewFinder.find(rootView, id));
+                        Button actionButton = ((Button) ViewBindings.findChildViewById(rootView, id));
                         if (actionButton != null) {
                             id = ResourceIdsPrimary.description_text;
-                            TextView descriptionText = ((TextView) ViewFinder.find(rootView, id));
+                            TextView descriptionText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                             if (descriptionText != null) {
                                 id = ResourceIdsPrimary.fifth_switch;
-                                MaseratiSwitch fifthSwitch = ((MaseratiSwitch) ViewFinder.find(rootView, id));
+                                MaseratiSwitch fifthSwitch = ((MaseratiSwitch) ViewBindings.findChildViewById(rootView, id));
                                 if (fifthSwitch != null) {
                                     id = ResourceIdsPrimary.options_layout;
-                                    LinearLayout optionsLayout = ((LinearLayout) ViewFinder.find(rootView, id));
+                                    LinearLayout optionsLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
                                     if (optionsLayout != null) {
                                         id = ResourceIdsPrimary.sixth_switch;
-                                        MaseratiSwitch sixthSwitch = ((MaseratiSwitch) ViewFinder.find(rootView, id));
+                                        MaseratiSwitch sixthSwitch = ((MaseratiSwitch) ViewBindings.findChildViewById(rootView, id));
                                         if (sixthSwitch != null) {
                                             id = ResourceIdsPrimary.seventh_switch;
-                                            MaseratiSwitch seventhSwitch = ((MaseratiSwitch) ViewFinder.find(rootView, id));
+                                            MaseratiSwitch seventhSwitch = ((MaseratiSwitch) ViewBindings.findChildViewById(rootView, id));
                                             if (seventhSwitch != null) {
                                                 id = ResourceIdsPrimary.note_text;
-                                                TextView noteText = ((TextView) ViewFinder.find(rootView, id));
+                                                TextView noteText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                                                 if (noteText != null) {
                                                     // The view under the toolbar ID is fetched as a
                                                     // plain View, not cast. It is handed to
                                                     // ToolbarHeaderBinding.bind, which resolves its
                                                     // children.
                                                     id = ResourceIdsPrimary.toolbar;
-                                                    View headerView = ViewFinder.find(rootView, id);
+                                                    View headerView = ViewBindings.findChildViewById(rootView, id);
                                                     if (headerView != null) {
                                                         // Any exception from the nested bind propagates from
                                                         // here with its own message, before the eighth
@@ -162,7 +162,7 @@ public final class SettingsSwitchesBinding2 {
                                                         // missing or failing header hides a missing eighth
                                                         // switch.
                                                         id = ResourceIdsPrimary.eighth_switch;
-                                                        MaseratiSwitch eighthSwitch = ((MaseratiSwitch) ViewFinder.find(rootView, id));
+                                                        MaseratiSwitch eighthSwitch = ((MaseratiSwitch) ViewBindings.findChildViewById(rootView, id));
                                                         if (eighthSwitch != null) {
                                                             // Arguments must follow the constructor's parameter
                                                             // order. Eight arguments share the MaseratiSwitch

@@ -12,7 +12,7 @@ import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout. optionLayout is a separate child found by id, not the root.
@@ -47,31 +47,31 @@ public final class SettingsToolbarBinding {
      */
     public static SettingsToolbarBinding bind(View view) {
         int id = ResourceIdsPrimary.optionCheckBox;
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildView(view, id);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
         if (checkBox != null) {
             id = ResourceIdsPrimary.optionLayout;
-            LinearLayout optionLayout = (LinearLayout) ViewFinder.findChildView(view, id);
+            LinearLayout optionLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (optionLayout != null) {
                 id = ResourceIdsPrimary.optionTitleText;
-                TextView titleText = (TextView) ViewFinder.findChildView(view, id);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (titleText != null) {
                     id = ResourceIdsPrimary.optionSubtitleText;
-                    TextView subtitleText = (TextView) ViewFinder.findChildView(view, id);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (subtitleText != null) {
                         id = ResourceIdsPrimary.settingsActionButton;
-                        Button actionButton = (Button) ViewFinder.findChildView(view, id);
+                        Button actionButton = (Button) ViewBindings.findChildViewById(view, id);
                         if (actionButton != null) {
                             // labelText and valueText take the shared secondaryText and
                             // primaryText ids. Swapping them would compile and silently exchange
                             // the two fields.
                             id = ResourceIdsPrimary.secondaryText;
-                            TextView labelText = (TextView) ViewFinder.findChildView(view, id);
+                            TextView labelText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (labelText != null) {
                                 id = ResourceIdsPrimary.primaryText;
-                                TextView valueText = (TextView) ViewFinder.findChildView(view, id);
+                                TextView valueText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (valueText != null) {
                                     id = ResourceIdsPrimary.toolbar;
-                                    MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildView(view, id);
+                                    MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, id);
                                     if (toolbar != null) {
                                         // The root cast comes after all eight lookups, so a root
                                         // that is not a LinearLayout throws ClassCastException

@@ -87,19 +87,19 @@ public final class SphericalViewerScreenBinding {
             // Checks follow field order, so viewerContainer is reported when the layout is
             // entirely mismatched.
             id = app.ids.ResourceIdsPrimary.viewerContainer;
-            ConstraintLayout viewerContainer = Q0.a_2.a(rootView, id);
+            ConstraintLayout viewerContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewerContainer == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.firstImage;
-            ImageView firstImage = Q0.a_2.a(rootView, id);
+            ImageView firstImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.secondImage;
-            ImageView secondImage = Q0.a_2.a(rootView, id);
+            ImageView secondImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class SphericalViewerScreenBinding {
             // The first viewer is checked among the images; the second viewer is checked last. A
             // layout lacking both therefore reports firstViewer.
             id = app.ids.ResourceIdsPrimary.firstViewer;
-            SphericalViewer firstViewer = Q0.a_2.a(rootView, id);
+            SphericalViewer firstViewer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstViewer == null) {
                 break missingId;
             }
@@ -115,19 +115,19 @@ public final class SphericalViewerScreenBinding {
             // The titleText field is bound from the labelText id, the same id ActionPanelBinding
             // uses for its label.
             id = app.ids.ResourceIdsPrimary.labelText;
-            TextView titleText = Q0.a_2.a(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.thirdImage;
-            ImageView thirdImage = Q0.a_2.a(rootView, id);
+            ImageView thirdImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.fourthImage;
-            ImageView fourthImage = Q0.a_2.a(rootView, id);
+            ImageView fourthImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fourthImage == null) {
                 break missingId;
             }
@@ -135,25 +135,25 @@ public final class SphericalViewerScreenBinding {
             // controlsLayout and viewerContainer are separate required ConstraintLayout children,
             // distinct from the root.
             id = app.ids.ResourceIdsPrimary.controlsLayout;
-            ConstraintLayout controlsLayout = Q0.a_2.a(rootView, id);
+            ConstraintLayout controlsLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (controlsLayout == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.fifthImage;
-            ImageView fifthImage = Q0.a_2.a(rootView, id);
+            ImageView fifthImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fifthImage == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.sixthImage;
-            ImageView sixthImage = Q0.a_2.a(rootView, id);
+            ImageView sixthImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sixthImage == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.secondViewer;
-            SphericalViewer secondViewer = Q0.a_2.a(rootView, id);
+            SphericalViewer secondViewer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondViewer == null) {
                 break missingId;
             }

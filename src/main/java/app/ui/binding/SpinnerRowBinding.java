@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.CustomSpinner;
 
 /**
@@ -71,19 +71,19 @@ public final class SpinnerRowBinding {
         // id tracks the view being looked up, and lookups stop at the first null, so the error
         // names that view. The order is spinner, container, icon, label, value.
         int id = ResourceIdsPrimary.spinner;
-        CustomSpinner spinner = ((CustomSpinner) ViewFinder.find(rootView, id));
+        CustomSpinner spinner = ((CustomSpinner) ViewBindings.findChildViewById(rootView, id));
         if (spinner != null) {
             id = ResourceIdsPrimary.spinner_container;
-            LinearLayout spinnerContainer = ((LinearLayout) ViewFinder.find(rootView, id));
+            LinearLayout spinnerContainer = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (spinnerContainer != null) {
                 id = ResourceIdsPrimary.spinner_icon;
-                ImageView iconView = ((ImageView) ViewFinder.find(rootView, id));
+                ImageView iconView = ((ImageView) ViewBindings.findChildViewById(rootView, id));
                 if (iconView != null) {
                     id = ResourceIdsPrimary.spinner_label;
-                    TextView labelText = ((TextView) ViewFinder.find(rootView, id));
+                    TextView labelText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                     if (labelText != null) {
                         id = ResourceIdsPrimary.spinner_value;
-                        TextView valueText = ((TextView) ViewFinder.find(rootView, id));
+                        TextView valueText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                         if (valueText != null) {
                             // Each field cast throws ClassCastException if the view under that ID
                             // has a different type. The root cast is checked last.

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 import it.maserati.customerapp.ui.customview.StepIndicator;
 
@@ -98,19 +98,19 @@ public final class StepScreenBinding {
     int id;
     missingId: {
       id = ResourceIdsPrimary.primaryAction;
-      Button confirmButton = ViewFinder.findChildView(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.contentLayout;
-      LinearLayout contentLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.header;
-      View headerView = ViewFinder.findChildView(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -119,44 +119,44 @@ public final class StepScreenBinding {
       RootLinearBinding headerBinding = RootLinearBinding.bind(headerView);
 
       id = ResourceIdsPrimary.container;
-      FragmentContainerView fragmentContainer = ViewFinder.findChildView(rootView, id);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.motionLayout;
-      MotionLayout motionLayout = ViewFinder.findChildView(rootView, id);
+      MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, id);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.cancelButton;
-      Button cancelButton = ViewFinder.findChildView(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.stepIndicator;
-      StepIndicator stepIndicator = ViewFinder.findChildView(rootView, id);
+      StepIndicator stepIndicator = ViewBindings.findChildViewById(rootView, id);
       if (stepIndicator == null) {
         break missingId;
       }
 
       // titleText is read from the headerText id, not from a title id.
       id = ResourceIdsPrimary.headerText;
-      TextView titleText = ViewFinder.findChildView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbar;
-      MaseratiToolbar toolbar = ViewFinder.findChildView(rootView, id);
+      MaseratiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.R;
+import it.maserati.customerapp.R;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 import it.maserati.customerapp.ui.customview.StepIndicator;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class StepToolbarBinding {
   private final LinearLayout rootView;
@@ -51,13 +51,13 @@ public final class StepToolbarBinding {
       id = R.id.stepIndicator;
       // A view found under this id but of another class throws ClassCastException instead of being
       // reported as missing.
-      StepIndicator stepIndicator = (StepIndicator) ViewFinder.findChildViewById(rootView, id);
+      StepIndicator stepIndicator = (StepIndicator) ViewBindings.findChildViewById(rootView, id);
       if (stepIndicator == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import it.maserati.customerapp.ui.customview.StepIndicator;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ids.ResourceIdsPrimary;
 import app.ids.LayoutIds;
 
@@ -81,71 +81,71 @@ public final class StepperBinding {
     public static StepperBinding bind(View view) {
         // The badge here uses the stepBadgeImage id, not the badgeImage id.
         int i = ResourceIdsPrimary.stepBadgeImage;
-        ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(view, i);
         if (badgeImage != null) {
             i = ResourceIdsPrimary.progressLayout;
             // Cast to ConstraintLayout. A view of another type under this id throws
             // ClassCastException, not the missing-view error.
-            ConstraintLayout progressLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+            ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (progressLayout != null) {
                 i = ResourceIdsPrimary.labelOne;
-                TextView labelOne = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView labelOne = (TextView) ViewBindings.findChildViewById(view, i);
                 if (labelOne != null) {
                     i = ResourceIdsPrimary.iconTwo;
-                    ImageView iconTwo = (ImageView) ViewFinder.findChildViewById(view, i);
+                    ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (iconTwo != null) {
                         i = ResourceIdsPrimary.labelTwo;
-                        TextView labelTwo = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView labelTwo = (TextView) ViewBindings.findChildViewById(view, i);
                         if (labelTwo != null) {
                             i = ResourceIdsPrimary.rowOne;
-                            LinearLayout rowOne = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                            LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (rowOne != null) {
                                 i = ResourceIdsPrimary.rowTwo;
-                                LinearLayout rowTwo = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (rowTwo != null) {
                                     i = ResourceIdsPrimary.iconThree;
-                                    ImageView iconThree = (ImageView) ViewFinder.findChildViewById(view, i);
+                                    ImageView iconThree = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (iconThree != null) {
                                         i = ResourceIdsPrimary.cardLayout;
-                                        ConstraintLayout cardLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+                                        ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (cardLayout != null) {
                                             i = ResourceIdsPrimary.labelThree;
-                                            TextView labelThree = (TextView) ViewFinder.findChildViewById(view, i);
+                                            TextView labelThree = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (labelThree != null) {
                                                 i = ResourceIdsPrimary.labelFour;
-                                                TextView labelFour = (TextView) ViewFinder.findChildViewById(view, i);
+                                                TextView labelFour = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (labelFour != null) {
                                                     i = ResourceIdsPrimary.iconFour;
-                                                    ImageView iconFour = (ImageView) ViewFinder.findChildViewById(view, i);
+                                                    ImageView iconFour = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (iconFour != null) {
                                                         i = ResourceIdsPrimary.iconFive;
-                                                        ImageView iconFive = (ImageView) ViewFinder.findChildViewById(view, i);
+                                                        ImageView iconFive = (ImageView) ViewBindings.findChildViewById(view, i);
                                                         if (iconFive != null) {
                                                             i = ResourceIdsPrimary.labelFive;
-                                                            TextView labelFive = (TextView) ViewFinder.findChildViewById(view, i);
+                                                            TextView labelFive = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (labelFive != null) {
                                                                 i = ResourceIdsPrimary.rowThree;
-                                                                LinearLayout rowThree = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                                                LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (rowThree != null) {
                                                                     i = ResourceIdsPrimary.nextButton;
-                                                                    Button nextButton = (Button) ViewFinder.findChildViewById(view, i);
+                                                                    Button nextButton = (Button) ViewBindings.findChildViewById(view, i);
                                                                     if (nextButton != null) {
                                                                         i = ResourceIdsPrimary.stepIndicator;
                                                                         // The layout must declare a StepIndicator, or a
                                                                         // subclass, under this id for the cast to succeed.
-                                                                        StepIndicator stepIndicator = (StepIndicator) ViewFinder.findChildViewById(view, i);
+                                                                        StepIndicator stepIndicator = (StepIndicator) ViewBindings.findChildViewById(view, i);
                                                                         if (stepIndicator != null) {
                                                                             i = ResourceIdsPrimary.iconSix;
-                                                                            ImageView iconSix = (ImageView) ViewFinder.findChildViewById(view, i);
+                                                                            ImageView iconSix = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                             if (iconSix != null) {
                                                                                 i = ResourceIdsPrimary.labelSix;
-                                                                                TextView labelSix = (TextView) ViewFinder.findChildViewById(view, i);
+                                                                                TextView labelSix = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (labelSix != null) {
                                                                                     i = ResourceIdsPrimary.rowFour;
-                                                                                    LinearLayout rowFour = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                                                                    LinearLayout rowFour = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (rowFour != null) {
                                                                                         i = ResourceIdsPrimary.rowFive;
-                                                                                        LinearLayout rowFive = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                                                                        LinearLayout rowFive = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                         if (rowFive != null) {
                                                                                             // Reached only when all twenty-one lookups returned
                                                                                             // non-null. The root cast still needs a

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the summary layout: five included price rows, a container and two text values under
@@ -82,37 +82,37 @@ public final class SummaryBinding {
     @NonNull
     SummaryBinding bind(@NonNull View rootView) {
         int id = ResourceIdsPrimary.summaryFirstRow;
-        View firstRowView = ViewFinder.findView(rootView, id);
+        View firstRowView = ViewBindings.findChildViewById(rootView, id);
         if (firstRowView != null) {
             // The nested bind runs before the next outer lookup, so a failure inside the first row
             // surfaces before any later view here is checked.
             PriceRowBinding firstRow = PriceRowBinding.bind(firstRowView);
             id = ResourceIdsPrimary.summarySecondContainer;
-            LinearLayout secondContainer = ViewFinder.findView(rootView, id);
+            LinearLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
             if (secondContainer != null) {
                 id = ResourceIdsPrimary.summarySecondRow;
-                View secondRowView = ViewFinder.findView(rootView, id);
+                View secondRowView = ViewBindings.findChildViewById(rootView, id);
                 if (secondRowView != null) {
                     PriceRowBinding secondRow = PriceRowBinding.bind(secondRowView);
                     id = ResourceIdsPrimary.summaryThirdRow;
-                    View thirdRowView = ViewFinder.findView(rootView, id);
+                    View thirdRowView = ViewBindings.findChildViewById(rootView, id);
                     if (thirdRowView != null) {
                         PriceRowBinding thirdRow = PriceRowBinding.bind(thirdRowView);
                         id = ResourceIdsPrimary.summaryFourthRow;
-                        View fourthRowView = ViewFinder.findView(rootView, id);
+                        View fourthRowView = ViewBindings.findChildViewById(rootView, id);
                         if (fourthRowView != null) {
                             PriceRowBinding fourthRow = PriceRowBinding.bind(fourthRowView);
                             // valueText and secondaryText are generic IDs that InfoBinding and
                             // DialogButtonsBinding also bind, so changing them in resources
                             // touches those bindings as well.
                             id = ResourceIdsPrimary.valueText;
-                            TextView firstValue = ViewFinder.findView(rootView, id);
+                            TextView firstValue = ViewBindings.findChildViewById(rootView, id);
                             if (firstValue != null) {
                                 id = ResourceIdsPrimary.secondaryText;
-                                TextView secondValue = ViewFinder.findView(rootView, id);
+                                TextView secondValue = ViewBindings.findChildViewById(rootView, id);
                                 if (secondValue != null) {
                                     id = ResourceIdsPrimary.summaryFifthRow;
-                                    View fifthRowView = ViewFinder.findView(rootView, id);
+                                    View fifthRowView = ViewBindings.findChildViewById(rootView, id);
                                     if (fifthRowView != null) {
                                         PriceRowBinding fifthRow = PriceRowBinding.bind(fifthRowView);
                                         // The summary root must be a LinearLayout or this cast

@@ -13,7 +13,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label, the toggle switch and the description text of a switch row. The root is kept
@@ -56,20 +56,20 @@ public final class SwitchRowBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = ResourceIdsPrimary.switchLabelText;
-      TextView labelText = ViewFinder.find(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toggleSwitch;
-      MaterialSwitch toggleSwitch = ViewFinder.find(rootView, id);
+      MaterialSwitch toggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
       // The description is read from the shared screen title id.
       id = ResourceIdsPrimary.screenTitleText;
-      TextView descriptionText = ViewFinder.find(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.MaseratiSwitch;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
@@ -46,17 +46,17 @@ public final class SwitchScreenBinding {
 
         lookup:
         {
-            Button actionButton = (Button) ViewFinder.findChildView(view, missingId);
+            Button actionButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (actionButton == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.switchControl;
-            MaseratiSwitch switchControl = (MaseratiSwitch) ViewFinder.findChildView(view, missingId);
+            MaseratiSwitch switchControl = (MaseratiSwitch) ViewBindings.findChildViewById(view, missingId);
             if (switchControl == null) {
                 break lookup;
             }
             missingId = ResourceIdsPrimary.toolbar;
-            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildView(view, missingId);
+            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar == null) {
                 break lookup;
             }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiSwitch;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
@@ -116,25 +116,25 @@ public final class SwitchSettingsBinding {
     int id;
     missingId: {
       id = ResourceIdsPrimary.firstSwitch;
-      MaseratiSwitch firstSwitch = ViewFinder.findChildView(rootView, id);
+      MaseratiSwitch firstSwitch = ViewBindings.findChildViewById(rootView, id);
       if (firstSwitch == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.secondSwitch;
-      MaseratiSwitch secondSwitch = ViewFinder.findChildView(rootView, id);
+      MaseratiSwitch secondSwitch = ViewBindings.findChildViewById(rootView, id);
       if (secondSwitch == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.thirdSwitch;
-      MaseratiSwitch thirdSwitch = ViewFinder.findChildView(rootView, id);
+      MaseratiSwitch thirdSwitch = ViewBindings.findChildViewById(rootView, id);
       if (thirdSwitch == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.fourthSwitch;
-      MaseratiSwitch fourthSwitch = ViewFinder.findChildView(rootView, id);
+      MaseratiSwitch fourthSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fourthSwitch == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class SwitchSettingsBinding {
       // firstSection uses the container id, which another binding resolves as a
       // FragmentContainerView. Here it must be a LinearLayout.
       id = ResourceIdsPrimary.container;
-      LinearLayout firstSection = ViewFinder.findChildView(rootView, id);
+      LinearLayout firstSection = ViewBindings.findChildViewById(rootView, id);
       if (firstSection == null) {
         break missingId;
       }
@@ -153,55 +153,55 @@ public final class SwitchSettingsBinding {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = ResourceIdsPrimary.saveButton;
-      Button saveButton = ViewFinder.findChildView(rootView, id);
+      Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.descriptionText;
-      TextView descriptionText = ViewFinder.findChildView(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.fifthSwitch;
-      MaseratiSwitch fifthSwitch = ViewFinder.findChildView(rootView, id);
+      MaseratiSwitch fifthSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fifthSwitch == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.secondSection;
-      LinearLayout secondSection = ViewFinder.findChildView(rootView, id);
+      LinearLayout secondSection = ViewBindings.findChildViewById(rootView, id);
       if (secondSection == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.sixthSwitch;
-      MaseratiSwitch sixthSwitch = ViewFinder.findChildView(rootView, id);
+      MaseratiSwitch sixthSwitch = ViewBindings.findChildViewById(rootView, id);
       if (sixthSwitch == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.seventhSwitch;
-      MaseratiSwitch seventhSwitch = ViewFinder.findChildView(rootView, id);
+      MaseratiSwitch seventhSwitch = ViewBindings.findChildViewById(rootView, id);
       if (seventhSwitch == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.footerText;
-      TextView footerText = ViewFinder.findChildView(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbar;
-      MaseratiToolbar toolbar = ViewFinder.findChildView(rootView, id);
+      MaseratiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -209,7 +209,7 @@ public final class SwitchSettingsBinding {
       // eighthSwitch is looked up last, after toolbar, so it is reported missing only when every
       // other view is present.
       id = ResourceIdsPrimary.eighthSwitch;
-      MaseratiSwitch eighthSwitch = ViewFinder.findChildView(rootView, id);
+      MaseratiSwitch eighthSwitch = ViewBindings.findChildViewById(rootView, id);
       if (eighthSwitch == null) {
         break missingId;
       }

@@ -94,13 +94,13 @@ public final class TabbedGalleryBinding {
             id = app.ids.ResourceIdsPrimary.appBar;
             // A null result here leaves this id in place for the error below. Checks run in field
             // order, so only the first absent view is ever reported.
-            AppBarLayout appBar = Q0.a_2.a(rootView, id);
+            AppBarLayout appBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.header;
-            View contentHeader = Q0.a_2.a(rootView, id);
+            View contentHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentHeader == null) {
                 break missingId;
             }
@@ -110,44 +110,44 @@ public final class TabbedGalleryBinding {
             IncludedHeaderBinding binding_contentHeader = IncludedHeaderBinding.bind(contentHeader);
 
             id = app.ids.ResourceIdsPrimary.container;
-            ConstraintLayout container = Q0.a_2.a(rootView, id);
+            ConstraintLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.collapsingToolbar;
-            CollapsingToolbarLayout collapsingToolbar = Q0.a_2.a(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.gallery;
-            ImagesGalleryView gallery = Q0.a_2.a(rootView, id);
+            ImagesGalleryView gallery = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gallery == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.tabs;
-            TabLayout tabs = Q0.a_2.a(rootView, id);
+            TabLayout tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.toolbar;
-            MaterialToolbar toolbar = Q0.a_2.a(rootView, id);
+            MaterialToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             // The title comes from galleryTitleText, not a shared title id.
             id = app.ids.ResourceIdsPrimary.galleryTitleText;
-            TextView titleText = Q0.a_2.a(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = app.ids.ResourceIdsPrimary.pager;
-            ViewPager2 pager = Q0.a_2.a(rootView, id);
+            ViewPager2 pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * labelText and hintText use the shared secondaryText and primaryText ids, so their roles come
@@ -36,13 +36,13 @@ public final class TextInputFormBinding {
      */
     public static TextInputFormBinding bind(View view) {
         int id = ResourceIdsPrimary.inputField;
-        TextInputEditText inputField = (TextInputEditText) ViewFinder.findChildView(view, id);
+        TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         if (inputField != null) {
             id = ResourceIdsPrimary.secondaryText;
-            TextView labelText = (TextView) ViewFinder.findChildView(view, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(view, id);
             if (labelText != null) {
                 id = ResourceIdsPrimary.primaryText;
-                TextView hintText = (TextView) ViewFinder.findChildView(view, id);
+                TextView hintText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (hintText != null) {
                     return new TextInputFormBinding((ConstraintLayout) view, inputField, labelText, hintText);
                 }

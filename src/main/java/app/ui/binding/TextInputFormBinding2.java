@@ -48,7 +48,7 @@ public final class TextInputFormBinding2 {
      * parent must be non-null.
      */
     public static TextInputFormBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        int layoutResId = LayoutIds.textInputForm;
+        int layoutResId = LayoutIds.textInputForm2;
         View root = inflater.inflate(layoutResId, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -61,20 +61,20 @@ public final class TextInputFormBinding2 {
 
         do {
             id = ResourceIdsPrimary.titleText;
-            final TextView titleText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) break;
 
             id = ResourceIdsPrimary.textInput;
-            final MaseratiTextInput input = (MaseratiTextInput) Q0.a_2.a(rootView, id);
+            final MaseratiTextInput input = (MaseratiTextInput) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (input == null) break;
 
             // The captionText id is exposed as hintText.
             id = ResourceIdsPrimary.captionText;
-            final TextView hintText = (TextView) Q0.a_2.a(rootView, id);
+            final TextView hintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) break;
 
             id = ResourceIdsPrimary.toolbar;
-            final MaseratiToolbar toolbar = (MaseratiToolbar) Q0.a_2.a(rootView, id);
+            final MaseratiToolbar toolbar = (MaseratiToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break;
 
             // The root must be a LinearLayout. Any other root throws ClassCastException after all

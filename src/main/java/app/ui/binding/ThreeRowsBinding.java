@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for three included rows, each wrapped in its own CardItemBinding2, under a LinearLayout
@@ -66,15 +66,15 @@ public final class ThreeRowsBinding {
     @NonNull
     ThreeRowsBinding bind(@NonNull View rootView) {
         int id = ResourceIdsPrimary.firstRow;
-        View firstRowView = ViewFinder.findView(rootView, id);
+        View firstRowView = ViewBindings.findChildViewById(rootView, id);
         if (firstRowView != null) {
             CardItemBinding2 firstRow = CardItemBinding2.bind(firstRowView);
             id = ResourceIdsPrimary.secondRow;
-            View secondRowView = ViewFinder.findView(rootView, id);
+            View secondRowView = ViewBindings.findChildViewById(rootView, id);
             if (secondRowView != null) {
                 CardItemBinding2 secondRow = CardItemBinding2.bind(secondRowView);
                 id = ResourceIdsPrimary.thirdRow;
-                View thirdRowView = ViewFinder.findView(rootView, id);
+                View thirdRowView = ViewBindings.findChildViewById(rootView, id);
                 if (thirdRowView != null) {
                     CardItemBinding2 thirdRow = CardItemBinding2.bind(thirdRowView);
                     return new ThreeRowsBinding((LinearLayout) rootView, firstRow, secondRow, thirdRow);

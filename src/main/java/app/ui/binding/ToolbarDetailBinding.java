@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
@@ -88,50 +88,50 @@ public final class ToolbarDetailBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = ResourceIdsPrimary.detailTitleText;
-      TextView titleText = ViewFinder.find(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.detailLogoImage;
-      ImageView logoImage = ViewFinder.find(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.detailSubtitleText;
-      TextView subtitleText = ViewFinder.find(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.detailActionButton;
-      Button actionButton = ViewFinder.find(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.detailPriceText;
-      TextView priceText = ViewFinder.find(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.detailModelText;
-      TextView modelText = ViewFinder.find(rootView, id);
+      TextView modelText = ViewBindings.findChildViewById(rootView, id);
       if (modelText == null) {
         break missingId;
       }
 
       // The date field is read from the shared screen title id, not from a detail-specific id.
       id = ResourceIdsPrimary.screenTitleText;
-      TextView dateText = ViewFinder.find(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbar;
-      MaseratiToolbar toolbar = ViewFinder.find(rootView, id);
+      MaseratiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 /**
@@ -85,24 +85,24 @@ public final class ToolbarFormBinding {
         // id tracks the current lookup, so the error names the first missing view. The order is
         // button, icon, content layout, title, subtitle, toolbar.
         int id = ResourceIdsPrimary.action_button;
-        Button actionButton = ((Button) ViewFinder.find(rootView, id));
+        Button actionButton = ((Button) ViewBindings.findChildViewById(rootView, id));
         if (actionButton != null) {
             id = ResourceIdsPrimary.icon_image;
-            ImageView iconImage = ((ImageView) ViewFinder.find(rootView, id));
+            ImageView iconImage = ((ImageView) ViewBindings.findChildViewById(rootView, id));
             if (iconImage != null) {
                 id = ResourceIdsPrimary.content_layout;
-                ConstraintLayout contentLayout = ((ConstraintLayout) ViewFinder.find(rootView, id));
+                ConstraintLayout contentLayout = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
                 if (contentLayout != null) {
                     // titleText and subtitleText come from form_title and form_subtitle, not from
                     // the title_text ID used by other bindings.
                     id = ResourceIdsPrimary.form_title;
-                    TextView titleText = ((TextView) ViewFinder.find(rootView, id));
+                    TextView titleText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                     if (titleText != null) {
                         id = ResourceIdsPrimary.form_subtitle;
-                        TextView subtitleText = ((TextView) ViewFinder.find(rootView, id));
+                        TextView subtitleText = ((TextView) ViewBindings.findChildViewById(rootView, id));
                         if (subtitleText != null) {
                             id = ResourceIdsPrimary.toolbar;
-                            MaseratiToolbar toolbar = ((MaseratiToolbar) ViewFinder.find(rootView, id));
+                            MaseratiToolbar toolbar = ((MaseratiToolbar) ViewBindings.findChildViewById(rootView, id));
                             if (toolbar != null) {
                                 // The root cast runs last; a root that is not a ConstraintLayout
                                 // throws ClassCastException.

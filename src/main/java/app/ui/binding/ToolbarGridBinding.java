@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ids.ResourceIdsPrimary;
 import app.ids.LayoutIds;
 
@@ -41,26 +41,26 @@ public final class ToolbarGridBinding {
      */
     public static ToolbarGridBinding bind(View view) {
         int i = ResourceIdsPrimary.firstCell;
-        View firstView = ViewFinder.findChildViewById(view, i);
+        View firstView = ViewBindings.findChildViewById(view, i);
         if (firstView != null) {
             CellBinding firstCell = CellBinding.bind(firstView);
             i = ResourceIdsPrimary.secondCell;
-            View secondView = ViewFinder.findChildViewById(view, i);
+            View secondView = ViewBindings.findChildViewById(view, i);
             if (secondView != null) {
                 CellBinding secondCell = CellBinding.bind(secondView);
                 i = ResourceIdsPrimary.thirdCell;
-                View thirdView = ViewFinder.findChildViewById(view, i);
+                View thirdView = ViewBindings.findChildViewById(view, i);
                 if (thirdView != null) {
                     CellBinding thirdCell = CellBinding.bind(thirdView);
                     i = ResourceIdsPrimary.fourthCell;
-                    View fourthView = ViewFinder.findChildViewById(view, i);
+                    View fourthView = ViewBindings.findChildViewById(view, i);
                     if (fourthView != null) {
                         CellBinding fourthCell = CellBinding.bind(fourthView);
                         i = ResourceIdsPrimary.titleText;
-                        TextView titleView = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (titleView != null) {
                             i = ResourceIdsPrimary.toolbar;
-                            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findChildViewById(view, i);
+                            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, i);
                             if (toolbar != null) {
                                 return new ToolbarGridBinding((LinearLayout) view, firstCell, secondCell, thirdCell, fourthCell, titleView, toolbar);
                             }

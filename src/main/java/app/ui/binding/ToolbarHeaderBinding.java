@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import Q0.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
 
@@ -42,20 +42,20 @@ public final class ToolbarHeaderBinding
      */
     public static ToolbarHeaderBinding bind(final View view) {
         int n = ResourceIdsPrimary.toolbarLeftIcon;
-        final ImageView imageView = (ImageView)a_2.a(view, n);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
         if (imageView != null) {
             n = ResourceIdsPrimary.toolbarRightIcon;
-            final ImageView imageView2 = (ImageView)a_2.a(view, n);
+            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, n);
             if (imageView2 != null) {
                 n = ResourceIdsPrimary.toolbarStartIcon;
-                final ImageView imageView3 = (ImageView)a_2.a(view, n);
+                final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, n);
                 if (imageView3 != null) {
                     n = ResourceIdsPrimary.toolbarEndIcon;
-                    final ImageView imageView4 = (ImageView)a_2.a(view, n);
+                    final ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(view, n);
                     if (imageView4 != null) {
                         final Toolbar toolbar = (Toolbar)view;
                         n = ResourceIdsPrimary.toolbarTitle;
-                        final TextView textView = (TextView)a_2.a(view, n);
+                        final TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
                         if (textView != null) {
                             return new ToolbarHeaderBinding(toolbar, imageView, imageView2, imageView3, imageView4, toolbar, textView);
                         }

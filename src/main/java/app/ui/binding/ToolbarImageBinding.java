@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 /**
@@ -77,21 +77,21 @@ public final class ToolbarImageBinding {
             id = ResourceIdsPrimary.caption;
             // titleText is bound to the caption id and iconView to image. Trace by id, since the
             // names differ.
-            TextView titleText = (TextView) ViewFinder.findView(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
 
             // iconView
             id = ResourceIdsPrimary.image;
-            ImageView iconView = (ImageView) ViewFinder.findView(view, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iconView == null) {
                 break missingId;
             }
 
             // descriptionText
             id = ResourceIdsPrimary.description;
-            TextView descriptionText = (TextView) ViewFinder.findView(view, id);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
             if (descriptionText == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class ToolbarImageBinding {
             id = ResourceIdsPrimary.toolbar;
             // The toolbar id is also used in other layouts, where it maps to differently named
             // fields; ids only need to be unique per layout.
-            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findView(view, id);
+            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

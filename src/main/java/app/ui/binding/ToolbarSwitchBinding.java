@@ -15,7 +15,7 @@ import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen with a custom toolbar, a custom switch with its title, and an action button
@@ -72,18 +72,18 @@ public final class ToolbarSwitchBinding {
         // actionButton is shared with TwoButtonBinding, so renaming the resource affects both
         // bindings.
         int id = ResourceIdsPrimary.actionButton;
-        Button actionButton = ViewFinder.findView(rootView, id);
+        Button actionButton = ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null) {
             id = ResourceIdsPrimary.switchTitle;
-            TextView titleText = ViewFinder.findView(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = ResourceIdsPrimary.switchView;
-                MaseratiSwitch switchView = ViewFinder.findView(rootView, id);
+                MaseratiSwitch switchView = ViewBindings.findChildViewById(rootView, id);
                 if (switchView != null) {
                     // The toolbar is checked last. If it and an earlier view are both absent, the
                     // earlier ID is the one reported.
                     id = ResourceIdsPrimary.toolbar;
-                    MaseratiToolbar toolbarView = ViewFinder.findView(rootView, id);
+                    MaseratiToolbar toolbarView = ViewBindings.findChildViewById(rootView, id);
                     if (toolbarView != null) {
                         // The root must be a FrameLayout or the cast throws.
                         return new ToolbarSwitchBinding((FrameLayout) rootView, actionButton, titleText, switchView, toolbarView);

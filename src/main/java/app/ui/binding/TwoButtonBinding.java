@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.ui.binding.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a two-button layout with one label per button under a ConstraintLayout root.
@@ -68,18 +68,18 @@ public final class TwoButtonBinding {
         // actionButton is the same ID that ToolbarSwitchBinding binds, so renaming it in resources
         // affects both bindings.
         int id = ResourceIdsPrimary.actionButton;
-        Button firstButton = ViewFinder.findView(rootView, id);
+        Button firstButton = ViewBindings.findChildViewById(rootView, id);
         if (firstButton != null) {
             id = ResourceIdsPrimary.secondaryButton;
-            Button secondButton = ViewFinder.findView(rootView, id);
+            Button secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton != null) {
                 // Both buttons are looked up before either label. When several views are absent, a
                 // missing button is therefore reported ahead of a missing label.
                 id = ResourceIdsPrimary.firstLabel;
-                TextView firstLabel = ViewFinder.findView(rootView, id);
+                TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
                 if (firstLabel != null) {
                     id = ResourceIdsPrimary.secondLabel;
-                    TextView secondLabel = ViewFinder.findView(rootView, id);
+                    TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
                     if (secondLabel != null) {
                         // The root must be a ConstraintLayout or the cast throws.
                         return new TwoButtonBinding((ConstraintLayout) rootView, firstButton, secondButton, firstLabel, secondLabel);

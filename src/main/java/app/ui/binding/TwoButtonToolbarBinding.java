@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
@@ -74,38 +74,38 @@ public final class TwoButtonToolbarBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = ResourceIdsPrimary.toolbarFirstText;
-      TextView firstText = ViewFinder.find(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbarSecondText;
-      TextView secondText = ViewFinder.find(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbarFirstButton;
-      Button firstButton = ViewFinder.find(rootView, id);
+      Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbarSecondButton;
-      Button secondButton = ViewFinder.find(rootView, id);
+      Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       // The third text comes from the shared screen title id.
       id = ResourceIdsPrimary.screenTitleText;
-      TextView thirdText = ViewFinder.find(rootView, id);
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.toolbar;
-      MaseratiToolbar toolbar = ViewFinder.find(rootView, id);
+      MaseratiToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

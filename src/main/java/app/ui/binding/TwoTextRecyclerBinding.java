@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layoutTwoTextRecycler. All three children are required, and the root must be a
@@ -73,21 +73,21 @@ public final class TwoTextRecyclerBinding {
             id = ResourceIdsPrimary.summary;
             // titleText comes from the summary id and subtitleText from headline. The fields
             // follow those ids, not the names.
-            TextView titleText = (TextView) ViewFinder.findView(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }
 
             // subtitleText
             id = ResourceIdsPrimary.headline;
-            TextView subtitleText = (TextView) ViewFinder.findView(view, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             // recyclerView
             id = ResourceIdsPrimary.entryList;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root doubles as contentLayout. getRoot and the contentLayout field return the same
@@ -68,31 +68,31 @@ public final class VehicleDetailBinding {
     */
    public static VehicleDetailBinding bind(View view) {
       int id = ResourceIdsPrimary.detailImage;
-      ImageView image = (ImageView)ViewFinder.findChildView(view, id);
+      ImageView image = (ImageView)ViewBindings.findChildViewById(view, id);
       if (image != null) {
          id = ResourceIdsPrimary.detailFab;
-         FloatingActionButton fab = (FloatingActionButton)ViewFinder.findChildView(view, id);
+         FloatingActionButton fab = (FloatingActionButton)ViewBindings.findChildViewById(view, id);
          if (fab != null) {
             id = ResourceIdsPrimary.startGuideline;
-            Guideline startGuideline = (Guideline)ViewFinder.findChildView(view, id);
+            Guideline startGuideline = (Guideline)ViewBindings.findChildViewById(view, id);
             if (startGuideline != null) {
                id = ResourceIdsPrimary.endGuideline;
-               Guideline endGuideline = (Guideline)ViewFinder.findChildView(view, id);
+               Guideline endGuideline = (Guideline)ViewBindings.findChildViewById(view, id);
                if (endGuideline != null) {
                   id = ResourceIdsPrimary.detailTitleText;
-                  TextView titleText = (TextView)ViewFinder.findChildView(view, id);
+                  TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                   if (titleText != null) {
                      id = ResourceIdsPrimary.detailSubtitleText;
-                     TextView subtitleText = (TextView)ViewFinder.findChildView(view, id);
+                     TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
                      if (subtitleText != null) {
                         id = ResourceIdsPrimary.detailStatusText;
-                        TextView statusText = (TextView)ViewFinder.findChildView(view, id);
+                        TextView statusText = (TextView)ViewBindings.findChildViewById(view, id);
                         if (statusText != null) {
                            id = ResourceIdsPrimary.circleProgressBar;
-                           CircleProgressBar progressBar = (CircleProgressBar)ViewFinder.findChildView(view, id);
+                           CircleProgressBar progressBar = (CircleProgressBar)ViewBindings.findChildViewById(view, id);
                            if (progressBar != null) {
                               id = ResourceIdsPrimary.circlePulse;
-                              CirclePulse pulse = (CirclePulse)ViewFinder.findChildView(view, id);
+                              CirclePulse pulse = (CirclePulse)ViewBindings.findChildViewById(view, id);
                               if (pulse != null) {
                                  // The root is cast only after the first nine lookups succeed. A
                                  // root that is not a ConstraintLayout therefore fails with
@@ -102,19 +102,19 @@ public final class VehicleDetailBinding {
                                  // divider is kept as a plain View, so any view type under this id
                                  // is accepted.
                                  id = ResourceIdsPrimary.dividerView;
-                                 View divider = ViewFinder.findChildView(view, id);
+                                 View divider = ViewBindings.findChildViewById(view, id);
                                  if (divider != null) {
                                     id = ResourceIdsPrimary.detailCaptionText;
-                                    TextView captionText = (TextView)ViewFinder.findChildView(view, id);
+                                    TextView captionText = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (captionText != null) {
                                        id = ResourceIdsPrimary.toolbar;
-                                       MaseratiToolbar toolbar = (MaseratiToolbar)ViewFinder.findChildView(view, id);
+                                       MaseratiToolbar toolbar = (MaseratiToolbar)ViewBindings.findChildViewById(view, id);
                                        if (toolbar != null) {
                                           id = ResourceIdsPrimary.videoView;
-                                          VideoView videoView = (VideoView)ViewFinder.findChildView(view, id);
+                                          VideoView videoView = (VideoView)ViewBindings.findChildViewById(view, id);
                                           if (videoView != null) {
                                              id = ResourceIdsPrimary.overlayLayout;
-                                             ConstraintLayout overlayLayout = (ConstraintLayout)ViewFinder.findChildView(view, id);
+                                             ConstraintLayout overlayLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                                              if (overlayLayout != null) {
                                                 // contentLayout is passed twice: once as the root
                                                 // and once for the contentLayout field.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import it.maserati.customerapp.ui.customview.LineAnimation;
 import it.maserati.customerapp.ui.customview.VerticalTextView;
@@ -78,43 +78,43 @@ public final class VerticalLineBinding {
     // Breaks out with the id of the first missing view.
     missingId: {
       id = ResourceIdsPrimary.lineTitleText;
-      TextView titleText = ViewFinder.find(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.lineIconImage;
-      ImageView iconImage = ViewFinder.find(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.lineAnimation;
-      LineAnimation lineAnimation = ViewFinder.find(rootView, id);
+      LineAnimation lineAnimation = ViewBindings.findChildViewById(rootView, id);
       if (lineAnimation == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.lineBadgeImage;
-      ImageView badgeImage = ViewFinder.find(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.lineFirstText;
-      TextView firstText = ViewFinder.find(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.lineSecondText;
-      TextView secondText = ViewFinder.find(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ResourceIdsPrimary.lineVerticalText;
-      VerticalTextView verticalText = ViewFinder.find(rootView, id);
+      VerticalTextView verticalText = ViewBindings.findChildViewById(rootView, id);
       if (verticalText == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class VerticalLineBinding {
       // The footer comes from the shared screen title id, the same id other layouts use for
       // different fields.
       id = ResourceIdsPrimary.screenTitleText;
-      TextView footerText = ViewFinder.find(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

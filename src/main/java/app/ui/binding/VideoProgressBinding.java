@@ -15,7 +15,7 @@ import it.maserati.customerapp.ui.customview.CircleProgressBar;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the video progress layout under a ConstraintLayout root. inflate always takes a
@@ -89,40 +89,40 @@ public final class VideoProgressBinding {
     public static VideoProgressBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdPreviewImage;
-        ImageView image = (ImageView) ViewFinder.findRequiredView(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = ResourceIdsPrimary.resIdFab;
-            FloatingActionButton fab = (FloatingActionButton) ViewFinder.findRequiredView(rootView, id);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab != null) {
                 id = ResourceIdsPrimary.resIdVideoTitle;
-                TextView title = (TextView) ViewFinder.findRequiredView(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     // The field is named subtitle but is found by resIdTitleText, so a missing
                     // view is reported under that resource's name.
                     id = ResourceIdsPrimary.resIdTitleText;
-                    TextView subtitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitle != null) {
                         // thumbnail uses resIdImageEnd, the same id ScrollGalleryBinding uses for
                         // imageEnd.
                         id = ResourceIdsPrimary.resIdImageEnd;
-                        ImageView thumbnail = (ImageView) ViewFinder.findRequiredView(rootView, id);
+                        ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (thumbnail != null) {
                             id = ResourceIdsPrimary.resIdOverlay;
-                            View overlay = ViewFinder.findRequiredView(rootView, id);
+                            View overlay = ViewBindings.findChildViewById(rootView, id);
                             if (overlay != null) {
                                 id = ResourceIdsPrimary.resIdProgressBar;
-                                CircleProgressBar progressBar = (CircleProgressBar) ViewFinder.findRequiredView(rootView, id);
+                                CircleProgressBar progressBar = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
                                 if (progressBar != null) {
                                     id = ResourceIdsPrimary.resIdVideoLabel;
-                                    TextView label = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                    TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (label != null) {
                                         // caption uses resIdLabel, the same id as
                                         // CardItemBinding's label.
                                         id = ResourceIdsPrimary.resIdLabel;
-                                        TextView caption = (TextView) ViewFinder.findRequiredView(rootView, id);
+                                        TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (caption != null) {
                                             id = ResourceIdsPrimary.resIdVideo;
-                                            VideoView video = (VideoView) ViewFinder.findRequiredView(rootView, id);
+                                            VideoView video = (VideoView) ViewBindings.findChildViewById(rootView, id);
                                             if (video != null) {
                                                 return new VideoProgressBinding((ConstraintLayout) rootView, image, fab, title, subtitle, thumbnail, overlay, progressBar, label, caption, video);
                                             }

@@ -13,7 +13,7 @@ import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.resources2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the video-with-toolbar layout. content is a nested ConstraintLayout separate from
@@ -68,19 +68,19 @@ public final class VideoToolbarBinding {
     public static VideoToolbarBinding bind(View rootView) {
         int id;
         id = ResourceIdsPrimary.resIdHeadline;
-        TextView title = (TextView) ViewFinder.findRequiredView(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
             id = ResourceIdsPrimary.resIdContent;
-            ConstraintLayout content = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content != null) {
                 id = ResourceIdsPrimary.resIdCoverImage;
-                ImageView image = (ImageView) ViewFinder.findRequiredView(rootView, id);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (image != null) {
                     id = ResourceIdsPrimary.resIdToolbar;
-                    MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findRequiredView(rootView, id);
+                    MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         id = ResourceIdsPrimary.resIdVideo;
-                        VideoView video = (VideoView) ViewFinder.findRequiredView(rootView, id);
+                        VideoView video = (VideoView) ViewBindings.findChildViewById(rootView, id);
                         if (video != null) {
                             return new VideoToolbarBinding((ConstraintLayout) rootView, title, content, image, toolbar, video);
                         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIdsPrimary;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 
 /**
@@ -82,14 +82,14 @@ public final class ViewSwitcherBinding {
             id = ResourceIdsPrimary.content;
             // contentLayout is a searched-for child, unlike in bindings where it is the root
             // itself.
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findView(view, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             // includedPanel
             id = ResourceIdsPrimary.switcherPanel;
-            View includedView = ViewFinder.findView(view, id);
+            View includedView = ViewBindings.findChildViewById(view, id);
             if (includedView == null) {
                 break missingId;
             }
@@ -99,21 +99,21 @@ public final class ViewSwitcherBinding {
 
             // toolbar
             id = ResourceIdsPrimary.panelToolbar;
-            MaseratiToolbar toolbar = (MaseratiToolbar) ViewFinder.findView(view, id);
+            MaseratiToolbar toolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             // webView
             id = ResourceIdsPrimary.webView;
-            WebView webView = (WebView) ViewFinder.findView(view, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
             if (webView == null) {
                 break missingId;
             }
 
             // secondaryToolbar
             id = ResourceIdsPrimary.toolbar;
-            MaseratiToolbar secondaryToolbar = (MaseratiToolbar) ViewFinder.findView(view, id);
+            MaseratiToolbar secondaryToolbar = (MaseratiToolbar) ViewBindings.findChildViewById(view, id);
             if (secondaryToolbar == null) {
                 break missingId;
             }

@@ -5,10 +5,10 @@ import app.ui.binding.ToolbarFormBinding;
 import app.location.MiscUtils;
 import app.location.UiExtensionsKt;
 
-import O9.l_2;
-import O9.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ca.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +19,9 @@ import android.widget.TextView;
  * string key.
  */
 public final class ErrorActivity extends PermissionActivity {
-  private final l_2 binding$delegate = m_2.b(new ba.a_2<ToolbarFormBinding>() {
+  private final Lazy binding$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<ToolbarFormBinding>() {
     @Override
-    public final ToolbarFormBinding d() {
+    public final ToolbarFormBinding invoke() {
       return ToolbarFormBinding.inflate(ErrorActivity.this.getLayoutInflater());
     }
   });
@@ -35,14 +35,14 @@ public final class ErrorActivity extends PermissionActivity {
   }
 
   private static final void onCloseClicked(ErrorActivity this$0, View it) {
-    t_2.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Finishes without setting a result, so the caller receives the platform default of
     // RESULT_CANCELED.
     this$0.finish();
   }
 
   private static final void onRetryClicked(ErrorActivity this$0, int retryResultCode, View it) {
-    t_2.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Hands the launching intent back unchanged as the result data.
     this$0.setResult(retryResultCode, this$0.getIntent());
     this$0.finish();
@@ -84,7 +84,7 @@ public final class ErrorActivity extends PermissionActivity {
 
     textView.setText(text);
     textView = this.getBinding().buttonTry;
-    t_2.e(textView, "buttonTry");
+    Intrinsics.checkNotNullExpressionValue(textView, "buttonTry");
     // 8 is View.GONE and 0 is View.VISIBLE. The retry button shows unless show_try_again is
     // explicitly false.
     int visibility = 8;

@@ -13,13 +13,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import ca.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i6.l_2;
+import com.google.zxing.MultiFormatWriter;
 
 import java.io.Serializable;
 
-import p6.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Shows an event ticket as a QR image and reports a page view when the screen opens.
@@ -32,7 +32,7 @@ public final class TicketActivity extends PermissionActivity {
   }
 
   private static final void onCloseClicked(TicketActivity this$0, View it) {
-    t_2.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.finish();
   }
 
@@ -44,25 +44,25 @@ public final class TicketActivity extends PermissionActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ToolbarImageBinding inflated = ToolbarImageBinding.inflate(this.getLayoutInflater());
-    t_2.e(inflated, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
     this.binding = inflated;
     ToolbarImageBinding currentBinding = this.binding;
     if (currentBinding == null) {
-      t_2.t("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
     this.setContentView((View)currentBinding.getRoot());
     currentBinding = this.binding;
     if (currentBinding == null) {
-      t_2.t("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
     currentBinding.toolbar.setOnEndIconClickListener((view) -> onCloseClicked(TicketActivity.this, view));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      t_2.t("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
@@ -80,7 +80,7 @@ public final class TicketActivity extends PermissionActivity {
     }
 
     Intent intent = this.getIntent();
-    t_2.e(intent, "getIntent(...)");
+    Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
     Serializable serializableExtra;
     // The typed getSerializableExtra exists from API 33 on. The older path drops any value that is
     // not an EventDetails, so details may be null on either path.
@@ -105,13 +105,13 @@ public final class TicketActivity extends PermissionActivity {
     AnalyticsTracker.buildPageData$default(tracker, this, screenName, tracker.buildEventData(title, type, stateName), null, "showQRCode", null, true, false, false, 424, null);
     currentBinding = this.binding;
     if (currentBinding == null) {
-      t_2.t("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
     currentBinding.descriptionText.setText(UiExtensionsKt.fromHtml2(title));
 
-    l_2 writer = new l_2();
+    MultiFormatWriter writer = new MultiFormatWriter();
     try {
       String ticketCode;
       if (details != null) {
@@ -121,12 +121,12 @@ public final class TicketActivity extends PermissionActivity {
       }
 
       // Encodes a 1000x1000 pixel QR image. ticketCode is null whenever details is null.
-      b_2 bitMatrix = writer.b(ticketCode, i6.a_2.QR_CODE, 1000, 1000);
-      t_2.e(bitMatrix, "encode(...)");
-      Bitmap bitmap = (new M6.b_2()).a(bitMatrix);
+      BitMatrix bitMatrix = writer.encode(ticketCode, com.google.zxing.BarcodeFormat.QR_CODE, 1000, 1000);
+      Intrinsics.checkNotNullExpressionValue(bitMatrix, "encode(...)");
+      Bitmap bitmap = (new com.journeyapps.barcodescanner.BarcodeEncoder()).createBitmap(bitMatrix);
       ToolbarImageBinding imageBinding = this.binding;
       if (imageBinding == null) {
-        t_2.t("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         imageBinding = null;
       }
 

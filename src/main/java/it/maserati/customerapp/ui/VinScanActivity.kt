@@ -18,7 +18,7 @@ import app.location.showPermissionDialog
 import app.repository.model.SessionStore
 import app.ui.binding.CameraBinding
 import app.ui2.PermissionActivity
-import X5.b_2
+import com.google.mlkit.vision.text.TextRecognition
 
 class VinScanActivity : PermissionActivity(){
     private val binding by lazy {
@@ -66,7 +66,7 @@ class VinScanActivity : PermissionActivity(){
      */
     @SuppressLint("MissingPermission")
     private fun startOcrView() {
-        var scanner = b_2.a(Z5.a_2.c)
+        var scanner = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS)
         cameraPreview1(scanner, this, this, binding.previewView, resultHandler = {
             handleScanResult(it)
         })
@@ -74,35 +74,35 @@ class VinScanActivity : PermissionActivity(){
 
     private fun handleScanResult(result: Pair<Any?, Any?>) {
         // A null result or a null list ends handling with nothing shown.
-        val scanResult = result.first as X5.a_2?
-        val barcodes = scanResult?.a() ?: return
+        val scanResult = result.first as com.google.mlkit.vision.text.Text?
+        val barcodes = scanResult?.textBlocks ?: return
 
         // Each matching line moves the square, so with several matches the last one decides where
         // it ends up.
         for (barcode in barcodes) {
-            val lines = barcode.d()
+            val lines = barcode.lines
             // A VIN is 17 letters and digits, with at least one of each
             val line = lines.firstOrNull { s ->
-                s.e().matches("^(?=.*?\\d)(?=.*?[a-zA-Z])[a-zA-Z\\d]{17}$".toRegex())
+                s.text.matches("^(?=.*?\\d)(?=.*?[a-zA-Z])[a-zA-Z\\d]{17}$".toRegex())
             }
             if (line != null) {
                 val params = binding.square.layoutParams as ConstraintLayout.LayoutParams
                 // Each value is applied only when present; otherwise the square keeps its earlier
                 // size or position.
-                line.a()?.let { params.topMargin = it.top }
-                line.a()?.let { params.leftMargin = it.left }
-                line.a()?.let { params.height = it.height() }
-                line.a()?.let { params.width = it.width() }
+                line.boundingBox?.let { params.topMargin = it.top }
+                line.boundingBox?.let { params.leftMargin = it.left }
+                line.boundingBox?.let { params.height = it.height() }
+                line.boundingBox?.let { params.width = it.width() }
 
                 // Setting layoutParams again makes the view lay out with the new margins and size.
                 binding.square.layoutParams = params
                 binding.square.visibility = View.VISIBLE
 
                 // Confident enough: hand the VIN over and close
-                if (line.d() >= 0.8){
+                if (line.confidence >= 0.8){
                     // The matched text goes to whatever callback the session holds. If none is
                     // set, the activity still closes.
-                    SessionStore.instance.onErrorListener?.invoke(line.e())
+                    SessionStore.instance.onErrorListener?.invoke(line.text)
                     finish()
                 }
             }

@@ -1,20 +1,20 @@
 package it.maserati.customerapp.utils;
 
-import runtime.Lazy;
-import runtime.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.repository.model.SessionStore;
 import app.ui.binding.PagerBinding2;
 import app.ui2.PermissionActivity;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import android.os.Bundle;
 import android.view.View;
 
-import functions.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class GalleryDetailActivity extends PermissionActivity {
 	 * One ImageFragment per URL, and the page count follows the list size. An empty list gives an
 	 * empty pager.
 	 */
-	private final class ImagePagerAdapter extends FragmentPageAdapter {
+	private final class ImagePagerAdapter extends FragmentStateAdapter {
 		private final List<String> images;
 
 		public ImagePagerAdapter(List<String> images) {
@@ -82,12 +82,12 @@ public final class GalleryDetailActivity extends PermissionActivity {
 		}
 
 		@Override
-		public ImageFragment getItem(int position) {
+		public ImageFragment createFragment(int position) {
 			return ImageFragment.factory.newInstance(images.get(position));
 		}
 
 		@Override
-		public int getCount() {
+		public int getItemCount() {
 			return images.size();
 		}
 	}

@@ -1,6 +1,6 @@
 package it.maserati.customerapp.utils;
 
-import runtime.PairFactory;
+import kotlin.TuplesKt;
 
 import app.ui.binding.TouchImageBinding;
 
@@ -14,15 +14,15 @@ import android.view.ViewGroup;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
-import imageloading.ImageLoader;
-import imageloading.ImageRequestQueue;
+import coil.Coil;
+import coil.ImageLoader;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ortiz.touchview.TouchImageView;
 
-import imagerequest.ImageRequest;
+import coil.request.ImageRequest;
 
 public final class ImageFragment extends Fragment {
 	public static final ImageFragmentFactory factory = new ImageFragmentFactory(null);
@@ -66,12 +66,12 @@ public final class ImageFragment extends Fragment {
 		image.setOnTouchListener((v, event) -> handleTouch(image, v, event));
 		Context context = requireContext();
 		Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-		ImageRequestQueue queue = ImageLoader.get(context);
+		ImageLoader queue = Coil.imageLoader(context);
 		Context requestContext = requireContext();
 		Intrinsics.checkNotNullExpressionValue(requestContext, "requireContext(...)");
 		// The URL is read from the arguments that newInstance stored under "URL". The result
 		// reaches ImageTarget, which writes into this same binding.
-		queue.enqueue(new ImageRequest.ImageRequestBuilder(requestContext).url(requireArguments().getString("URL")).target(new ImageTarget(binding)).build());
+		queue.enqueue(new ImageRequest.Builder(requestContext).data(requireArguments().getString("URL")).target(new ImageTarget(binding)).build());
 		TouchImageView view = binding.getRoot();
 		Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
 		return view;
@@ -93,7 +93,7 @@ public final class ImageFragment extends Fragment {
 			Intrinsics.checkNotNullParameter(url, "url");
 
 			ImageFragment fragment = new ImageFragment();
-			fragment.setArguments(BundleKt.bundleOf(PairFactory.create("URL", url)));
+			fragment.setArguments(BundleKt.bundleOf(TuplesKt.to("URL", url)));
 			return fragment;
 		}
 	}

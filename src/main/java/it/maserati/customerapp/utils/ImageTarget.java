@@ -4,13 +4,13 @@ import app.ui.binding.TouchImageBinding;
 
 import android.graphics.drawable.Drawable;
 
-import imagetarget.DrawableTarget;
+import coil.target.Target;
 
 /**
  * Only success changes the view. Start and error drawables are ignored, so a failed load leaves
  * the image as it was.
  */
-public final class ImageTarget implements DrawableTarget {
+public final class ImageTarget implements Target {
 	final TouchImageBinding binding;
 
 	public ImageTarget(TouchImageBinding binding) {

@@ -84,7 +84,7 @@ public final class ConfigurationItem implements Serializable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element index, in descriptor order: the Int for display_order first,
             // then four Strings, then the list from slot 5.
-            return new KSerializer[]{BuiltinSerializersKt.u(intSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(stringSerializer), BuiltinSerializersKt.u(childSerializers[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[5])};
         }
 
         @Override
@@ -95,22 +95,22 @@ public final class ConfigurationItem implements Serializable {
             String str3;
             String str4;
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderC = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = ConfigurationItem.getChildSerializers();
             Integer num = null;
             // This branch reads all six elements in index order and sets the mask to 63
             // (1+2+4+8+16+32). Every field then counts as present, even when the value read is
             // null.
-            if (compositeDecoderC.y()) {
-                Integer num2 = (Integer) compositeDecoderC.q(descriptor2, 0, IntSerializer.INSTANCE, null);
+            if (compositeDecoderC.decodeSequentially()) {
+                Integer num2 = (Integer) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = (String) compositeDecoderC.q(descriptor2, 1, stringSerializer, null);
-                str2 = (String) compositeDecoderC.q(descriptor2, 2, stringSerializer, null);
-                str3 = (String) compositeDecoderC.q(descriptor2, 3, stringSerializer, null);
-                str4 = (String) compositeDecoderC.q(descriptor2, 4, stringSerializer, null);
-                list = (List) compositeDecoderC.q(descriptor2, 5, childSerializers[5], null);
+                str = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                str2 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                str3 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+                str4 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                list = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 5, childSerializers[5], null);
                 num = num2;
                 i = 63;
             } else {
@@ -125,23 +125,23 @@ public final class ConfigurationItem implements Serializable {
                 // with only label and code gives mask 2|4 = 6 and leaves the other four fields
                 // null. Index -1 ends the loop.
                 while (z) {
-                    int iM = compositeDecoderC.m(descriptor2);
+                    int iM = compositeDecoderC.decodeElementIndex(descriptor2);
                     if (iM == -1) {
                         z = false;
                     } else if (iM == 0) {
-                        num = (Integer) compositeDecoderC.q(descriptor2, 0, IntSerializer.INSTANCE, num);
+                        num = (Integer) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
                         i |= 1;
                     } else if (iM == 1) {
-                        str5 = (String) compositeDecoderC.q(descriptor2, 1, StringSerializer.INSTANCE, str5);
+                        str5 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str5);
                         i |= 2;
                     } else if (iM == 2) {
-                        str6 = (String) compositeDecoderC.q(descriptor2, 2, StringSerializer.INSTANCE, str6);
+                        str6 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str6);
                         i |= 4;
                     } else if (iM == 3) {
-                        str7 = (String) compositeDecoderC.q(descriptor2, 3, StringSerializer.INSTANCE, str7);
+                        str7 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str7);
                         i |= 8;
                     } else if (iM == 4) {
-                        str8 = (String) compositeDecoderC.q(descriptor2, 4, StringSerializer.INSTANCE, str8);
+                        str8 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str8);
                         i |= 16;
                     } else {
                         // Any index above 5 is rejected with UnknownFieldException rather than
@@ -149,7 +149,7 @@ public final class ConfigurationItem implements Serializable {
                         if (iM != 5) {
                             throw new UnknownFieldException(iM);
                         }
-                        list2 = (List) compositeDecoderC.q(descriptor2, 5, childSerializers[5], list2);
+                        list2 = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 5, childSerializers[5], list2);
                         i |= 32;
                     }
                 }
@@ -160,18 +160,18 @@ public final class ConfigurationItem implements Serializable {
                 str4 = str8;
             }
             // Called after both branches, so the structure is closed before the object is built.
-            compositeDecoderC.b(descriptor2);
+            compositeDecoderC.endStructure(descriptor2);
             return new ConfigurationItem(i, num, str, str2, str3, str4, list, null);
         }
 
         @Override
         public void serialize(Encoder encoder, ConfigurationItem value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderC = encoder.c(descriptor2);
+            CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
             ConfigurationItem.writeSelf(value, compositeEncoderC, descriptor2);
-            compositeEncoderC.b(descriptor2);
+            compositeEncoderC.endStructure(descriptor2);
         }
     }
 
@@ -306,23 +306,23 @@ public final class ConfigurationItem implements Serializable {
      */
     public static final void writeSelf(ConfigurationItem configurationItem, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] kSerializerArr = childSerializers;
-        if (compositeEncoder.v(serialDescriptor, 0) || configurationItem.displayOrder != null) {
-            compositeEncoder.x(serialDescriptor, 0, IntSerializer.INSTANCE, configurationItem.displayOrder);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || configurationItem.displayOrder != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, configurationItem.displayOrder);
         }
-        if (compositeEncoder.v(serialDescriptor, 1) || configurationItem.label != null) {
-            compositeEncoder.x(serialDescriptor, 1, StringSerializer.INSTANCE, configurationItem.label);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || configurationItem.label != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, configurationItem.label);
         }
-        if (compositeEncoder.v(serialDescriptor, 2) || configurationItem.code != null) {
-            compositeEncoder.x(serialDescriptor, 2, StringSerializer.INSTANCE, configurationItem.code);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || configurationItem.code != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, configurationItem.code);
         }
-        if (compositeEncoder.v(serialDescriptor, 3) || configurationItem.description != null) {
-            compositeEncoder.x(serialDescriptor, 3, StringSerializer.INSTANCE, configurationItem.description);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || configurationItem.description != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, configurationItem.description);
         }
-        if (compositeEncoder.v(serialDescriptor, 4) || configurationItem.thumbnailLink != null) {
-            compositeEncoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, configurationItem.thumbnailLink);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || configurationItem.thumbnailLink != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, configurationItem.thumbnailLink);
         }
-        if (compositeEncoder.v(serialDescriptor, 5) || configurationItem.subItems != null) {
-            compositeEncoder.x(serialDescriptor, 5, kSerializerArr[5], configurationItem.subItems);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || configurationItem.subItems != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], configurationItem.subItems);
         }
     }
 }

@@ -66,21 +66,21 @@ public final class Content {
         public Content deserialize(Decoder decoder) {
             List list;
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderC = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = Content.getChildSerializers();
             // With a single element the mask can only be 0 or 1. This branch reads the element
             // directly and marks it present.
-            if (compositeDecoderC.y()) {
-                list = (List) compositeDecoderC.k(descriptor2, 0, childSerializers[0], null);
+            if (compositeDecoderC.decodeSequentially()) {
+                list = (List) compositeDecoderC.decodeSerializableElement(descriptor2, 0, childSerializers[0], null);
                 i = 1;
             } else {
                 boolean z = true;
                 List list2 = null;
                 int i2 = 0;
                 while (z) {
-                    int iM = compositeDecoderC.m(descriptor2);
+                    int iM = compositeDecoderC.decodeElementIndex(descriptor2);
                     if (iM == -1) {
                         z = false;
                     } else {
@@ -89,14 +89,14 @@ public final class Content {
                         if (iM != 0) {
                             throw new UnknownFieldException(iM);
                         }
-                        list2 = (List) compositeDecoderC.k(descriptor2, 0, childSerializers[0], list2);
+                        list2 = (List) compositeDecoderC.decodeSerializableElement(descriptor2, 0, childSerializers[0], list2);
                         i2 = 1;
                     }
                 }
                 list = list2;
                 i = i2;
             }
-            compositeDecoderC.b(descriptor2);
+            compositeDecoderC.endStructure(descriptor2);
             // A mask of 0 here means the "themes" key never arrived, and the constructor then
             // throws a missing-field exception.
             return new Content(i, list, null);
@@ -104,12 +104,12 @@ public final class Content {
 
         @Override
         public void serialize(Encoder encoder, Content value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderC = encoder.c(descriptor2);
+            CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
             Content.writeSelf(value, compositeEncoderC, descriptor2);
-            compositeEncoderC.b(descriptor2);
+            compositeEncoderC.endStructure(descriptor2);
         }
     }
 
@@ -141,7 +141,7 @@ public final class Content {
     public static final void writeSelf(Content content, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // Written unconditionally because the key is required on read. Output without it could not
         // be read back by this serializer.
-        compositeEncoder.r(serialDescriptor, 0, childSerializers[0], content.themes);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, childSerializers[0], content.themes);
     }
 
     public final List<ContentTheme> getThemes() {

@@ -58,7 +58,7 @@ public final class ContentCategory {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.u(StringSerializer.INSTANCE), BuiltinSerializersKt.u(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -66,14 +66,14 @@ public final class ContentCategory {
             String str;
             Integer num;
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderC = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor2);
             // This branch reads both elements in index order and sets mask 3 (bits 1 and 2), so
             // both fields count as present.
-            if (compositeDecoderC.y()) {
-                String str2 = (String) compositeDecoderC.q(descriptor2, 0, StringSerializer.INSTANCE, null);
-                num = (Integer) compositeDecoderC.q(descriptor2, 1, IntSerializer.INSTANCE, null);
+            if (compositeDecoderC.decodeSequentially()) {
+                String str2 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                num = (Integer) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
                 str = str2;
                 i = 3;
             } else {
@@ -84,18 +84,18 @@ public final class ContentCategory {
                 while (z) {
                     // Keys may come in any order. For example, input with only "category" gives
                     // mask 1 and a null displayOrderId. Index -1 ends the loop.
-                    int iM = compositeDecoderC.m(descriptor2);
+                    int iM = compositeDecoderC.decodeElementIndex(descriptor2);
                     if (iM == -1) {
                         z = false;
                     } else if (iM == 0) {
-                        str3 = (String) compositeDecoderC.q(descriptor2, 0, StringSerializer.INSTANCE, str3);
+                        str3 = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
                         i2 |= 1;
                     } else {
                         // Any index other than 0 or 1 throws UnknownFieldException.
                         if (iM != 1) {
                             throw new UnknownFieldException(iM);
                         }
-                        num2 = (Integer) compositeDecoderC.q(descriptor2, 1, IntSerializer.INSTANCE, num2);
+                        num2 = (Integer) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num2);
                         i2 |= 2;
                     }
                 }
@@ -103,18 +103,18 @@ public final class ContentCategory {
                 num = num2;
                 i = i2;
             }
-            compositeDecoderC.b(descriptor2);
+            compositeDecoderC.endStructure(descriptor2);
             return new ContentCategory(i, str, num, null);
         }
 
         @Override
         public void serialize(Encoder encoder, ContentCategory value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderC = encoder.c(descriptor2);
+            CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
             ContentCategory.writeSelf(value, compositeEncoderC, descriptor2);
-            compositeEncoderC.b(descriptor2);
+            compositeEncoderC.endStructure(descriptor2);
         }
     }
 
@@ -202,11 +202,11 @@ public final class ContentCategory {
      * non-null. Otherwise a null field is omitted, and it reads back as null.
      */
     public static final void writeSelf(ContentCategory contentCategory, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.v(serialDescriptor, 0) || contentCategory.category != null) {
-            compositeEncoder.x(serialDescriptor, 0, StringSerializer.INSTANCE, contentCategory.category);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || contentCategory.category != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, contentCategory.category);
         }
-        if (compositeEncoder.v(serialDescriptor, 1) || contentCategory.displayOrderId != null) {
-            compositeEncoder.x(serialDescriptor, 1, IntSerializer.INSTANCE, contentCategory.displayOrderId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || contentCategory.displayOrderId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, contentCategory.displayOrderId);
         }
     }
 }

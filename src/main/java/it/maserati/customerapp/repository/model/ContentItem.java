@@ -702,95 +702,95 @@ public final class ContentItem implements Serializable {
      */
     public static final void write$Self$repository_release(ContentItem contentItem, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer<Object>[] kSerializerArr = childSerializers;
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 0) || contentItem.id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || contentItem.id != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, contentItem.id);
         }
         // type is compared against UNKNOWN_CONTENT, not null. A null type is written as an
         // explicit null, and reading it back keeps null because its bit is then set.
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 1) || contentItem.type != ContentType.UNKNOWN_CONTENT) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || contentItem.type != ContentType.UNKNOWN_CONTENT) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], contentItem.type);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 2) || contentItem.title != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || contentItem.title != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, contentItem.title);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 3) || contentItem.coverImage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || contentItem.coverImage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, contentItem.coverImage);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 4) || contentItem.featureId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || contentItem.featureId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, contentItem.featureId);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 5) || contentItem.icon != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || contentItem.icon != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, contentItem.icon);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 6) || contentItem.distanceOrderNumber != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || contentItem.distanceOrderNumber != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, contentItem.distanceOrderNumber);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 7) || contentItem.displayOrderId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || contentItem.displayOrderId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, contentItem.displayOrderId);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 8) || contentItem.theme != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || contentItem.theme != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, contentItem.theme);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 9) || contentItem.dateUnlocked != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || contentItem.dateUnlocked != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, contentItem.dateUnlocked);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 10) || contentItem.dateLastUpdated != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || contentItem.dateLastUpdated != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, contentItem.dateLastUpdated);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 11) || contentItem.inHomepage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || contentItem.inHomepage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, contentItem.inHomepage);
         }
         // A null isExclusiveContent is not equal to FALSE, so it is written as null. Only FALSE
         // itself is left out.
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 12) || !Intrinsics.areEqual(contentItem.isExclusiveContent, Boolean.FALSE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(contentItem.isExclusiveContent, Boolean.FALSE)) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, contentItem.isExclusiveContent);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 13) || contentItem.enabled != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || contentItem.enabled != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, contentItem.enabled);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 14) || contentItem.contentDelayRegisteredUsers != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || contentItem.contentDelayRegisteredUsers != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, contentItem.contentDelayRegisteredUsers);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 15) || contentItem.contentDelayWaitingPeriodUsers != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || contentItem.contentDelayWaitingPeriodUsers != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, contentItem.contentDelayWaitingPeriodUsers);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 16) || contentItem.contentDelayOwnerUsers != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || contentItem.contentDelayOwnerUsers != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, contentItem.contentDelayOwnerUsers);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 17) || contentItem.modelFamily != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || contentItem.modelFamily != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, contentItem.modelFamily);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 18) || contentItem.dateLastUpdatedTimestamp != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || contentItem.dateLastUpdatedTimestamp != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, contentItem.dateLastUpdatedTimestamp);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 19) || contentItem.carColorCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || contentItem.carColorCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, contentItem.carColorCode);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 20) || contentItem.carColor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || contentItem.carColor != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, contentItem.carColor);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 21) || contentItem.subtitle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || contentItem.subtitle != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, contentItem.subtitle);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 22) || contentItem.isFuoriserieContent != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || contentItem.isFuoriserieContent != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, BooleanSerializer.INSTANCE, contentItem.isFuoriserieContent);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 23) || contentItem.exclusiveTierList != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || contentItem.exclusiveTierList != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, kSerializerArr[23], contentItem.exclusiveTierList);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 24) || contentItem.indicationIcon1 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || contentItem.indicationIcon1 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, contentItem.indicationIcon1);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 25) || contentItem.indicationIcon2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || contentItem.indicationIcon2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, contentItem.indicationIcon2);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 26) || contentItem.indicationIcon3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || contentItem.indicationIcon3 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, StringSerializer.INSTANCE, contentItem.indicationIcon3);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 27) || contentItem.routeLength != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || contentItem.routeLength != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, contentItem.routeLength);
         }
-        if (compositeEncoder.shouldEncodeElement(serialDescriptor, 28) || contentItem.categoriesList != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || contentItem.categoriesList != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 28, kSerializerArr[28], contentItem.categoriesList);
         }
     }

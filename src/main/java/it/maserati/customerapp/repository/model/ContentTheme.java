@@ -68,7 +68,7 @@ public final class ContentTheme {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] childSerializers = ContentTheme.getChildSerializers();
-            return new KSerializer[]{childSerializers[0], BuiltinSerializersKt.u(childSerializers[1]), BuiltinSerializersKt.u(childSerializers[2])};
+            return new KSerializer[]{childSerializers[0], BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(childSerializers[2])};
         }
 
         @Override
@@ -77,17 +77,17 @@ public final class ContentTheme {
             List list;
             List list3;
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderC = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = ContentTheme.getChildSerializers();
             Object objQ = null;
             // This branch reads all three elements in index order and sets mask 7. Whatever
             // theme_name reads is therefore kept and never replaced by UNKNOWN.
-            if (compositeDecoderC.y()) {
-                List list2 = (List) compositeDecoderC.k(descriptor2, 0, childSerializers[0], null);
-                ThemeName themeName2 = (ThemeName) compositeDecoderC.q(descriptor2, 1, childSerializers[1], null);
-                list = (List) compositeDecoderC.q(descriptor2, 2, childSerializers[2], null);
+            if (compositeDecoderC.decodeSequentially()) {
+                List list2 = (List) compositeDecoderC.decodeSerializableElement(descriptor2, 0, childSerializers[0], null);
+                ThemeName themeName2 = (ThemeName) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 1, childSerializers[1], null);
+                list = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], null);
                 themeName = themeName2;
                 list3 = list2;
                 i = 7;
@@ -100,41 +100,41 @@ public final class ContentTheme {
                 // leaves themeName as UNKNOWN and categories null. Input without "content_items"
                 // leaves bit 1 clear, and the constructor throws.
                 while (z) {
-                    int iM = compositeDecoderC.m(descriptor2);
+                    int iM = compositeDecoderC.decodeElementIndex(descriptor2);
                     if (iM == -1) {
                         z = false;
                     } else if (iM == 0) {
-                        list3 = (List) compositeDecoderC.k(descriptor2, 0, childSerializers[0], list3);
+                        list3 = (List) compositeDecoderC.decodeSerializableElement(descriptor2, 0, childSerializers[0], list3);
                         i |= 1;
                     } else if (iM == 1) {
                         // The theme name is held as an Object until the loop ends and is cast once
                         // afterwards.
-                        objQ = compositeDecoderC.q(descriptor2, 1, childSerializers[1], objQ);
+                        objQ = compositeDecoderC.decodeNullableSerializableElement(descriptor2, 1, childSerializers[1], objQ);
                         i |= 2;
                     } else {
                         // Any index above 2 throws UnknownFieldException.
                         if (iM != 2) {
                             throw new UnknownFieldException(iM);
                         }
-                        list4 = (List) compositeDecoderC.q(descriptor2, 2, childSerializers[2], list4);
+                        list4 = (List) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], list4);
                         i |= 4;
                     }
                 }
                 themeName = (ThemeName) objQ;
                 list = list4;
             }
-            compositeDecoderC.b(descriptor2);
+            compositeDecoderC.endStructure(descriptor2);
             return new ContentTheme(i, list3, themeName, list, null);
         }
 
         @Override
         public void serialize(Encoder encoder, ContentTheme value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderC = encoder.c(descriptor2);
+            CompositeEncoder compositeEncoderC = encoder.beginStructure(descriptor2);
             ContentTheme.writeSelf(value, compositeEncoderC, descriptor2);
-            compositeEncoderC.b(descriptor2);
+            compositeEncoderC.endStructure(descriptor2);
         }
     }
 
@@ -176,15 +176,15 @@ public final class ContentTheme {
     public static final void writeSelf(ContentTheme contentTheme, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] kSerializerArr = childSerializers;
         // Always written, because content_items is required on read.
-        compositeEncoder.r(serialDescriptor, 0, kSerializerArr[0], contentTheme.contentItems);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], contentTheme.contentItems);
         // theme_name is left out when it equals UNKNOWN, unless the encoder call for index 1
         // returns true. A missing key reads back as UNKNOWN, so the value survives the round trip
         // either way.
-        if (compositeEncoder.v(serialDescriptor, 1) || contentTheme.themeName != ThemeName.UNKNOWN) {
-            compositeEncoder.x(serialDescriptor, 1, kSerializerArr[1], contentTheme.themeName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || contentTheme.themeName != ThemeName.UNKNOWN) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], contentTheme.themeName);
         }
-        if (compositeEncoder.v(serialDescriptor, 2) || contentTheme.categories != null) {
-            compositeEncoder.x(serialDescriptor, 2, kSerializerArr[2], contentTheme.categories);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || contentTheme.categories != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], contentTheme.categories);
         }
     }
 

@@ -172,8 +172,8 @@ public final class ServiceBookingRequest implements Serializable {
     // instead of being left null.
     if ((seenMask & 32768) == 0) {
       Set<TypeOfService> additionalServicesFull = getAdditionalServicesFull();
-      this.formattedAdditionalServices = additionalServicesFull == null ? null : P9.p_2.f0(
-              additionalServicesFull, ",", null, null, 0, null, ServiceCodeMapper.INSTANCE, 30, null);
+      this.formattedAdditionalServices = additionalServicesFull == null ? null : kotlin.collections.CollectionsKt.joinToString(
+              additionalServicesFull, ",", "", "", -1, "...", ServiceCodeMapper.INSTANCE);
     } else {
       this.formattedAdditionalServices = formattedAdditionalServices;
     }
@@ -264,7 +264,7 @@ public final class ServiceBookingRequest implements Serializable {
     if (!output.shouldEncodeElementDefault(serialDesc, 15)) {
       String formattedAdditionalServices = self.formattedAdditionalServices;
       Set<TypeOfService> additionalServicesFull = self.getAdditionalServicesFull();
-      if (!Intrinsics.areEqual(formattedAdditionalServices, additionalServicesFull == null ? null : P9.p_2.f0(additionalServicesFull, ",", null, null, 0, null, ServiceCodeMapper.INSTANCE, 30, null))) {
+      if (!Intrinsics.areEqual(formattedAdditionalServices, additionalServicesFull == null ? null : kotlin.collections.CollectionsKt.joinToString(additionalServicesFull, ",", "", "", -1, "...", ServiceCodeMapper.INSTANCE))) {
         output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, self.formattedAdditionalServices);
       }
     } else {
@@ -292,7 +292,7 @@ public final class ServiceBookingRequest implements Serializable {
     if (additionalServices == null) {
       return null;
     }
-    List parts = la.h_2.y0(additionalServices, new String[]{";"}, false, 0, 6, null);
+    List parts = kotlin.text.StringsKt.split(additionalServices, new String[]{";"}, false, 0);
     if (parts == null) {
       return null;
     }
@@ -317,7 +317,7 @@ public final class ServiceBookingRequest implements Serializable {
         arrayList.add(computed);
       }
     }
-    return P9.p_2.C0(arrayList);
+    return kotlin.collections.CollectionsKt.toSet(arrayList);
   }
 
   public final String getBookingDatetime() {
@@ -345,7 +345,7 @@ public final class ServiceBookingRequest implements Serializable {
    * null or not a zoned date-time.
    */
   public final String getDisplayBookingDatetime() {
-    O9.s_2.a_2 companion = O9.s_2.d;
+    kotlin.Result.Companion companion = kotlin.Result.Companion;
     Object result;
     // Any Throwable from parsing or formatting is caught here, so callers never see it.
     try {
@@ -360,11 +360,11 @@ public final class ServiceBookingRequest implements Serializable {
       // The time is always 24-hour HH:mm regardless of locale. For example, a 14:05 start shows as
       // 14:05, not 2:05 PM.
       sb.append(ZonedDateTime.parse(this.bookingDatetime).format(DateTimeFormatter.ofPattern("HH:mm")));
-      result = O9.s_2.b(sb.toString());
+      result = sb.toString();
     } catch (Throwable th) {
-        result = O9.s_2.b(O9.t_2.a(th));
+        result = kotlin.ResultKt.createFailure(th);
     }
-    String formatted = (String) (O9.s_2.g(result) ? null : result);
+    String formatted = (String) (result instanceof kotlin.Result.Failure ? null : result);
     // A null here is shown as an empty string.
     return formatted == null ? "" : formatted;
   }
@@ -811,8 +811,8 @@ public final class ServiceBookingRequest implements Serializable {
     this.requestedDays = requestedDays;
     this.additionalServices = additionalServices;
     Set<TypeOfService> additionalServicesFull = getAdditionalServicesFull();
-    this.formattedAdditionalServices = additionalServicesFull == null ? null : P9.p_2.f0(
-            additionalServicesFull, ",", null, null, 0, null, ServiceCodeMapper.INSTANCE, 30, null);
+    this.formattedAdditionalServices = additionalServicesFull == null ? null : kotlin.collections.CollectionsKt.joinToString(
+            additionalServicesFull, ",", "", "", -1, "...", ServiceCodeMapper.INSTANCE);
     this.weekTemplate = MapsKt.emptyMap();
   }
 }

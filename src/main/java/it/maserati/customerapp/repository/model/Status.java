@@ -1,9 +1,9 @@
 package it.maserati.customerapp.repository.model;
 
-import Ca.T_2;
-import Ca.j0_2;
-import Ca.t0_2;
-import Ca.x0_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.io.Serializable;
 
@@ -11,23 +11,23 @@ import java.io.Serializable;
  * Serializable holder of four optional fields. Every field may be null, including after decoding
  * input that leaves a field out.
  */
-@ya.i_2
+@kotlinx.serialization.Serializable
 public final class Status implements Serializable {
-  public static final Companion Companion = new Companion((ca.k_2)null);
+  public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
   private String description;
   private Boolean currentActive;
   private String code;
   private Long statusDate;
 
   // Applies the default (null) value to every parameter whose bit is set in mask.
-  public Status(String description, Boolean currentActive, String code, Long statusDate, int mask, ca.k_2 marker) {
+  public Status(String description, Boolean currentActive, String code, Long statusDate, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Default-mask bits: 1 = description, 2 = currentActive, 4 = code, 8 = statusDate. For
     // example, mask 5 nulls description and code and keeps the other two arguments.
     this((mask & 1) != 0 ? (String)null : description, (mask & 2) != 0 ? (Boolean)null : currentActive, (mask & 4) != 0 ? (String)null : code, (mask & 8) != 0 ? (Long)null : statusDate);
   }
 
   // Used by the deserializer: a bit set in mask means the field was present in the input.
-  public Status(int mask, String description, Boolean currentActive, String code, Long statusDate, t0_2 marker) {
+  public Status(int mask, String description, Boolean currentActive, String code, Long statusDate, SerializationConstructorMarker marker) {
     // Presence bits use the same values as above. A field whose bit is clear ends up null, just as
     // with the default constructor.
     if ((mask & 1) == 0) {
@@ -63,23 +63,23 @@ public final class Status implements Serializable {
     this.statusDate = statusDate;
   }
 
-  public static final void writeSelf(Status self, Ba.d_2 output, Aa.f_2 serialDesc) {
-    // A field is skipped only when it is null and output.v returns false for its index. Indices
+  public static final void writeSelf(Status self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+    // A field is skipped only when it is null and output.shouldEncodeElementDefault returns false for its index. Indices
     // 0-3 must match the descriptor order in the static block.
-    if (output.v(serialDesc, 0) || self.description != null) {
-      output.x(serialDesc, 0, x0_2.a, self.description);
+    if (output.shouldEncodeElementDefault(serialDesc, 0) || self.description != null) {
+      output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.description);
     }
 
-    if (output.v(serialDesc, 1) || self.currentActive != null) {
-      output.x(serialDesc, 1, Ca.i_2.a, self.currentActive);
+    if (output.shouldEncodeElementDefault(serialDesc, 1) || self.currentActive != null) {
+      output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, self.currentActive);
     }
 
-    if (output.v(serialDesc, 2) || self.code != null) {
-      output.x(serialDesc, 2, x0_2.a, self.code);
+    if (output.shouldEncodeElementDefault(serialDesc, 2) || self.code != null) {
+      output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.code);
     }
 
-    if (output.v(serialDesc, 3) || self.statusDate != null) {
-      output.x(serialDesc, 3, T_2.a, self.statusDate);
+    if (output.shouldEncodeElementDefault(serialDesc, 3) || self.statusDate != null) {
+      output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, self.statusDate);
     }
 
   }
@@ -89,9 +89,9 @@ public final class Status implements Serializable {
     // A null statusDate always gives BLOCKED, whatever currentActive holds.
     if (this.statusDate == null) {
       status = StageStatus.BLOCKED;
-    } else if (this.statusDate != null && ca.t_2.a(this.currentActive, Boolean.FALSE)) {
+    } else if (this.statusDate != null && kotlin.jvm.internal.Intrinsics.areEqual(this.currentActive, Boolean.FALSE)) {
       status = StageStatus.COMPLETED;
-    } else if (this.statusDate != null && ca.t_2.a(this.currentActive, Boolean.TRUE)) {
+    } else if (this.statusDate != null && kotlin.jvm.internal.Intrinsics.areEqual(this.currentActive, Boolean.TRUE)) {
       status = StageStatus.IN_PROGRESS;
     } else {
       // Any case that matches neither currentActive check also falls back to BLOCKED.
@@ -109,14 +109,14 @@ public final class Status implements Serializable {
       return false;
     } else {
       Status that = (Status)other;
-      if (!ca.t_2.a(this.description, that.description)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
         return false;
-      } else if (!ca.t_2.a(this.currentActive, that.currentActive)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentActive, that.currentActive)) {
         return false;
-      } else if (!ca.t_2.a(this.code, that.code)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
         return false;
       } else {
-        return ca.t_2.a(this.statusDate, that.statusDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.statusDate, that.statusDate);
       }
     }
   }
@@ -172,64 +172,64 @@ public final class Status implements Serializable {
 
   public Status() {
     // 15 = 1|2|4|8, so every field starts null.
-    this((String)null, (Boolean)null, (String)null, (Long)null, 15, (ca.k_2)null);
+    this((String)null, (Boolean)null, (String)null, (Long)null, 15, (kotlin.jvm.internal.DefaultConstructorMarker)null);
   }
 
   public static final class Companion {
     private Companion() {
     }
 
-    public final ya.b_2<Status> serializer() {
+    public final kotlinx.serialization.KSerializer<Status> serializer() {
       return Status.Serializer.INSTANCE;
     }
 
-    public Companion(ca.k_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }
 
-  public static final class Serializer implements Ca.D_2<Status> {
+  public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer<Status> {
     public static final Status.Serializer INSTANCE;
-    private static final j0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     private Serializer() {
     }
 
     @Override
-    public Aa.f_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public ya.b_2<?>[] b() {
-      return Ca.D_2.a_2.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+      return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public ya.b_2<?>[] d() {
-      x0_2 stringSerializer = x0_2.a;
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Array positions are the field indices 0-3 and must follow the descriptor order.
-      return new ya.b_2[]{za.a_2.u(stringSerializer), za.a_2.u(Ca.i_2.a), za.a_2.u(stringSerializer), za.a_2.u(T_2.a)};
+      return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
-    public Status e(Ba.e_2 decoder) {
-      ca.t_2.f(decoder, "decoder");
-      Aa.f_2 serialDesc = this.a();
-      Ba.c_2 struct = decoder.c(serialDesc);
+    public Status deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+      kotlinx.serialization.descriptors.SerialDescriptor serialDesc = this.getDescriptor();
+      kotlinx.serialization.encoding.CompositeDecoder struct = decoder.beginStructure(serialDesc);
       String description = null;
       Boolean currentActive;
       String code;
       Long statusDate;
       int bitMask1;
-      // When struct.y() is true, each field is read once in index order and all four are marked
+      // When struct.decodeSequentially() is true, each field is read once in index order and all four are marked
       // present (15). Otherwise indices may arrive in any order, and -1 ends the loop.
-      if (struct.y()) {
-        x0_2 stringSerializer = x0_2.a;
-        description = struct.q(serialDesc, 0, stringSerializer, null);
-        currentActive = struct.q(serialDesc, 1, Ca.i_2.a, null);
-        code = struct.q(serialDesc, 2, stringSerializer, null);
-        statusDate = struct.q(serialDesc, 3, T_2.a, null);
+      if (struct.decodeSequentially()) {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        description = struct.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+        currentActive = struct.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
+        code = struct.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+        statusDate = struct.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, null);
         bitMask1 = 15;
       } else {
         boolean reading = true;
@@ -239,30 +239,30 @@ public final class Status implements Serializable {
         statusDate = null;
 
         while(reading) {
-          int index = struct.m(serialDesc);
+          int index = struct.decodeElementIndex(serialDesc);
           if (index != -1) {
             if (index != 0) {
               if (index != 1) {
                 if (index != 2) {
                   if (index != 3) {
-                    // Any index outside 0-3 aborts decoding with ya.o_2.
-                    throw new ya.o_2(index);
+                    // Any index outside 0-3 aborts decoding with UnknownFieldException.
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
                   // A repeated index is read again with the earlier value passed in, and its bit
                   // stays set.
-                  statusDate = struct.q(serialDesc, 3, T_2.a, statusDate);
+                  statusDate = struct.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, statusDate);
                   bitMask1 |= 8;
                 } else {
-                  code = struct.q(serialDesc, 2, x0_2.a, code);
+                  code = struct.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, code);
                   bitMask1 |= 4;
                 }
               } else {
-                currentActive = struct.q(serialDesc, 1, Ca.i_2.a, currentActive);
+                currentActive = struct.decodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, currentActive);
                 bitMask1 |= 2;
               }
             } else {
-              description = struct.q(serialDesc, 0, x0_2.a, description);
+              description = struct.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, description);
               bitMask1 |= 1;
             }
           } else {
@@ -272,30 +272,30 @@ public final class Status implements Serializable {
       }
 
       // Closes the structure before the object is built. It runs on both read paths.
-      struct.b(serialDesc);
-      return new Status(bitMask1, description, currentActive, code, statusDate, (t0_2)null);
+      struct.endStructure(serialDesc);
+      return new Status(bitMask1, description, currentActive, code, statusDate, (SerializationConstructorMarker)null);
     }
 
     @Override
-    public void c(Ba.f_2 encoder, Status value) {
-      ca.t_2.f(encoder, "encoder");
-      ca.t_2.f(value, "value");
-      Aa.f_2 serialDesc = this.a();
-      Ba.d_2 output = encoder.c(serialDesc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Status value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+      kotlinx.serialization.descriptors.SerialDescriptor serialDesc = this.getDescriptor();
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
       Status.writeSelf(value, output, serialDesc);
-      output.b(serialDesc);
+      output.endStructure(serialDesc);
     }
 
     static {
       Status.Serializer instance = new Status.Serializer();
       INSTANCE = instance;
-      // Names are registered in index order 0-3, which the encoder, the decoder and d() all rely
+      // Names are registered in index order 0-3, which the encoder, the decoder and childSerializers() all rely
       // on. Each name is registered with the flag true.
-      j0_2 desc = new j0_2("it.maserati.customerapp.repository.model.Status", instance, 4);
-      desc.m("description", true);
-      desc.m("currentActive", true);
-      desc.m("code", true);
-      desc.m("statusDate", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.Status", instance, 4);
+      desc.addElement("description", true);
+      desc.addElement("currentActive", true);
+      desc.addElement("code", true);
+      desc.addElement("statusDate", true);
       descriptor = desc;
     }
   }

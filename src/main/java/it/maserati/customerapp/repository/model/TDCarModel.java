@@ -1,27 +1,27 @@
 package it.maserati.customerapp.repository.model;
 
-import Ca.j0_2;
-import Ca.t0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Pairs an optional Lov with an optional WtlSetup. Both fields are final, so an instance never
  * changes after construction.
  */
-@ya.i_2
+@kotlinx.serialization.Serializable
 public final class TDCarModel {
-  public static final Companion Companion = new Companion((ca.k_2)null);
+  public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
   private final Lov lov;
   private final WtlSetup wtlSetup;
 
   // Applies the default (null) value to every parameter whose bit is set in mask.
-  public TDCarModel(Lov lov, WtlSetup wtlSetup, int mask, ca.k_2 marker) {
+  public TDCarModel(Lov lov, WtlSetup wtlSetup, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Default-mask bits: 1 = lov, 2 = wtlSetup. Mask 3 nulls both, which is what the no-argument
     // constructor passes.
     this((mask & 1) != 0 ? (Lov)null : lov, (mask & 2) != 0 ? (WtlSetup)null : wtlSetup);
   }
 
   // Used by the deserializer: a bit set in mask means the field was present in the input.
-  public TDCarModel(int mask, Lov lov, WtlSetup wtlSetup, t0_2 marker) {
+  public TDCarModel(int mask, Lov lov, WtlSetup wtlSetup, SerializationConstructorMarker marker) {
     // Presence bits match the deserializer: a clear bit leaves that field null.
     if ((mask & 1) == 0) {
       this.lov = null;
@@ -42,15 +42,15 @@ public final class TDCarModel {
     this.wtlSetup = wtlSetup;
   }
 
-  public static final void writeSelf(TDCarModel self, Ba.d_2 output, Aa.f_2 serialDesc) {
-    // A null field is written only when output.v returns true for its index. Non-null fields are
+  public static final void writeSelf(TDCarModel self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+    // A null field is written only when output.shouldEncodeElementDefault returns true for its index. Non-null fields are
     // always written.
-    if (output.v(serialDesc, 0) || self.lov != null) {
-      output.x(serialDesc, 0, Lov.Serializer.INSTANCE, self.lov);
+    if (output.shouldEncodeElementDefault(serialDesc, 0) || self.lov != null) {
+      output.encodeNullableSerializableElement(serialDesc, 0, Lov.Serializer.INSTANCE, self.lov);
     }
 
-    if (output.v(serialDesc, 1) || self.wtlSetup != null) {
-      output.x(serialDesc, 1, WtlSetup.Serializer.INSTANCE, self.wtlSetup);
+    if (output.shouldEncodeElementDefault(serialDesc, 1) || self.wtlSetup != null) {
+      output.encodeNullableSerializableElement(serialDesc, 1, WtlSetup.Serializer.INSTANCE, self.wtlSetup);
     }
 
   }
@@ -67,10 +67,10 @@ public final class TDCarModel {
       return false;
     } else {
       TDCarModel that = (TDCarModel)other;
-      if (!ca.t_2.a(this.lov, that.lov)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lov, that.lov)) {
         return false;
       } else {
-        return ca.t_2.a(this.wtlSetup, that.wtlSetup);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.wtlSetup, that.wtlSetup);
       }
     }
   }
@@ -104,55 +104,55 @@ public final class TDCarModel {
   }
 
   public TDCarModel() {
-    this((Lov)null, (WtlSetup)null, 3, (ca.k_2)null);
+    this((Lov)null, (WtlSetup)null, 3, (kotlin.jvm.internal.DefaultConstructorMarker)null);
   }
 
   public static final class Companion {
     private Companion() {
     }
 
-    public final ya.b_2<TDCarModel> serializer() {
+    public final kotlinx.serialization.KSerializer<TDCarModel> serializer() {
       return TDCarModel.Serializer.INSTANCE;
     }
 
-    public Companion(ca.k_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }
 
-  public static final class Serializer implements Ca.D_2<TDCarModel> {
+  public static final class Serializer implements kotlinx.serialization.internal.GeneratedSerializer<TDCarModel> {
     public static final TDCarModel.Serializer INSTANCE;
-    private static final j0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     private Serializer() {
     }
 
     @Override
-    public Aa.f_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public ya.b_2<?>[] b() {
-      return Ca.D_2.a_2.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+      return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public ya.b_2<?>[] d() {
-      return new ya.b_2[]{za.a_2.u(Lov.Serializer.INSTANCE), za.a_2.u(WtlSetup.Serializer.INSTANCE)};
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Lov.Serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(WtlSetup.Serializer.INSTANCE)};
     }
 
     @Override
-    public TDCarModel e(Ba.e_2 decoder) {
-      ca.t_2.f(decoder, "decoder");
-      Aa.f_2 serialDesc = this.a();
-      Ba.c_2 struct = decoder.c(serialDesc);
+    public TDCarModel deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+      kotlinx.serialization.descriptors.SerialDescriptor serialDesc = this.getDescriptor();
+      kotlinx.serialization.encoding.CompositeDecoder struct = decoder.beginStructure(serialDesc);
       Lov lov;
       WtlSetup wtlSetup;
       int bitMask1;
-      if (struct.y()) {
-        lov = struct.q(serialDesc, 0, Lov.Serializer.INSTANCE, null);
-        wtlSetup = struct.q(serialDesc, 1, WtlSetup.Serializer.INSTANCE, null);
+      if (struct.decodeSequentially()) {
+        lov = struct.decodeNullableSerializableElement(serialDesc, 0, Lov.Serializer.INSTANCE, null);
+        wtlSetup = struct.decodeNullableSerializableElement(serialDesc, 1, WtlSetup.Serializer.INSTANCE, null);
         // 3 = 1|2: both fields are read in order and marked present.
         bitMask1 = 3;
       } else {
@@ -162,18 +162,18 @@ public final class TDCarModel {
         wtlSetup = null;
 
         while(reading) {
-          int index = struct.m(serialDesc);
+          int index = struct.decodeElementIndex(serialDesc);
           if (index != -1) {
             if (index != 0) {
               if (index != 1) {
-                // Any index other than 0 or 1 aborts decoding with ya.o_2.
-                throw new ya.o_2(index);
+                // Any index other than 0 or 1 aborts decoding with UnknownFieldException.
+                throw new kotlinx.serialization.UnknownFieldException(index);
               }
 
-              wtlSetup = struct.q(serialDesc, 1, WtlSetup.Serializer.INSTANCE, wtlSetup);
+              wtlSetup = struct.decodeNullableSerializableElement(serialDesc, 1, WtlSetup.Serializer.INSTANCE, wtlSetup);
               bitMask1 |= 2;
             } else {
-              lov = struct.q(serialDesc, 0, Lov.Serializer.INSTANCE, lov);
+              lov = struct.decodeNullableSerializableElement(serialDesc, 0, Lov.Serializer.INSTANCE, lov);
               bitMask1 |= 1;
             }
           } else {
@@ -182,28 +182,28 @@ public final class TDCarModel {
         }
       }
 
-      struct.b(serialDesc);
-      return new TDCarModel(bitMask1, lov, wtlSetup, (t0_2)null);
+      struct.endStructure(serialDesc);
+      return new TDCarModel(bitMask1, lov, wtlSetup, (SerializationConstructorMarker)null);
     }
 
     @Override
-    public void c(Ba.f_2 encoder, TDCarModel value) {
-      ca.t_2.f(encoder, "encoder");
-      ca.t_2.f(value, "value");
-      Aa.f_2 serialDesc = this.a();
-      Ba.d_2 output = encoder.c(serialDesc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, TDCarModel value) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+      kotlinx.serialization.descriptors.SerialDescriptor serialDesc = this.getDescriptor();
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
       TDCarModel.writeSelf(value, output, serialDesc);
-      output.b(serialDesc);
+      output.endStructure(serialDesc);
     }
 
     static {
       TDCarModel.Serializer instance = new TDCarModel.Serializer();
       INSTANCE = instance;
-      j0_2 desc = new j0_2("it.maserati.customerapp.repository.model.TDCarModel", instance, 2);
-      desc.m("lov", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("it.maserati.customerapp.repository.model.TDCarModel", instance, 2);
+      desc.addElement("lov", true);
       // The wire name "wtl_setup" differs from the field name. Input must use this key, and
       // renaming the field does not change it.
-      desc.m("wtl_setup", true);
+      desc.addElement("wtl_setup", true);
       descriptor = desc;
     }
   }

@@ -255,7 +255,7 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
             // Posting waits until the new fragment is laid out, so canScrollVertically reflects
             // its content rather than the previous screen's.
             binding.fragmentContainer.post {
-                binding.motionLayout.a0(
+                binding.motionLayout.enableTransition(
                     ResourceIdsPrimary.scrollTransition,
                     destination.id == ResourceIdsPrimary.scrollableDestination
                             || destination.id == ResourceIdsPrimary.otherScrollableDestination
@@ -336,7 +336,7 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
         if (isSignIn) {
             // Sign-in starts with the scroll transition disabled. onDestinationChanged never
             // re-enables it in that flow.
-            binding.motionLayout.a0(ResourceIdsPrimary.scrollTransition, false)
+            binding.motionLayout.enableTransition(ResourceIdsPrimary.scrollTransition, false)
         }
     }
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import app.repository.model.ModelFamily;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same target as ItemCheckedRef, used for rows rebuilt in onItemChecked. It has the same null

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import app.repository.model.ModelFamily;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onItemChecked, used for rows built in showFamilies. A null family fails the

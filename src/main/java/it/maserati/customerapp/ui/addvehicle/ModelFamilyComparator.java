@@ -2,7 +2,7 @@ package it.maserati.customerapp.ui.addvehicle;
 
 import app.repository.model.ModelFamily;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

@@ -2,9 +2,9 @@ package it.maserati.customerapp.ui.addvehicle;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference to onNextButtonClick with the fragment as receiver. invoke always returns Unit.

@@ -87,9 +87,9 @@ public final class OwnerFragment extends BaseFragment {
         // Only a first-login user without a dealer goes to the next action. A known dealer, or any
         // flow other than first login, goes to the alternative action.
         if ((user != null ? user.getDealer() : null) != null || !ownerFragment.firstLogin) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerFragment), ContactActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
         } else {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false, 6, null);
         }
     }
 
@@ -99,9 +99,9 @@ public final class OwnerFragment extends BaseFragment {
         if ((user != null ? user.getDealer() : null) != null || !ownerFragment.firstLogin) {
             // In this branch the fragment does not navigate itself; it passes Unit to the view
             // model's unit result.
-            ownerFragment.getViewModel().getUnitResult().m(Unit.INSTANCE);
+            ownerFragment.getViewModel().getUnitResult().postValue(Unit.INSTANCE);
         } else {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false, 6, null);
         }
     }
 
@@ -110,7 +110,7 @@ public final class OwnerFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The observer is tied to the fragment rather than its view, and touches the binding,
         // which outlives the view here.
-        getViewModel().getStatusResult().i(this, new ObserverAdapter(new Function1<AuthFlow, Unit>() {
+        getViewModel().getStatusResult().observe(this, new ObserverAdapter(new Function1<AuthFlow, Unit>() {
             @Override
             public Unit invoke(AuthFlow status) {
                 // The header is only shown while signing in or on the first login

@@ -83,16 +83,16 @@ public final class OwnerWaitingFragment extends BaseFragment {
         // Any user whose status is not REGISTERED goes straight to the third action. That includes
         // having no user at all, since a null status also fails this check.
         if ((user != null ? user.getUserStatus() : null) != UserStatus.REGISTERED) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false, 6, null);
             return;
         }
         User user2 = AppState.getUser();
         // A registered user reaches the third action only with a dealer or while signing in or on
         // first login. Otherwise the next action is used.
         if ((user2 != null ? user2.getDealer() : null) != null || ownerWaitingFragment.loginState == AuthFlow.SIGN_IN || ownerWaitingFragment.loginState == AuthFlow.FIRST_LOGIN) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false, 6, null);
         } else {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false, 6, null);
         }
     }
 
@@ -102,16 +102,16 @@ public final class OwnerWaitingFragment extends BaseFragment {
         ownerWaitingFragment.getViewModel().getVehicleSelection().setUserStatus(UserStatus.WAITING_PERIOD);
         User user = AppState.getUser();
         if ((user != null ? user.getUserStatus() : null) != UserStatus.REGISTERED) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
             return;
         }
         User user2 = AppState.getUser();
         // Same conditions as the own-vehicle handler: a dealer, SIGN_IN or FIRST_LOGIN leads to
         // the alternative action, anything else to the next action.
         if ((user2 != null ? user2.getDealer() : null) != null || ownerWaitingFragment.loginState == AuthFlow.SIGN_IN || ownerWaitingFragment.loginState == AuthFlow.FIRST_LOGIN) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
         } else {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false, 6, null);
+            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false, 6, null);
         }
     }
 
@@ -121,7 +121,7 @@ public final class OwnerWaitingFragment extends BaseFragment {
         // Sent once per fragment creation, before any status arrives, unlike OwnerFragment, which
         // sends on every status.
         AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getAnalyticsContext(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
-        getViewModel().getStatusResult().i(this, new ObserverAdapter(new Function1<AuthFlow, Unit>() {
+        getViewModel().getStatusResult().observe(this, new ObserverAdapter(new Function1<AuthFlow, Unit>() {
             @Override
             public Unit invoke(AuthFlow status) {
                 // Stored before the visibility check, which reads it, and kept for the click

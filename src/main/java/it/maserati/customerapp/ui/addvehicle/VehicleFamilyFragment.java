@@ -29,14 +29,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -160,7 +160,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         // The draft is stored before the unit signal is emitted, so whatever reacts to that signal
         // sees the new selection.
         getViewModel().setVehicleSelection(this.draft);
-        getViewModel().getUnitResult().m(Unit.INSTANCE);
+        getViewModel().getUnitResult().postValue(Unit.INSTANCE);
     }
 
     // Entry points for the callback classes declared next to this fragment.
@@ -227,7 +227,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         if (this.nextButton.isEnabled() != isEnabled) {
             this.nextButton.setEnabled(isEnabled);
         }
-        getViewModel().getMessageResult().m(this.nextButton);
+        getViewModel().getMessageResult().postValue(this.nextButton);
     }
 
     /**
@@ -324,7 +324,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         if (drawable != null) {
             divider.setDrawable(drawable);
         }
-        getBinding().recycler.h(divider);
+        getBinding().recycler.addItemDecoration(divider);
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
@@ -336,7 +336,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
                 if (apiError != null && apiError.getErrorCode() == 34403) {
                     VehicleFamilyFragment.access$loadFamilies(VehicleFamilyFragment.this);
                 } else {
-                    androidx.navigation.fragment.a_2.a(VehicleFamilyFragment.this).T();
+                    androidx.navigation.fragment.FragmentKt.findNavController(VehicleFamilyFragment.this).popBackStack();
                 }
             }
 
@@ -347,7 +347,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
             }
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
-        this.navigationEvent.i(getViewLifecycleOwner(), new LiveDataObserverWrapper(new ErrorObserver()));
+        this.navigationEvent.observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(new ErrorObserver()));
         showWaitingTitle();
         // Posts the current button state on every view creation; on first creation the button
         // starts disabled.

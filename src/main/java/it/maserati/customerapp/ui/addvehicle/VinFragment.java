@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.AnalyticsTracker;
@@ -51,9 +51,9 @@ public final class VinFragment extends BaseFragment {
                 return CheckboxFormBinding.inflate(LayoutInflater.from(VinFragment.this.getContext()));
             }
         }
-        binding = LazyKt.b(
+        binding = LazyKt.lazy(
                 new BindingFactory());
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AddVehicleViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddVehicleViewModel.class),
                 new ViewModelStoreProvider(this),
                 new CreationExtrasProvider(null, this),
                 new FactoryProvider(this));
@@ -86,27 +86,27 @@ public final class VinFragment extends BaseFragment {
         getBinding().infoText.setText(UiExtensionsKt.styleText$default(
                 UiExtensionsKt.localize("profile.editvin.vinlocationButton.title"), 0, 0, 3, null));
         TextView titleText = getBinding().subTitle;
-        Intrinsics.e(titleText, "subTitle");
+        Intrinsics.checkNotNullExpressionValue(titleText, "subTitle");
         UiExtensionsKt.setLocalizedTextViewText(titleText, "registration.vin.body");
         TextView footerText = getBinding().title;
-        Intrinsics.e(footerText, "title");
+        Intrinsics.checkNotNullExpressionValue(footerText, "title");
         UiExtensionsKt.setLocalizedTextViewText(footerText, "registration.vin.screentitle.title");
     }
 
     private static final void showVinLocation(VinFragment vinFragment, View view) {
-        Intrinsics.f(vinFragment, "this$0");
-        UiExtensionsKt.navigate$default(androidx.navigation.fragment.a_2.a(vinFragment),
+        Intrinsics.checkNotNullParameter(vinFragment, "this$0");
+        UiExtensionsKt.navigate$default(androidx.navigation.fragment.FragmentKt.findNavController(vinFragment),
                 OnboardingActions.instance.getFirstStep(), null, false, 6, null);
     }
 
     private static final void skipVin(VinFragment vinFragment, View view) {
-        Intrinsics.f(vinFragment, "this$0");
+        Intrinsics.checkNotNullParameter(vinFragment, "this$0");
         vinFragment.vehicleInput.setVin(null);
         vinFragment.submitVehicle();
     }
 
     private static final void submitVin(VinFragment vinFragment, View view) {
-        Intrinsics.f(vinFragment, "this$0");
+        Intrinsics.checkNotNullParameter(vinFragment, "this$0");
         vinFragment.vehicleInput.setVin(vinFragment.getBinding().passwordInput.getText());
         vinFragment.submitVehicle();
     }
@@ -114,13 +114,13 @@ public final class VinFragment extends BaseFragment {
     private final void submitVehicle() {
         this.vehicleInput.setVehicleModelFamily(null);
         getViewModel().setVehicleSelection(this.vehicleInput);
-        getViewModel().getUnitResult().m(Unit.INSTANCE);
+        getViewModel().getUnitResult().postValue(Unit.INSTANCE);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        B_2 statusFlowLiveData = getViewModel().getStatusResult();
+        MutableLiveData statusFlowLiveData = getViewModel().getStatusResult();
 
         final class SkipVisibilityObserver extends Lambda implements Function1 {
             SkipVisibilityObserver() {
@@ -129,7 +129,7 @@ public final class VinFragment extends BaseFragment {
 
             public final void updateSkipVisibility(AuthFlow authFlow) {
                 View skipButton = VinFragment.bindingOf(VinFragment.this).skip;
-                Intrinsics.e(skipButton, "skip");
+                Intrinsics.checkNotNullExpressionValue(skipButton, "skip");
                 skipButton.setVisibility(
                         (authFlow == AuthFlow.SIGN_IN ||
                                 authFlow == AuthFlow.FIRST_LOGIN) ? 0 : 8
@@ -144,14 +144,14 @@ public final class VinFragment extends BaseFragment {
         }
         SkipVisibilityObserver skipVisibilityObserver = new SkipVisibilityObserver();
 
-        statusFlowLiveData.i(this, new FunctionObserver(skipVisibilityObserver));
+        statusFlowLiveData.observe(this, new FunctionObserver(skipVisibilityObserver));
     }
 
     @Override
     public LinearLayout onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LinearLayout root = getBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -164,10 +164,10 @@ public final class VinFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        B_2 statusFlowLiveData = getViewModel().getStatusResult();
+        MutableLiveData statusFlowLiveData = getViewModel().getStatusResult();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         
         final class AnalyticsFlowObserver extends Lambda implements Function1 {
@@ -207,7 +207,7 @@ public final class VinFragment extends BaseFragment {
 
         AnalyticsFlowObserver statusLiveData = new AnalyticsFlowObserver();
 
-        statusFlowLiveData.i(lifecycleOwner, new FunctionObserver(statusLiveData));
+        statusFlowLiveData.observe(lifecycleOwner, new FunctionObserver(statusLiveData));
 
         this.vehicleInput = getViewModel().getVehicleSelection();
         getBinding().passwordInput.setToggleType(MaseratiTextInput.ToggleType.OCR);

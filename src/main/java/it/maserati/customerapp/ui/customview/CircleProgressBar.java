@@ -18,9 +18,9 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.Keep;
 
-import ia.j_2;
+import kotlin.ranges.RangesKt;
 
-import ea.a_2;
+import kotlin.math.MathKt;
 
 /**
  * Circular progress view. It draws a faint full-circle track, a determinate arc that starts at the
@@ -289,10 +289,10 @@ public final class CircleProgressBar extends View {
 
     /**
      * Keeps the RGB channels and scales only the alpha. For example, alpha 255 with factor 0.3
-     * gives 76.5, which a_2.b turns into the int alpha.
+     * gives 76.5, which MathKt.roundToInt turns into the int alpha.
      */
     private final int scaleColorAlpha(int color, float factor) {
-        return Color.argb(a_2.b((float) Color.alpha(color) * factor), Color.red(color), Color.green(color), Color.blue(color));
+        return Color.argb(MathKt.roundToInt((float) Color.alpha(color) * factor), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     private final void applyAttributes(Context context, AttributeSet attrs) {
@@ -351,13 +351,13 @@ public final class CircleProgressBar extends View {
     }
 
     /**
-     * Measures a square with side j_2.e(w, h). The oval is inset by half the stroke width so the
+     * Measures a square with side RangesKt.coerceAtMost(w, h). The oval is inset by half the stroke width so the
      * stroke stays inside the view. For example, side 100 with stroke 4 gives bounds from 2 to 98.
      */
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int h = View.getDefaultSize(this.getSuggestedMinimumHeight(), heightMeasureSpec);
         int w = View.getDefaultSize(this.getSuggestedMinimumWidth(), widthMeasureSpec);
-        int sx = j_2.e(w, h);
+        int sx = RangesKt.coerceAtMost(w, h);
         this.setMeasuredDimension(sx, sx);
         this.bounds.set(this.progressStrokeWidth / (float) 2 + (float) 0,
                 this.progressStrokeWidth / (float) 2 + (float) 0,

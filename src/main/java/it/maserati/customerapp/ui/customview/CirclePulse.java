@@ -14,9 +14,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ia.j_2;
+import kotlin.ranges.RangesKt;
 
-import m0.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Draws a full ring. startPulse makes the ring grow and fade repeatedly.
@@ -49,7 +49,7 @@ public final class CirclePulse extends View {
 
         pulse = this.pulseAnimator;
         if (pulse != null) {
-            pulse.setInterpolator(new b_2());
+            pulse.setInterpolator(new FastOutSlowInInterpolator());
         }
 
         pulse = this.pulseAnimator;
@@ -122,7 +122,7 @@ public final class CirclePulse extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int h = getDefaultSize(this.getSuggestedMinimumHeight(), heightMeasureSpec);
         int w = getDefaultSize(this.getSuggestedMinimumWidth(), widthMeasureSpec);
-        int sx = j_2.e(w, h);
+        int sx = RangesKt.coerceAtMost(w, h);
         this.setMeasuredDimension(sx, sx);
         this.bounds.set(this.strokeWidth / (float) 2 + (float) 0,
                 this.strokeWidth / (float) 2 + (float) 0,

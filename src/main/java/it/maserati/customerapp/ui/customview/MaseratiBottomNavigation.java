@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -32,17 +32,17 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
         // Starts at 1, matching the setSelected(1) in init. No listener can be attached yet, so
         // that first selection notifies nobody.
         this.selectedItem = 1;
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         init(context);
     }
 
     private final void init(Context context) {
         AnimatedStepsBinding animatedStepsBindingInflate = AnimatedStepsBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(animatedStepsBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(animatedStepsBindingInflate, "inflate(...)");
         this.binding = animatedStepsBindingInflate;
         if (animatedStepsBindingInflate == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBindingInflate = null;
         }
         // Taps pass fixed numbers (home 1, garage 2, account 3), so the numbering here must match
@@ -50,19 +50,19 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
         animatedStepsBindingInflate.thirdFrame.setOnClickListener(view -> onHomeClick(this, view));
         AnimatedStepsBinding animatedStepsBinding = this.binding;
         if (animatedStepsBinding == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding = null;
         }
         animatedStepsBinding.stepFrame.setOnClickListener(view -> onGarageClick(this, view));
         AnimatedStepsBinding animatedStepsBinding2 = this.binding;
         if (animatedStepsBinding2 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding2 = null;
         }
         animatedStepsBinding2.progressFrame.setOnClickListener(view -> onAccountClick(this, view));
         AnimatedStepsBinding animatedStepsBinding3 = this.binding;
         if (animatedStepsBinding3 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding3 = null;
         }
         // Registering a listener makes the background clickable, so taps on empty bar area stop
@@ -72,17 +72,17 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
     }
 
     private static final void onHomeClick(MaseratiBottomNavigation navigation, View view) {
-        Intrinsics.f(navigation, "this$0");
+        Intrinsics.checkNotNullParameter(navigation, "this$0");
         navigation.setSelected(1);
     }
 
     private static final void onGarageClick(MaseratiBottomNavigation navigation, View view) {
-        Intrinsics.f(navigation, "this$0");
+        Intrinsics.checkNotNullParameter(navigation, "this$0");
         navigation.setSelected(2);
     }
 
     private static final void onAccountClick(MaseratiBottomNavigation navigation, View view) {
-        Intrinsics.f(navigation, "this$0");
+        Intrinsics.checkNotNullParameter(navigation, "this$0");
         navigation.setSelected(3);
     }
 
@@ -97,54 +97,54 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
         AnimatedStepsBinding animatedStepsBinding = this.binding;
         AnimatedStepsBinding animatedStepsBinding2 = null;
         if (animatedStepsBinding == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding = null;
         }
         LottieAnimationView lottieAnimationView = animatedStepsBinding.thirdAnimation;
-        lottieAnimationView.k();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setFrame(0);
         AnimatedStepsBinding animatedStepsBinding3 = this.binding;
         if (animatedStepsBinding3 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding3 = null;
         }
         LottieAnimationView lottieAnimationView2 = animatedStepsBinding3.stepAnimation;
-        lottieAnimationView2.k();
+        lottieAnimationView2.cancelAnimation();
         lottieAnimationView2.setFrame(0);
         AnimatedStepsBinding animatedStepsBinding4 = this.binding;
         if (animatedStepsBinding4 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding4 = null;
         }
         LottieAnimationView lottieAnimationView3 = animatedStepsBinding4.progressAnimation;
-        lottieAnimationView3.k();
+        lottieAnimationView3.cancelAnimation();
         lottieAnimationView3.setFrame(0);
         AnimatedStepsBinding animatedStepsBinding5 = this.binding;
         if (animatedStepsBinding5 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding5 = null;
         }
         // Dots use INVISIBLE (4), not GONE, so hiding them keeps their space and the bar layout
         // does not shift.
         View homeDot = animatedStepsBinding5.thirdIcon;
-        Intrinsics.e(homeDot, "homeDot");
+        Intrinsics.checkNotNullExpressionValue(homeDot, "homeDot");
         homeDot.setVisibility(4);
         AnimatedStepsBinding animatedStepsBinding6 = this.binding;
         if (animatedStepsBinding6 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding6 = null;
         }
         View accountDot = animatedStepsBinding6.progressIcon;
-        Intrinsics.e(accountDot, "accountDot");
+        Intrinsics.checkNotNullExpressionValue(accountDot, "accountDot");
         accountDot.setVisibility(4);
         AnimatedStepsBinding animatedStepsBinding7 = this.binding;
         if (animatedStepsBinding7 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             animatedStepsBinding2 = animatedStepsBinding7;
         }
         View garageDot = animatedStepsBinding2.stepIcon;
-        Intrinsics.e(garageDot, "garageDot");
+        Intrinsics.checkNotNullExpressionValue(garageDot, "garageDot");
         garageDot.setVisibility(4);
     }
 
@@ -169,69 +169,69 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
                 if (item != 3) {
                     AnimatedStepsBinding animatedStepsBinding2 = this.binding;
                     if (animatedStepsBinding2 == null) {
-                        Intrinsics.t("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         animatedStepsBinding2 = null;
                     }
-                    animatedStepsBinding2.thirdAnimation.w();
+                    animatedStepsBinding2.thirdAnimation.playAnimation();
                     AnimatedStepsBinding animatedStepsBinding3 = this.binding;
                     if (animatedStepsBinding3 == null) {
-                        Intrinsics.t("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         animatedStepsBinding = animatedStepsBinding3;
                     }
                     View homeDot = animatedStepsBinding.thirdIcon;
-                    Intrinsics.e(homeDot, "homeDot");
+                    Intrinsics.checkNotNullExpressionValue(homeDot, "homeDot");
                     homeDot.setVisibility(0);
                     return;
                 }
                 AnimatedStepsBinding animatedStepsBinding4 = this.binding;
                 if (animatedStepsBinding4 == null) {
-                    Intrinsics.t("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     animatedStepsBinding4 = null;
                 }
-                animatedStepsBinding4.progressAnimation.w();
+                animatedStepsBinding4.progressAnimation.playAnimation();
                 AnimatedStepsBinding animatedStepsBinding5 = this.binding;
                 if (animatedStepsBinding5 == null) {
-                    Intrinsics.t("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     animatedStepsBinding = animatedStepsBinding5;
                 }
                 View accountDot = animatedStepsBinding.progressIcon;
-                Intrinsics.e(accountDot, "accountDot");
+                Intrinsics.checkNotNullExpressionValue(accountDot, "accountDot");
                 accountDot.setVisibility(0);
                 return;
             }
             AnimatedStepsBinding animatedStepsBinding6 = this.binding;
             if (animatedStepsBinding6 == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 animatedStepsBinding6 = null;
             }
-            animatedStepsBinding6.stepAnimation.w();
+            animatedStepsBinding6.stepAnimation.playAnimation();
             AnimatedStepsBinding animatedStepsBinding7 = this.binding;
             if (animatedStepsBinding7 == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 animatedStepsBinding = animatedStepsBinding7;
             }
             View garageDot = animatedStepsBinding.stepIcon;
-            Intrinsics.e(garageDot, "garageDot");
+            Intrinsics.checkNotNullExpressionValue(garageDot, "garageDot");
             garageDot.setVisibility(0);
             return;
         }
         AnimatedStepsBinding animatedStepsBinding8 = this.binding;
         if (animatedStepsBinding8 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             animatedStepsBinding8 = null;
         }
-        animatedStepsBinding8.thirdAnimation.w();
+        animatedStepsBinding8.thirdAnimation.playAnimation();
         AnimatedStepsBinding animatedStepsBinding9 = this.binding;
         if (animatedStepsBinding9 == null) {
-            Intrinsics.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             animatedStepsBinding = animatedStepsBinding9;
         }
         View homeDot2 = animatedStepsBinding.thirdIcon;
-        Intrinsics.e(homeDot2, "homeDot");
+        Intrinsics.checkNotNullExpressionValue(homeDot2, "homeDot");
         homeDot2.setVisibility(0);
     }
 

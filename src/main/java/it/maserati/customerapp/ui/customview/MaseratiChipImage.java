@@ -1,6 +1,6 @@
 package it.maserati.customerapp.ui.customview;
 
-import O9.Unit;
+import kotlin.Unit;
 
 import app.ids.ViewAttrs;
 
@@ -15,10 +15,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.DefaultConstructorMarker;
-import ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.location.UiExtensionsKt;
 
@@ -50,7 +50,7 @@ public final class MaseratiChipImage extends FrameLayout {
      * reverseCheck is set.
      */
     private static final void onCardCheckedChanged(MaseratiChipImage chipImage, MaterialCardView cardView, boolean checked) {
-        Intrinsics.f(chipImage, "this$0");
+        Intrinsics.checkNotNullParameter(chipImage, "this$0");
         chipImage.setCheckedStatus(checked);
         Function1<? super Boolean, Unit> function1 = chipImage.checkedChangeListener;
         if (function1 != null) {
@@ -63,7 +63,7 @@ public final class MaseratiChipImage extends FrameLayout {
      * which updates the visuals and notifies the listener.
      */
     private static final void onCardClick(MaseratiChipImage chipImage, View view) {
-        Intrinsics.f(chipImage, "this$0");
+        Intrinsics.checkNotNullParameter(chipImage, "this$0");
         chipImage.binding.getRoot().setChecked(!chipImage.binding.getRoot().isChecked());
     }
 
@@ -75,7 +75,7 @@ public final class MaseratiChipImage extends FrameLayout {
         MaterialCardBinding materialCardBinding = this.binding;
         materialCardBinding.cardArrow.setAlpha(checked ? 1.0f : 0.5f);
         View clear = materialCardBinding.cardIcon;
-        Intrinsics.e(clear, "clear");
+        Intrinsics.checkNotNullExpressionValue(clear, "clear");
         clear.setVisibility(checked ? 0 : 8);
     }
 
@@ -114,12 +114,12 @@ public final class MaseratiChipImage extends FrameLayout {
         this.imageUrl = str;
         MaterialCardBinding materialCardBinding = this.binding;
         ImageView image = materialCardBinding.cardArrow;
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         UiExtensionsKt.loadImage(image, str, 0, false, 2, null);
     }
 
     public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.checkedChangeListener = listener;
     }
 
@@ -133,9 +133,9 @@ public final class MaseratiChipImage extends FrameLayout {
 
     public MaseratiChipImage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MaterialCardBinding materialCardBindingInflate = MaterialCardBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(materialCardBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(materialCardBindingInflate, "inflate(...)");
         this.binding = materialCardBindingInflate;
         TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, ViewAttrs.MaseratiChipImage, 0, 0);
         try {

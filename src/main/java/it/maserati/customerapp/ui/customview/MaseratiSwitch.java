@@ -16,8 +16,8 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ca.DefaultConstructorMarker;
-import ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row: descriptionText holds the title, labelText the subtitle, and toggleSwitch the
@@ -35,7 +35,7 @@ public final class MaseratiSwitch extends ConstraintLayout {
      * array changes nothing.
      */
     public final int checkAll(MaseratiSwitch... views) {
-        Intrinsics.f(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         int uncheckedAll = 8;
         for (MaseratiSwitch maseratiSwitch : views) {
             maseratiSwitch.setChecked(true);
@@ -67,7 +67,7 @@ public final class MaseratiSwitch extends ConstraintLayout {
     }
 
     public final void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding.toggleSwitch.setOnCheckedChangeListener(listener);
     }
 
@@ -83,7 +83,7 @@ public final class MaseratiSwitch extends ConstraintLayout {
     }
 
     public final void setSubtitleText(String newSubtitle) {
-        Intrinsics.f(newSubtitle, "newSubtitle");
+        Intrinsics.checkNotNullParameter(newSubtitle, "newSubtitle");
         this.binding.labelText.setText(newSubtitle);
     }
 
@@ -96,7 +96,7 @@ public final class MaseratiSwitch extends ConstraintLayout {
      */
     public final void setTitleTextVisible(boolean visiblity) {
         View textView = this.binding.descriptionText;
-        Intrinsics.e(textView, "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setVisibility(visiblity ? 0 : 8);
     }
 
@@ -106,9 +106,9 @@ public final class MaseratiSwitch extends ConstraintLayout {
 
     public MaseratiSwitch(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SwitchRowBinding inflate = SwitchRowBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, ViewAttrs.MaseratiSwitch, 0, 0);
         try {

@@ -15,11 +15,11 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import V9.EnumEntries;
-import V9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import ca.DefaultConstructorMarker;
-import ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View names differ from their roles. The start icon is binding.endIcon, the end icon is
@@ -57,7 +57,7 @@ public final class MaseratiToolbar extends Toolbar {
         CLOSE_LOGO;
 
         // Values in declaration order, indexed by the toolbar config attribute.
-        private static final EnumEntries<ToolbarConfig> entries = EnumEntriesKt.a(values());
+        private static final EnumEntries<ToolbarConfig> entries = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries<ToolbarConfig> getEntries() {
             return entries;
@@ -79,7 +79,7 @@ public final class MaseratiToolbar extends Toolbar {
     public final void setEndIconVisible(boolean visiblity) {
         this.endIconVisible = visiblity;
         View imageView = this.binding.leftIcon;
-        Intrinsics.e(imageView, "endImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "endImg");
         imageView.setVisibility(visiblity ? 0 : 8);
     }
 
@@ -100,10 +100,10 @@ public final class MaseratiToolbar extends Toolbar {
     public final void setLogoVisible(boolean visiblity) {
         this.logoVisible = visiblity;
         View logoView = this.binding.rightIcon;
-        Intrinsics.e(logoView, "logo");
+        Intrinsics.checkNotNullExpressionValue(logoView, "logo");
         logoView.setVisibility(visiblity ? 0 : 8);
         View textView = this.binding.titleText;
-        Intrinsics.e(textView, "toolbarTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
         textView.setVisibility(!visiblity ? 0 : 8);
     }
 
@@ -115,7 +115,7 @@ public final class MaseratiToolbar extends Toolbar {
     public final void setOptionIconVisible(boolean visiblity) {
         this.optionIconVisible = visiblity;
         View imageView = this.binding.startIcon;
-        Intrinsics.e(imageView, "optionImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "optionImg");
         imageView.setVisibility(visiblity ? 0 : 8);
     }
 
@@ -130,14 +130,14 @@ public final class MaseratiToolbar extends Toolbar {
     public final void setStartIconInvisible(boolean startIconInvisible) {
         this.startIconInvisible = startIconInvisible;
         View imageView = this.binding.endIcon;
-        Intrinsics.e(imageView, "startImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "startImg");
         imageView.setVisibility(startIconInvisible ? 4 : 0);
     }
 
     public final void setStartIconVisible(boolean visiblity) {
         this.startIconVisible = visiblity;
         View imageView = this.binding.endIcon;
-        Intrinsics.e(imageView, "startImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "startImg");
         imageView.setVisibility(visiblity ? 0 : 8);
     }
 
@@ -145,13 +145,13 @@ public final class MaseratiToolbar extends Toolbar {
      * Always switches back to text mode by hiding the logo, even when the title is empty.
      */
     public final void setTitle(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = value;
         View logoView = this.binding.rightIcon;
-        Intrinsics.e(logoView, "logo");
+        Intrinsics.checkNotNullExpressionValue(logoView, "logo");
         logoView.setVisibility(8);
         View textView = this.binding.titleText;
-        Intrinsics.e(textView, "toolbarTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
         textView.setVisibility(0);
         this.binding.titleText.setText(value);
     }
@@ -192,22 +192,22 @@ public final class MaseratiToolbar extends Toolbar {
     }
 
     public final void setOnEndIconClickListener(View.OnClickListener onEndIconClickListener) {
-        Intrinsics.f(onEndIconClickListener, "onEndIconClickListener");
+        Intrinsics.checkNotNullParameter(onEndIconClickListener, "onEndIconClickListener");
         this.binding.leftIcon.setOnClickListener(onEndIconClickListener);
     }
 
     public final void setOnOptionIconClickListener(View.OnClickListener onOptioonIconClickListener) {
-        Intrinsics.f(onOptioonIconClickListener, "onOptioonIconClickListener");
+        Intrinsics.checkNotNullParameter(onOptioonIconClickListener, "onOptioonIconClickListener");
         this.binding.startIcon.setOnClickListener(onOptioonIconClickListener);
     }
 
     public final void setOnStartIconClickListener(View.OnClickListener onStartIconClickListener) {
-        Intrinsics.f(onStartIconClickListener, "onStartIconClickListener");
+        Intrinsics.checkNotNullParameter(onStartIconClickListener, "onStartIconClickListener");
         this.binding.endIcon.setOnClickListener(onStartIconClickListener);
     }
 
     public final void setToolbarConfig(ToolbarConfig value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.toolbarConfig = value;
         // The first call comes from the constructor and skips the reset, so visibility set from
         // XML attributes is kept. Every later call starts from a cleared toolbar.
@@ -234,14 +234,14 @@ public final class MaseratiToolbar extends Toolbar {
             case BACK:
                 setStartIconVisible(true);
                 View imageView = this.binding.leftIcon;
-                Intrinsics.e(imageView, "endImg");
+                Intrinsics.checkNotNullExpressionValue(imageView, "endImg");
                 imageView.setVisibility(4);
                 break;
             // Mirror of BACK: the start icon keeps its space while hidden.
             case CLOSE:
                 setEndIconVisible(true);
                 View imageView2 = this.binding.endIcon;
-                Intrinsics.e(imageView2, "startImg");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "startImg");
                 imageView2.setVisibility(4);
                 break;
             case START_END:
@@ -279,9 +279,9 @@ public final class MaseratiToolbar extends Toolbar {
         this.firstConfig = true;
         this.title = "";
         this.toolbarConfig = ToolbarConfig.NONE;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ToolbarHeaderBinding toolbarHeaderBindingInflate = ToolbarHeaderBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(toolbarHeaderBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbarHeaderBindingInflate, "inflate(...)");
         this.binding = toolbarHeaderBindingInflate;
         TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, ViewAttrs.MaseratiToolbar, 0, 0);
         try {

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.DefaultConstructorMarker;
-import ca.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import sensor.ServiceTimeData;
 import sensor.ServiceTimeListener;
@@ -39,8 +39,8 @@ public final class ServiceTimeWidget extends LinearLayout {
      * rebinding.
      */
     private static final void onWidgetClick(ServiceTimeWidget widget, View view) {
-        Intrinsics.f(widget, "this$0");
-        if (widget.isTimeSelectable.d().booleanValue()) {
+        Intrinsics.checkNotNullParameter(widget, "this$0");
+        if (widget.isTimeSelectable.invoke().booleanValue()) {
             ServiceTimeListener serviceTimeListener = widget.timeListener;
             if (serviceTimeListener != null) {
                 serviceTimeListener.onTimeClick(widget);
@@ -67,18 +67,18 @@ public final class ServiceTimeWidget extends LinearLayout {
      * is decided.
      */
     public final void bind(ServiceTimeData serviceTimeData, Function0<Boolean> isTimeSelectable, boolean selectNow, ServiceTimeListener timeListener) {
-        Intrinsics.f(serviceTimeData, "serviceTimeData");
-        Intrinsics.f(isTimeSelectable, "isTimeSelectable");
-        Intrinsics.f(timeListener, "timeListener");
+        Intrinsics.checkNotNullParameter(serviceTimeData, "serviceTimeData");
+        Intrinsics.checkNotNullParameter(isTimeSelectable, "isTimeSelectable");
+        Intrinsics.checkNotNullParameter(timeListener, "timeListener");
         this.serviceTimeData = serviceTimeData;
         this.isTimeSelectable = isTimeSelectable;
         this.timeListener = timeListener;
         this.binding.messageText.setText(serviceTimeData.getLabel());
         applyStyle();
         View linearLayout = this.binding.contentLayout;
-        Intrinsics.e(linearLayout, "timeBox");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "timeBox");
         // With selectNow the box is shown even if the check currently says it is not selectable.
-        boolean visible = selectNow || this.isTimeSelectable.d().booleanValue();
+        boolean visible = selectNow || this.isTimeSelectable.invoke().booleanValue();
         linearLayout.setVisibility(visible ? 0 : 8);
         // toggle flips the stored flag rather than setting it, so data that arrives already
         // selected ends up deselected.
@@ -92,7 +92,7 @@ public final class ServiceTimeWidget extends LinearLayout {
     }
 
     public final void setSelectable(Function0<Boolean> function0) {
-        Intrinsics.f(function0, "<set-?>");
+        Intrinsics.checkNotNullParameter(function0, "<set-?>");
         this.isTimeSelectable = function0;
     }
 
@@ -100,7 +100,7 @@ public final class ServiceTimeWidget extends LinearLayout {
      * Only stores the data. Label and style are not refreshed until the next bind or toggle.
      */
     public final void setServiceTimeData(ServiceTimeData serviceTimeData) {
-        Intrinsics.f(serviceTimeData, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceTimeData, "<set-?>");
         this.serviceTimeData = serviceTimeData;
     }
 
@@ -125,9 +125,9 @@ public final class ServiceTimeWidget extends LinearLayout {
         this.serviceTimeData = new ServiceTimeData(false, null, 0L, false, 0, 0, 63, null);
         // Selectable until bind or setSelectable supplies another check.
         this.isTimeSelectable = () -> Boolean.TRUE;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinearTextBinding linearTextBindingInflate = LinearTextBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(linearTextBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(linearTextBindingInflate, "inflate(...)");
         this.binding = linearTextBindingInflate;
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);

@@ -12,15 +12,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import c1.a_2
+import coil.Coil
 import com.google.vr.sdk.widgets.common.FullScreenDialog
 import com.google.vr.sdk.widgets.common.TouchTracker
 import com.google.vr.sdk.widgets.pano.VrPanoramaEventListener
 import com.google.vr.sdk.widgets.pano.VrPanoramaView
 import app.ui.binding.PanoramaBinding
 import app.ids.ViewAttrs
-import m1.h_2
-import o1.c_2
+import coil.request.ImageRequest
+import coil.target.Target
 import sensor.FullscreenListener
 import java.io.File
 
@@ -143,21 +143,21 @@ class SphericalViewer : ConstraintLayout {
         // A null Uri gives the path text "null", which is then checked as a file name.
         val path = panorama?.path.toString()
         val fileExist = File(path).exists()
-        a_2.a(this.context)
-            .a(getImageRequest(if (fileExist) panorama else linkIfFail))
+        Coil.imageLoader(this.context)
+            .enqueue(getImageRequest(if (fileExist) panorama else linkIfFail))
     }
 
     private fun getImageRequest(
         data: Any?
-    ): h_2 {
+    ): ImageRequest {
 
-        return h_2.a_2(context)
-            .c(data)
-            .a(false)
-            .p(object : c_2 {
+        return ImageRequest.Builder(context)
+            .data(data)
+            .allowHardware(false)
+            .target(object : Target {
                 // result must be a non-null BitmapDrawable; anything else makes the cast throw.
                 // The image is loaded as a single mono panorama, not a stereo pair.
-                override fun a(result: Drawable?) {
+                override fun onSuccess(result: Drawable) {
                     val options: VrPanoramaView.Options = VrPanoramaView.Options()
                     options.inputType =
                         VrPanoramaView.Options.TYPE_MONO
@@ -168,12 +168,12 @@ class SphericalViewer : ConstraintLayout {
 
                 }
 
-                override fun c(result: Drawable?) {
+                override fun onStart(result: Drawable?) {
                 }
 
-                override fun d(result: Drawable?) {
+                override fun onError(result: Drawable?) {
                 }
-            }).b()
+            }).build()
     }
 
     override fun onAttachedToWindow() {

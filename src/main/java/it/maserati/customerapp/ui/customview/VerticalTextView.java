@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.B_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws its text layout turned by 90 degrees. The direction is fixed once, from the gravity
  * present at construction.
  */
-public final class VerticalTextView extends B_2 {
+public final class VerticalTextView extends AppCompatTextView {
     private float attrValue;
     private final boolean rotated;
 

@@ -14,7 +14,7 @@ import app.ui2.PermissionActivity;
 import viewmodel.AuthFlow;
 import viewmodel.FinishLoginViewModel;
 
-import O9.s_2;
+import kotlin.Result;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -135,15 +135,15 @@ public final class FinishLoginActivity extends PermissionActivity {
     }
 
     private final void verifyCredentials() {
-        LoginDialogs.observeWithActivity(this.getViewModel().doChangeUserLanguage(), this, null, null, false, new LoadingStateFromVerify(this), (Observer<s_2>) new Observer() {
+        LoginDialogs.observeWithActivity(this.getViewModel().doChangeUserLanguage(), this, null, null, false, new LoadingStateFromVerify(this), (Observer<Result>) new Observer() {
             @Override
             public final void onChanged(Object result) {
-                FinishLoginActivity.onPendingLoaded(FinishLoginActivity.this, (s_2) result);
+                FinishLoginActivity.onPendingLoaded(FinishLoginActivity.this, (Result) result);
             }
         }, 14, null);
     }
 
-    private static final void onPendingLoaded(FinishLoginActivity this$0, s_2 result) {
+    private static final void onPendingLoaded(FinishLoginActivity this$0, Result result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadUser();
     }
@@ -170,8 +170,8 @@ public final class FinishLoginActivity extends PermissionActivity {
     private static final void onTokenReceived(FinishLoginActivity this$0, Task it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        if (it.p()) {
-            String token = (String) it.l();
+        if (it.isSuccessful()) {
+            String token = (String) it.getResult();
             SessionStore.INSTANCE.setSelectedDate(token == null ? "" : token);
         }
         this$0.routeAfterPrompt();
@@ -220,15 +220,15 @@ public final class FinishLoginActivity extends PermissionActivity {
     }
 
     private final void awaitUserData() {
-        LoginDialogs.observeWithActivity(this.getViewModel().putNotificationToken(), this, null, null, false, new LoadingStateFromCheck(this), (Observer<s_2>) new Observer() {
+        LoginDialogs.observeWithActivity(this.getViewModel().putNotificationToken(), this, null, null, false, new LoadingStateFromCheck(this), (Observer<Result>) new Observer() {
             @Override
             public final void onChanged(Object result) {
-                FinishLoginActivity.onAwaitDone(FinishLoginActivity.this, (s_2) result);
+                FinishLoginActivity.onAwaitDone(FinishLoginActivity.this, (Result) result);
             }
         }, 14, null);
     }
 
-    private static final void onAwaitDone(FinishLoginActivity this$0, s_2 result) {
+    private static final void onAwaitDone(FinishLoginActivity this$0, Result result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.continueLogin();
     }
@@ -307,7 +307,7 @@ public final class FinishLoginActivity extends PermissionActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().getRoot());
         AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, this, this.getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
-        FirebaseMessaging.l().o().b(task -> FinishLoginActivity.onTokenReceived(FinishLoginActivity.this, task));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> FinishLoginActivity.onTokenReceived(FinishLoginActivity.this, task));
         this.maybePromptFingerprint(!AppSettings.INSTANCE.hasStoredCredentials(this.getEmail()));
         this.getBinding().button.setOnClickListener(new View.OnClickListener() {
             @Override

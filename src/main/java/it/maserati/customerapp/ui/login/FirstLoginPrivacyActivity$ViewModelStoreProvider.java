@@ -3,9 +3,9 @@ package it.maserati.customerapp.ui.login;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's own store, so the view model lives as long as that store.

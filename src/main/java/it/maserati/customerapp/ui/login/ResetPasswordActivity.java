@@ -2,6 +2,7 @@ package it.maserati.customerapp.ui.login;
 
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
+import app.location.Results;
 import app.location.UiExtensionsKt;
 import app.ui.binding.LinearTextInputBinding;
 import app.analytics.AnalyticsTracker;
@@ -9,10 +10,10 @@ import app.auth.GigyaErrors;
 import app.ui2.PermissionActivity;
 import viewmodel.LoginViewModel;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Result;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.Unit;
 
 import network.HttpException;
 
@@ -22,11 +23,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import it.maserati.customerapp.ui.customview.MaseratiTextInput;
 import it.maserati.customerapp.ui.signup.FinishSignUpActivity;
@@ -178,13 +179,13 @@ public final class ResetPasswordActivity extends PermissionActivity {
     }
 
     private static final void requestResetFallback$lambda$4(ResetPasswordActivity resetPasswordActivity, Result result) {
-        Object obj = result.getValue();
+        Object obj = Results.getOrNull(result);
         // A Result is either a success or a failure, so at most one of the two branches below
         // runs.
-        if (Result.isSuccess(obj)) {
+        if (Results.isSuccess(result)) {
             resetPasswordActivity.showResetAlert();
         }
-        Throwable error = Result.exceptionOrNull(obj);
+        Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
             resetPasswordActivity.handleError(error);
         }

@@ -3,7 +3,7 @@ package it.maserati.customerapp.ui.signaturesound;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a fling into one of four swipe callbacks. A fling counts only if it travels more than
@@ -26,7 +26,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
     }
 
     public final void setListener(SwipeListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -36,13 +36,13 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
      */
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public boolean onDown(MotionEvent event) {
-        Intrinsics.f(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         return true;
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        Intrinsics.f(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         // e1 can be null when the start of the gesture was not recorded. Such a fling matches no
         // direction and falls through to return true.
         if (e1 != null) {

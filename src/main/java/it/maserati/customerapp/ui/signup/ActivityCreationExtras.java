@@ -28,7 +28,7 @@ public final class ActivityCreationExtras extends Lambda<CreationExtras> impleme
         Function0 producer = extrasProducer;
         if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
             creationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
         }
         return creationExtras;
     }

@@ -8,12 +8,12 @@ import app.repository.model.UserRegistration;
 import app.ui.binding.CheckboxFormBinding;
 import app.ui2.BaseFragment;
 
-import O9.Lazy;
-import O9.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ca.Intrinsics;
-import ca.Lambda;
-import ca.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,13 +27,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
 import it.maserati.customerapp.ui.customview.MaseratiTextInput;
 
 import java.util.Locale;
 
-import p0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Sign-up step that collects an optional date of birth into the shared UserRegistration and then
@@ -55,17 +55,17 @@ public final class BirthdayFragment extends BaseFragment {
             }
 
             @Override
-            public final CheckboxFormBinding d() {
+            public final CheckboxFormBinding invoke() {
                 return CheckboxFormBinding.inflate(LayoutInflater.from(BirthdayFragment.this.getContext()));
             }
         }
         Lazy binding$delegate;
-        binding$delegate = LazyKt.b(new BindingProducer());
+        binding$delegate = LazyKt.lazy(new BindingProducer());
         this.binding = binding$delegate;
         // Uses the activity's ViewModelStore, so every sign-up fragment in the same activity
         // shares one SignUpViewModel and its state. Touching it before attach fails in
         // requireActivity().
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SignUpViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
         // Placeholder only. onViewCreated replaces it with the view model's state before any text
         // is bound or any button can be pressed.
         this.formData = new UserRegistration(null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, null, null, null, null, null, null, -1, null);
@@ -86,16 +86,16 @@ public final class BirthdayFragment extends BaseFragment {
         getBinding().skip.setText(UiExtensionsKt.localize("registration.dob.skipButton.title"));
         MaseratiTextInput maseratiTextInput = getBinding().textInput;
         String upperCase = UiExtensionsKt.localize("registration.dob.fieldhint.title").toUpperCase(Locale.ROOT);
-        Intrinsics.e(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         maseratiTextInput.setHint(upperCase);
         getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("registration.dob.validation"));
         TextView title = getBinding().title;
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "registration.dob.screentitle.title");
     }
 
     private static final void onNextClicked(BirthdayFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Blank or whitespace-only input is stored as a null dob, which gives the same result as
         // pressing skip.
         this$0.formData.setDob(UiExtensionsKt.trimToNull$default(this$0.getBinding().textInput.getText(), null, 1, null));
@@ -103,7 +103,7 @@ public final class BirthdayFragment extends BaseFragment {
     }
 
     private static final void onSkipClicked(BirthdayFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Skip clears any dob left over in the shared state rather than keeping it.
         this$0.formData.setDob(null);
         this$0.submitAndNavigate();
@@ -115,32 +115,32 @@ public final class BirthdayFragment extends BaseFragment {
      */
     private final void submitAndNavigate() {
         getViewModel().setState(this.formData);
-        UiExtensionsKt.navigate$default(androidx.navigation.fragment.a_2.a(this), EnterTransitionHolder.instance.toNextDestination(), null, false, 6, null);
+        UiExtensionsKt.navigate$default(androidx.navigation.fragment.FragmentKt.findNavController(this), EnterTransitionHolder.instance.toNextDestination(), null, false, 6, null);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LinearLayout root = getBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().getRetryCount().m(6);
+        getViewModel().getRetryCount().postValue(6);
         AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // Must run before bindTexts and before the click listeners can fire. Both read formData.
         this.formData = getViewModel().getState();
         MaseratiTextInput textInput = getBinding().textInput;
-        Intrinsics.e(textInput, "textInput");
+        Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
         UiExtensionsKt.showSoftKeyboard(textInput);
         getBinding().textInput.setInputType(16);
         getBinding().textInput.setInputErrorType(MaseratiTextInput.InputErrorType.DATE);
         View skip = getBinding().skip;
-        Intrinsics.e(skip, "skip");
+        Intrinsics.checkNotNullExpressionValue(skip, "skip");
         // The skip control is made visible here because this step is optional.
         skip.setVisibility(0);
         getBinding().textInput.setOnButtonClickListener(new View.OnClickListener() {
@@ -174,9 +174,9 @@ public final class BirthdayFragment extends BaseFragment {
         }
 
         @Override
-        public final ViewModelStore d() {
+        public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-            Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -196,15 +196,15 @@ public final class BirthdayFragment extends BaseFragment {
         }
 
         @Override
-        public final CreationExtras d() {
+        public final CreationExtras invoke() {
             CreationExtras extras;
             Function0 function0 = this.$extrasProducer;
             // A producer that returns null also falls back to the activity's defaults.
-            if (function0 != null && (extras = (CreationExtras) function0.d()) != null) {
+            if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
                 return extras;
             }
             CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }
@@ -222,9 +222,9 @@ public final class BirthdayFragment extends BaseFragment {
         }
 
         @Override
-        public final ViewModelProvider.Factory d() {
+        public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }

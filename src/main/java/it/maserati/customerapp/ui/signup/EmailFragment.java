@@ -13,18 +13,18 @@ import app.ui2.BaseFragment;
 import app.ui2.PermissionActivity;
 import viewmodel.SignUpViewModel;
 
-import O9.Lazy;
-import O9.LazyKt;
-import O9.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import ca.Intrinsics;
-import ca.Lambda;
-import ca.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import la.StringsKt;
+import kotlin.text.StringsKt;
 
-import ba.Function0;
-import ba.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,7 +45,7 @@ import androidx.lifecycle.ViewModelStore;
 import it.maserati.customerapp.repository.model.UserStatus;
 import it.maserati.customerapp.ui.customview.MaseratiTextInput;
 
-import p0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Sign-up step for the email address. How the email is checked depends on whether a cached session
@@ -67,14 +67,14 @@ public final class EmailFragment extends BaseFragment {
             }
 
             @Override
-            public final CheckboxFormBinding d() {
+            public final CheckboxFormBinding invoke() {
                 return CheckboxFormBinding.inflate(LayoutInflater.from(EmailFragment.this.getContext()));
             }
         }
         Lazy binding$delegate;
-        binding$delegate = LazyKt.b(new BindingProducer());
+        binding$delegate = LazyKt.lazy(new BindingProducer());
         this.binding = binding$delegate;
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SignUpViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new FactoryProducer(this));
         this.formData = new UserRegistration(null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, null, null, null, null, null, null, -1, null);
         // Shared by the email check and FinishSignUpActivity launches. Its results are handled by
         // the callback registered in onViewCreated.
@@ -82,7 +82,7 @@ public final class EmailFragment extends BaseFragment {
     }
 
     private static final void onNextClicked(EmailFragment this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The email is stored exactly as typed, without trimming.
         this$0.formData.setEmail(this$0.getBinding().textInput.getText());
         this$0.proceed();
@@ -106,8 +106,8 @@ public final class EmailFragment extends BaseFragment {
     }
 
     private static final void onEmailChecked(EmailFragment this$0, CheckEmailResult it) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Order matters: the unverified case must be tested before the plain exists case, or
         // unverified accounts would take the verified branch. Only this branch passes the email,
         // under "BUNDLE".
@@ -159,7 +159,7 @@ public final class EmailFragment extends BaseFragment {
             getBinding().textInput.setHelper(UiExtensionsKt.localize(GigyaErrors.hasCachedSession() ? "registration.email.MaseratiID.body" : "registration.email.body"));
         }
         TextView title = getBinding().title;
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "registration.email.screentitle.title");
     }
 
@@ -177,7 +177,7 @@ public final class EmailFragment extends BaseFragment {
      * IS_VERIFIED set, the same as an existing verified account in onEmailChecked.
      */
     private static final void onEmailAvailabilityChecked(EmailFragment this$0, boolean z) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (z) {
             this$0.validateAndNavigate();
         } else {
@@ -192,7 +192,7 @@ public final class EmailFragment extends BaseFragment {
         boolean isBlank;
         // Tests the current text in the field, not formData. With blank input nothing is saved and
         // there is no navigation.
-        isBlank = StringsKt.v(getBinding().textInput.getText());
+        isBlank = StringsKt.isBlank(getBinding().textInput.getText());
         if (!isBlank) {
             // Written before navigating so the next destination sees the email in the shared
             // state.
@@ -200,32 +200,32 @@ public final class EmailFragment extends BaseFragment {
             if (GigyaErrors.hasCachedSession()) {
                 // The destination depends on the same cached-session test used in proceed, so the
                 // check and the navigation stay consistent.
-                UiExtensionsKt.navigate$default(androidx.navigation.fragment.a_2.a(this), SlideTransitionHolder.instance.toCachedSessionDestination(), null, false, 6, null);
+                UiExtensionsKt.navigate$default(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.toCachedSessionDestination(), null, false, 6, null);
             } else {
-                UiExtensionsKt.navigate$default(androidx.navigation.fragment.a_2.a(this), SlideTransitionHolder.instance.toRegistrationDestination(), null, false, 6, null);
+                UiExtensionsKt.navigate$default(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.toRegistrationDestination(), null, false, 6, null);
             }
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LinearLayout root = getBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The retry count set here depends on whether a session is cached.
-        getViewModel().getRetryCount().m(GigyaErrors.hasCachedSession() ? 2 : 5);
+        getViewModel().getRetryCount().postValue(GigyaErrors.hasCachedSession() ? 2 : 5);
         AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // Must come before bindTexts, which reads the first name from formData.
         this.formData = getViewModel().getState();
         MaseratiTextInput textInput = getBinding().textInput;
-        Intrinsics.e(textInput, "textInput");
+        Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
         UiExtensionsKt.showSoftKeyboard(textInput);
         getBinding().textInput.setInputType(32);
         getBinding().textInput.setInputErrorType(MaseratiTextInput.InputErrorType.EMAIL);
@@ -237,7 +237,7 @@ public final class EmailFragment extends BaseFragment {
         });
         // Observed with the view's lifecycle owner, so results stop arriving once the view is
         // destroyed and are observed again when it is recreated.
-        B_2 activityResultHandler = this.resultLauncher;
+        MutableLiveData activityResultHandler = this.resultLauncher;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class ResultCallback extends Lambda implements Function1 {
             ResultCallback() {
@@ -259,11 +259,11 @@ public final class EmailFragment extends BaseFragment {
             @Override
             public Object invoke(Object obj) {
                 onResult((ApiError) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ResultCallback resultCallback = new ResultCallback();
-        activityResultHandler.i(viewLifecycleOwner, new FunctionObserver(resultCallback));
+        activityResultHandler.observe(viewLifecycleOwner, new FunctionObserver(resultCallback));
         bindTexts();
     }
 
@@ -280,9 +280,9 @@ public final class EmailFragment extends BaseFragment {
         }
 
         @Override
-        public final ViewModelStore d() {
+        public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-            Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -298,14 +298,14 @@ public final class EmailFragment extends BaseFragment {
         }
 
         @Override
-        public final CreationExtras d() {
+        public final CreationExtras invoke() {
             CreationExtras extras;
             Function0 function0 = this.$extrasProducer;
-            if (function0 != null && (extras = (CreationExtras) function0.d()) != null) {
+            if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
                 return extras;
             }
             CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }
     }
@@ -319,9 +319,9 @@ public final class EmailFragment extends BaseFragment {
         }
 
         @Override
-        public final ViewModelProvider.Factory d() {
+        public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }

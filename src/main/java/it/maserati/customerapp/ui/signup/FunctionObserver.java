@@ -2,12 +2,12 @@ package it.maserati.customerapp.ui.signup;
 
 import androidx.lifecycle.Observer;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.FunctionAdapter;
-import ca.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import O9.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash code follow the wrapped function,
@@ -17,12 +17,12 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     FunctionObserver(Function1 function) {
-        Intrinsics.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final Function<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,13 +33,13 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override
     public final boolean equals(Object other) {
-        // Both interfaces are required on the other object so that its a() can be compared with
+        // Both interfaces are required on the other object so that its getFunctionDelegate() can be compared with
         // this one.
-        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.a(a(), ((FunctionAdapter) other).a());
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -5,13 +5,13 @@ import app.analytics.AnalyticsTracker;
 import app.settings.AppSettings;
 import app.ui.binding.ToolbarDetailBinding;
 
-import O9.Lazy;
-import O9.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ca.Intrinsics;
-import ca.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.os.Build;
@@ -44,11 +44,11 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
             }
 
             @Override
-            public final ToolbarDetailBinding d() {
+            public final ToolbarDetailBinding invoke() {
                 return ToolbarDetailBinding.inflate(MaseratiIDAlertActivity.this.getLayoutInflater());
             }
         }
-        binding$delegate = LazyKt.b(new BindingProducer());
+        binding$delegate = LazyKt.lazy(new BindingProducer());
         this.binding = binding$delegate;
         // Lazy because getIntent() has no value while the constructor runs. The extra defaults to
         // false when it is missing.
@@ -58,11 +58,11 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
             }
 
             @Override
-            public final Boolean d() {
+            public final Boolean invoke() {
                 return MaseratiIDAlertActivity.this.getIntent().getBooleanExtra("FLOW", false);
             }
         }
-        hasFlowExtra$delegate = LazyKt.b(new FlowExtraProducer());
+        hasFlowExtra$delegate = LazyKt.lazy(new FlowExtraProducer());
         this.hasFlowExtra = hasFlowExtra$delegate;
     }
 
@@ -81,7 +81,7 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
             UiExtensionsKt.closeActivity$default(this, null, null, false, 7, null);
         }
         Intent addFlags = AppSettings.instance.isPreHomeAlertNeeded() ? new Intent(this, PreHomeAlertActivity.class).putExtra("COMES_FROM", MaseratiIDAlertActivity.class.getName()) : Build.VERSION.SDK_INT >= 33 ? new Intent(this, AllowNotificationActivity.class) : new Intent(this, MainActivity.class).addFlags(268468224);
-        Intrinsics.c(addFlags);
+        Intrinsics.checkNotNull(addFlags);
         UiExtensionsKt.startActivityWithSlideTransition(this, addFlags);
     }
 
@@ -90,17 +90,17 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
     }
 
     private static final void onLearnMoreClicked(MaseratiIDAlertActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         UiExtensionsKt.startActivityWithFadeIn(this$0, new Intent(this$0, MaseratiDOnboardingActivity.class));
     }
 
     private static final void onSkipClicked(MaseratiIDAlertActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         UiExtensionsKt.closeActivity$default(this$0, null, null, false, 7, null);
     }
 
     private static final void onNextClicked(MaseratiIDAlertActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.routeNext();
     }
 
@@ -113,13 +113,13 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
         // routeNext, which reads it.
         AppSettings.instance.setPreHomeAlertNeeded(false);
         View nextButton = getBinding().nextButton;
-        Intrinsics.e(nextButton, "nextButton");
+        Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
         nextButton.setVisibility(0);
         View discoverMore = getBinding().discoverMore;
-        Intrinsics.e(discoverMore, "discoverMore");
+        Intrinsics.checkNotNullExpressionValue(discoverMore, "discoverMore");
         discoverMore.setVisibility(0);
         View toolbar = getBinding().toolbar;
-        Intrinsics.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The toolbar, whose end icon closes the screen without routing, is shown only in flow
         // mode.
         toolbar.setVisibility(isFlow() ? 0 : 8);

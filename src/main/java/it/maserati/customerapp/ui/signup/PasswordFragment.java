@@ -5,6 +5,7 @@ import app.auth.GigyaErrors;
 import app.ids.AppState;
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
+import app.location.Results;
 import app.location.UiExtensionsKt;
 import app.network.ApiException;
 import app.repository.model.CreateUserResponse;
@@ -312,12 +313,12 @@ public final class PasswordFragment extends BaseFragment {
      */
     private static final void onRegistrationResult(PasswordFragment this$0, Result it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Object object = it.getValue();
-        if (Result.isSuccess(object)) {
+        Object object = Results.getOrNull(it);
+        if (Results.isSuccess(it)) {
             Unit result = (Unit) object;
             this$0.openFinishSignUpWithError((GigyaThrowable) null);
         }
-        Throwable throwable = Result.exceptionOrNull(object);
+        Throwable throwable = Results.exceptionOrNull(it);
         if (throwable != null) {
             this$0.showError(throwable);
         }
@@ -340,8 +341,8 @@ public final class PasswordFragment extends BaseFragment {
     private static final void onUserRegistered(PasswordFragment this$0, User user, Result it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(user, "$user");
-        Object object = it.getValue();
-        if (Result.isSuccess(object)) {
+        Object object = Results.getOrNull(it);
+        if (Results.isSuccess(it)) {
             CreateUserResponse result = (CreateUserResponse) object;
             String refrashToken = result.getRefreshToken();
             if (refrashToken != null) {
@@ -360,7 +361,7 @@ public final class PasswordFragment extends BaseFragment {
             UiExtensionsKt.launchForResultWithDirectionalTransition(hostActivity, intent, this$0.finishSignUpLauncher);
         }
 
-        Throwable throwable = Result.exceptionOrNull(object);
+        Throwable throwable = Results.exceptionOrNull(it);
         if (throwable != null) {
             this$0.showError(throwable);
         }

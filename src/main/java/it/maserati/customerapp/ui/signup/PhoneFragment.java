@@ -101,7 +101,7 @@ public final class PhoneFragment extends BaseFragment {
      */
     private final void navigateNext() {
         getViewModel().setState(this.registrationData);
-        UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.a_2.a(this), GigyaErrors.hasCachedSession() ? ScaleTransitionHolder.instance.getMaseratiIdAction() : ScaleTransitionHolder.instance.getStandardAction(), null, false, 6, null);
+        UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(this), GigyaErrors.hasCachedSession() ? ScaleTransitionHolder.instance.getMaseratiIdAction() : ScaleTransitionHolder.instance.getStandardAction(), null, false, 6, null);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class PhoneFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The value passed here depends on whether a cached session exists.
-        getViewModel().getRetryCount().m(GigyaErrors.hasCachedSession() ? 3 : 7);
+        getViewModel().getRetryCount().postValue(GigyaErrors.hasCachedSession() ? 3 : 7);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
         AnalyticsTracker.PageScreen trackingScreen = getTrackingScreen();
         AnalyticsTracker.trackPage$default(analyticsTracker, getTrackingContext(), trackingScreen.getName(), null, null, null, null, false, false, false, 508, null);

@@ -189,7 +189,7 @@ public final class PrivacyDetailsActivity extends PermissionActivity {
                 return Unit.INSTANCE;
             }
         }
-        this.resultHandler.i(this, new FunctionObserver(new ErrorHandler()));
+        this.resultHandler.observe(this, new FunctionObserver(new ErrorHandler()));
         getBinding().secondaryToolbar.setOnStartIconClickListener(view -> onBackClicked(this, view));
     }
 }

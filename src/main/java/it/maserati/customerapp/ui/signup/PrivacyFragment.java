@@ -101,7 +101,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         }
         // The binding is inflated without a parent; onCreateView hands back its root.
         binding = LazyKt.lazy(new BindingInflater());
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SignUpViewModel.class), new ActivityViewModelStore(this), new ActivityCreationExtras(null, this), new ActivityViewModelFactory(this));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityViewModelStore(this), new ActivityCreationExtras(null, this), new ActivityViewModelFactory(this));
         preferences = new UserRegistration(null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, null, null, null, null, null, null, -1, null);
         eventLiveData = new ActivityResultHandler(this);
     }
@@ -126,8 +126,8 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
      * loadPreferences reapplies the saved choices.
      */
     private static final void onConsentChanged(PrivacyFragment fragment, PrivacyModel model) {
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(model, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(model, "it");
         SessionStore.instance.setServiceBooking(model);
         fragment.privacyState = model;
         fragment.bindConsent();
@@ -145,7 +145,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
     private final void bindConsent() {
         FrameSwitchesBinding binding = getBinding();
         View privacyContainer = binding.privacyContainer;
-        Intrinsics.e(privacyContainer, "privacyContainer");
+        Intrinsics.checkNotNullExpressionValue(privacyContainer, "privacyContainer");
         privacyContainer.setVisibility(View.VISIBLE);
         PrivacyModel privacyModel = this.privacyState;
         if (privacyModel != null) {
@@ -175,7 +175,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         }
         maseratiSwitch2.setSubText(introText);
         View linearLayout = binding.linearLayout;
-        Intrinsics.e(linearLayout, "rootSubSwitch");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "rootSubSwitch");
         boolean z = binding.switch4.isChecked();
         // The channel list is shown only when the master is on, the server marks the list visible
         // and there is no cached session. This reads the master's current state, before its preset
@@ -190,17 +190,17 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (directMarketing = results.getPrivacyDirectMarketing()) != null && !directMarketing.getChannelListVisible())) {
             MaseratiSwitch maseratiSwitch3 = binding.switch4;
             MaseratiSwitch maseratiSwitch4 = binding.switch2;
-            Intrinsics.e(maseratiSwitch4, "email");
+            Intrinsics.checkNotNullExpressionValue(maseratiSwitch4, "email");
             MaseratiSwitch maseratiSwitch5 = binding.switch3;
-            Intrinsics.e(maseratiSwitch5, "fax");
+            Intrinsics.checkNotNullExpressionValue(maseratiSwitch5, "fax");
             MaseratiSwitch maseratiSwitch6 = binding.switch9;
-            Intrinsics.e(maseratiSwitch6, "traditionalMail");
+            Intrinsics.checkNotNullExpressionValue(maseratiSwitch6, "traditionalMail");
             MaseratiSwitch maseratiSwitch7 = binding.switch6;
-            Intrinsics.e(maseratiSwitch7, "sms");
+            Intrinsics.checkNotNullExpressionValue(maseratiSwitch7, "sms");
             MaseratiSwitch maseratiSwitch8 = binding.switch5;
-            Intrinsics.e(maseratiSwitch8, "phone");
+            Intrinsics.checkNotNullExpressionValue(maseratiSwitch8, "phone");
             MaseratiSwitch maseratiSwitch9 = binding.switch7;
-            Intrinsics.e(maseratiSwitch9, "social");
+            Intrinsics.checkNotNullExpressionValue(maseratiSwitch9, "social");
             maseratiSwitch3.checkAll(new MaseratiSwitch[]{maseratiSwitch4, maseratiSwitch5, maseratiSwitch6, maseratiSwitch7, maseratiSwitch8, maseratiSwitch9});
         }
 
@@ -393,7 +393,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                     // attached, and this line also sets all six channels.
                     binding.switch4.setChecked(directMarketing.getPresetValue());
                     View maseratiSwitch19 = binding.switch4;
-                    Intrinsics.e(maseratiSwitch19, "invitation");
+                    Intrinsics.checkNotNullExpressionValue(maseratiSwitch19, "invitation");
                     maseratiSwitch19.setVisibility(directMarketing.getVisible() ? 0 : 8);
                 }
             }
@@ -431,9 +431,9 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
      * changes nothing.
      */
     private static final void onMasterSwitchChanged(PrivacyFragment fragment, CompoundButton compoundButton, boolean z2) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View linearLayout = fragment.getBinding().linearLayout;
-        Intrinsics.e(linearLayout, "rootSubSwitch");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "rootSubSwitch");
         linearLayout.setVisibility(z2 && !GigyaErrors.hasCachedSession() ? 0 : 8);
         fragment.getBinding().switch3.setChecked(z2);
         fragment.getBinding().switch5.setChecked(z2);
@@ -449,7 +449,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
      * to the view model before navigating.
      */
     private static final void onNextClicked(PrivacyFragment fragment, View view) {
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         UserRegistration userRegistration = fragment.preferences;
         userRegistration.setPrivacyDirectMarketing(fragment.getBinding().switch4.isChecked());
         userRegistration.setPrivacyInvitation(fragment.getBinding().switch4.isChecked());
@@ -462,7 +462,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         userRegistration.setPrivacyProfiling(fragment.getBinding().switch1.isChecked());
         userRegistration.setUserAcceptedAnalytics(fragment.getBinding().switch8.isChecked());
         fragment.getViewModel().setState(fragment.preferences);
-        UiExtensionsKt.navigate(androidx.navigation.fragment.a_2.a(fragment), ReturnTransitionHolder.instance.toNextStep(), null, false, 6, null);
+        UiExtensionsKt.navigate(androidx.navigation.fragment.FragmentKt.findNavController(fragment), ReturnTransitionHolder.instance.toNextStep(), null, false, 6, null);
     }
 
     /**
@@ -486,7 +486,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         }
         getBinding().text3.setText(UiExtensionsKt.localizeWithPlaceholders("registration.privacy.screenheader.title", preferences.getFirstName()));
         TextView title = getBinding().text2;
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "registration.privacy.screentitle.title");
     }
 
@@ -502,23 +502,23 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FrameLayout frameLayout = getBinding().getRoot();
-        Intrinsics.e(frameLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         return frameLayout;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         boolean z2;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         if (GigyaErrors.hasCachedSession()) {
             z2 = true;
         } else {
             z2 = false;
         }
-        getViewModel().getRetryCount().m(z2 ? 4 : 9);
+        getViewModel().getRetryCount().postValue(z2 ? 4 : 9);
         AnalyticsTracker.trackScreen(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // Attached before bindConsent, so the presets and restores done there already pass through
         // onCheckedChanged.
@@ -538,7 +538,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 if (apiError != null && apiError.getCode() == 34403) {
                     PrivacyFragment.restartObserving(PrivacyFragment.this);
                 } else {
-                    androidx.navigation.fragment.a_2.a(PrivacyFragment.this).T();
+                    androidx.navigation.fragment.FragmentKt.findNavController(PrivacyFragment.this).popBackStack();
                 }
             }
 
@@ -561,7 +561,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         PrivacyFragment fragment = this;
         getBinding().button.setOnClickListener(view1 -> onNextClicked(fragment, view1));
         Button button2 = getBinding().button;
-        Intrinsics.e(button2, "nextButton");
+        Intrinsics.checkNotNullExpressionValue(button2, "nextButton");
         UiExtensionsKt.setLocalizedButtonText(button2, "registration.privacy.nextButton.title");
     }
 

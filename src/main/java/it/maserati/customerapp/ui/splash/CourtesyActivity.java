@@ -87,14 +87,14 @@ public final class CourtesyActivity extends PermissionActivity {
         super.onResume();
         // This runs on every resume, so the screen re-checks the config each time the user comes
         // back.
-        C5.a_2.a(u5.a_2.a).i().b(task -> CourtesyActivity.onRemoteConfigFetched(CourtesyActivity.this, task));
+        com.google.firebase.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).fetchAndActivate().addOnCompleteListener(task -> CourtesyActivity.onRemoteConfigFetched(CourtesyActivity.this, task));
     }
 
     // Leaves the courtesy screen once the fetched config no longer has courtesy pages
     private static void onRemoteConfigFetched(CourtesyActivity this$0, Task task) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(task, "it");
-        if (task.p() && RemoteConfigKt.getCourtesyPage().isEmpty()) {
+        if (task.isSuccessful() && RemoteConfigKt.getCourtesyPage().isEmpty()) {
             Intent intent = new Intent(this$0, SplashActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the splash screen
             // starts a fresh task without this screen.

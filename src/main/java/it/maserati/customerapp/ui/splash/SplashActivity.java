@@ -38,6 +38,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.AnalyticsTracker;
 import app.home.HomeFragment;
 import app.location.LoginDialogs;
+import app.location.Results;
 import app.location.UiExtensionsKt;
 import app.ui2.PermissionActivity;
 import viewmodel.AuthFlow;
@@ -113,40 +114,40 @@ public final class SplashActivity extends PermissionActivity {
      * The second check ends the splash here directly.
      */
     private static final void onAuthStateChanged(SplashActivity splashActivity, Result obj) {
-        Object value = obj.j();
+        Object value = Results.getOrNull(obj);
 
-        if (Result.h(value)) {
+        if (Results.isSuccess(obj)) {
             Session session = (Session) value;
             splashActivity.getViewModel().loadUser();
         }
 
-        if (Result.e(value) != null) {
+        if (Results.exceptionOrNull(obj) != null) {
             splashActivity.onSplashFinished();
         }
     }
 
     private static final void onFlowStateChanged(SplashActivity splashActivity, Result obj) {
-        Object value = obj.j();
+        Object value = Results.getOrNull(obj);
 
-        if (Result.h(value)) {
+        if (Results.isSuccess(obj)) {
             Countries countries = (Countries) value;
             splashActivity.onSplashFinished();
         }
 
-        if (Result.e(value) != null) {
+        if (Results.exceptionOrNull(obj) != null) {
             splashActivity.onSplashFinished();
         }
     }
 
     private static final void onOnboardingStateChanged(SplashActivity splashActivity, Result obj) {
-        Object value = obj.j();
+        Object value = Results.getOrNull(obj);
 
-        if (Result.h(value)) {
+        if (Results.isSuccess(obj)) {
             User user = (User) value;
             splashActivity.onSplashFinished();
         }
 
-        if (Result.e(value) != null) {
+        if (Results.exceptionOrNull(obj) != null) {
             splashActivity.onSplashFinished();
         }
     }

@@ -1,27 +1,27 @@
 package it.maserati.customerapp.ui.template;
 
-import O9.g_2;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ca.n_2;
-import ca.t_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function into a LiveData Observer. equals and hashCode go by the wrapped
  * function, not by the wrapper instance.
  */
-final class CallbackWrapper implements Observer, n_2 {
-    private final l_2 function;
+final class CallbackWrapper implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    CallbackWrapper(l_2 function) {
+    CallbackWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final g_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -32,11 +32,11 @@ final class CallbackWrapper implements Observer, n_2 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Observer && other instanceof n_2 ? t_2.a(this.a(), ((n_2) other).a()) : false;
+        return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

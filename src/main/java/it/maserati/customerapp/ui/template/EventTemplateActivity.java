@@ -6,6 +6,7 @@ import app.telvatro.FeedbackItemModel;
 import app.location.ActivityResultHandler;
 import app.location.EventListAdapter;
 import app.location.LoginDialogs;
+import app.location.Results;
 import location.TemplateItem;
 import app.location.UiExtensionsKt;
 import app.repository.model.EventDetails;
@@ -16,19 +17,19 @@ import app.repository.model.SessionStore;
 
 import viewmodel.StoryTemplateViewModel;
 
-import O9.I_2;
-import O9.m_2;
-import O9.r_2;
-import O9.s_2;
-import O9.x_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.TuplesKt;
 
-import P9.L_2;
-import P9.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import ba.a_2;
-import ba.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ca.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import it.maserati.customerapp.UnsubscribeActivity;
 import it.maserati.customerapp.repository.model.ContentDetails;
@@ -49,7 +50,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for one event. The event arrives either as a ContentDetails serialized under "BUNDLE" or
@@ -67,9 +68,9 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * finishes the activity.
      */
     private final ActivityResultHandler eventDetailsSlot = new ActivityResultHandler(this);
-    private final O9.l_2 eventDetailsIdLazy = m_2.b(new a_2<String>() {
+    private final kotlin.Lazy eventDetailsIdLazy = LazyKt.lazy(new Function0<String>() {
         @Override
-        public final String d() {
+        public final String invoke() {
             return EventTemplateActivity.eventDetailsIdLazy$lambda$0(EventTemplateActivity.this);
         }
     });
@@ -86,7 +87,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
 
     /**
      * Gives "" instead of null when there is no intent or no "id" extra, so callers test the id
-     * with h_2.v and need no null checks.
+     * with StringsKt.isBlank and need no null checks.
      */
     private static final String eventDetailsIdLazy$lambda$0(EventTemplateActivity this$0) {
         Intent intent = this$0.getIntent();
@@ -102,53 +103,53 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * Observer for the view model's event-user state. A success value draws the full template, and
      * a failure falls back to the plain details layout. Both checks read the same value.
      */
-    private static final I_2 onCreate$lambda$5(EventTemplateActivity this$0, s_2 result) {
-        Object value = result.j();
-        if (s_2.h(value)) {
+    private static final Unit onCreate$lambda$5(EventTemplateActivity this$0, Result result) {
+        Object value = Results.getOrNull(result);
+        if (Results.isSuccess(result)) {
             this$0.showTemplate((EventDetails) value);
         }
-        Throwable exception = s_2.e(value);
+        Throwable exception = Results.exceptionOrNull(result);
         if (exception != null) {
             this$0.showEventDetails();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * On unsubscribe error 34403 the unsubscribe is sent again, unless h_2.v holds for the details
+     * On unsubscribe error 34403 the unsubscribe is sent again, unless StringsKt.isBlank holds for the details
      * id. Other errors, and a null error, are ignored here.
      */
-    private static final I_2 onCreate$lambda$7(EventTemplateActivity this$0, ApiError error) {
-        if (error != null && error.getCode() == 34403 && !h_2.v(this$0.getDetailsId())) {
+    private static final Unit onCreate$lambda$7(EventTemplateActivity this$0, ApiError error) {
+        if (error != null && error.getCode() == 34403 && !StringsKt.isBlank(this$0.getDetailsId())) {
             this$0.sendUnsubscribe();
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * On event-details error 34403 the details are loaded again when h_2.v is false for the event
+     * On event-details error 34403 the details are loaded again when StringsKt.isBlank is false for the event
      * id. Every other case, including a null error, finishes the activity.
      */
-    private static final I_2 onCreate$lambda$9(EventTemplateActivity this$0, ApiError error) {
+    private static final Unit onCreate$lambda$9(EventTemplateActivity this$0, ApiError error) {
         if (error != null && error.getCode() == 34403) {
             String eventDetailsId = this$0.getEventDetailsId();
-            if (!h_2.v(eventDetailsId)) {
+            if (!StringsKt.isBlank(eventDetailsId)) {
                 this$0.loadEventDetails();
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }
         this$0.finish();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Redraws with the feedback item marked SUCCESS or ERROR from the request result, on top of
      * currentTemplate. It then tracks the same outcome.
      */
-    private static final void sendFeedback2$lambda$1(FeedbackItemModel feedBackItemModel, EventTemplateActivity this$0, s_2 result) {
-        FeedbackItemModel updatedItem = FeedbackItemModel.copyWithDefaults(feedBackItemModel, null, null, null, null, null, s_2.h(result.j()) ? FeedBackStatus.SUCCESS : FeedBackStatus.ERROR, null, false, 95, null);
+    private static final void sendFeedback2$lambda$1(FeedbackItemModel feedBackItemModel, EventTemplateActivity this$0, Result result) {
+        FeedbackItemModel updatedItem = FeedbackItemModel.copyWithDefaults(feedBackItemModel, null, null, null, null, null, Results.isSuccess(result) ? FeedBackStatus.SUCCESS : FeedBackStatus.ERROR, null, false, 95, null);
         BaseTemplateActivity.configureTemplate$default(this$0, this$0.currentTemplate, null, null, new PlayButtonRefThird(this$0), new BookOrJoinRefThird(this$0), new UnsubscribeRefThird(this$0), new RemoveButtonRefThird(this$0), null, updatedItem, false, true, 646, null);
-        this$0.trackFeedback(feedBackItemModel, s_2.h(result.j()));
+        this$0.trackFeedback(feedBackItemModel, Results.isSuccess(result));
     }
 
     private final String getEventDetailsId() {
@@ -173,15 +174,15 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * event-user observer in onCreate.
      */
     private final void loadSubscriptionStatus() {
-        LoginDialogs.observeResult(getViewModel().getEventUser(getDetailsId()), this, null, null, false, null, (Observer<s_2>) result -> loadSubscriptionStatus$lambda$5(this, result), 22, null);
+        LoginDialogs.observeResult(getViewModel().getEventUser(getDetailsId()), this, null, null, false, null, (Observer<Result>) result -> loadSubscriptionStatus$lambda$5(this, result), 22, null);
     }
 
-    private static final void loadSubscriptionStatus$lambda$5(EventTemplateActivity this$0, s_2 result) {
-        Object value = result.j();
-        if (s_2.h(value)) {
+    private static final void loadSubscriptionStatus$lambda$5(EventTemplateActivity this$0, Result result) {
+        Object value = Results.getOrNull(result);
+        if (Results.isSuccess(result)) {
             this$0.showTemplate((EventDetails) value);
         }
-        Throwable exception = s_2.e(value);
+        Throwable exception = Results.exceptionOrNull(result);
         if (exception != null) {
             this$0.showEventDetails();
         }
@@ -231,8 +232,8 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
     }
 
     private final void onUnsubscribe() {
-        // Does nothing when h_2.v holds for the details id.
-        if (!h_2.v(getDetailsId())) {
+        // Does nothing when StringsKt.isBlank holds for the details id.
+        if (!StringsKt.isBlank(getDetailsId())) {
             sendUnsubscribe();
         }
     }
@@ -248,8 +249,8 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
     }
 
     private final void playButtonAction() {
-        getBinding().motionLayout.u0();
-        getBinding().recyclerView.z1(1);
+        getBinding().motionLayout.transitionToEnd();
+        getBinding().recyclerView.smoothScrollToPosition(1);
     }
 
     /**
@@ -259,8 +260,8 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
     private final void removeButtonItem() {
         EventListAdapter adapter = this.getAdapter();
         List<TemplateItem> currentList = this.getAdapter().getCurrentList();
-        List items = p_2.A0((Collection) currentList);
-        p_2.D(items);
+        List items = CollectionsKt.toMutableList((Collection) currentList);
+        CollectionsKt.removeLast(items);
         adapter.submitList(items);
     }
 
@@ -320,10 +321,10 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * Errors go to unsubscribeSlot, and success leads to onUnsubscribed.
      */
     private final void sendUnsubscribe() {
-        LoginDialogs.observeSuccess(getViewModel().unsubscribeEvent(getDetailsId()), this, this.unsubscribeSlot, null, false, null, (Observer<I_2>) unit -> sendUnsubscribe$lambda$15(this, unit), 20, null);
+        LoginDialogs.observeSuccess(getViewModel().unsubscribeEvent(getDetailsId()), this, this.unsubscribeSlot, null, false, null, (Observer<Unit>) unit -> sendUnsubscribe$lambda$15(this, unit), 20, null);
     }
 
-    private static final void sendUnsubscribe$lambda$15(EventTemplateActivity this$0, I_2 it) {
+    private static final void sendUnsubscribe$lambda$15(EventTemplateActivity this$0, Unit it) {
         this$0.onUnsubscribed();
     }
 
@@ -337,7 +338,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         BaseTemplateActivity.configureTemplate$default(this, this.currentTemplate, null, null, new PlayButtonActionSecond(this), new BookOrJoinRefSecond(this), new UnsubscribeRefSecond(this), new RemoveButtonRefSecond(this), null, loadingItem, false, true, 646, null);
         FeedbackBodyRequest lastFeedback = feedBackItemModel.getLastFeedback();
         if (lastFeedback != null) {
-            LoginDialogs.observeResult(getViewModel().postFeedbackForEvent(lastFeedback), this, null, null, false, null, (Observer<s_2>) result -> sendFeedback2$lambda$1(feedBackItemModel, this, result), 22, null);
+            LoginDialogs.observeResult(getViewModel().postFeedbackForEvent(lastFeedback), this, null, null, false, null, (Observer<Result>) result -> sendFeedback2$lambda$1(feedBackItemModel, this, result), 22, null);
         }
     }
 
@@ -345,7 +346,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
     public void trackFeedback(FeedbackItemModel feedBackItemModel, boolean success) {
         AnalyticsTracker tracker = AnalyticsTracker.instance;
         String screenName = this.getAnalyticsScreen().getName();
-        r_2[] entries = new r_2[3];
+        Pair[] entries = new Pair[3];
 
         TemplateName templateName;
         String name;
@@ -358,12 +359,12 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         } else {
             orDefault = null;
         }
-        entries[0] = x_2.a("type", UiExtensionsKt.orDefault(orDefault, TypeNaSupplier.INSTANCE));
+        entries[0] = TuplesKt.to("type", UiExtensionsKt.orDefault(orDefault, TypeNaSupplier.INSTANCE));
 
         FeedbackBodyRequest lastFeedback = feedBackItemModel.getLastFeedback();
-        entries[1] = x_2.a("value", UiExtensionsKt.orDefault(lastFeedback != null ? lastFeedback.getFeedback() : null, ValueNaSupplier.INSTANCE));
-        entries[2] = x_2.a("result", success ? "ok" : "error");
-        AnalyticsTracker.sendExperienceEventWithDefaults$default(tracker, this, screenName, L_2.e(x_2.a("feedback", L_2.k(entries))), null, "feedback", null, true, false, false, 424, null);
+        entries[1] = TuplesKt.to("value", UiExtensionsKt.orDefault(lastFeedback != null ? lastFeedback.getFeedback() : null, ValueNaSupplier.INSTANCE));
+        entries[2] = TuplesKt.to("result", success ? "ok" : "error");
+        AnalyticsTracker.sendExperienceEventWithDefaults$default(tracker, this, screenName, MapsKt.mapOf(TuplesKt.to("feedback", MapsKt.mapOf(entries))), null, "feedback", null, true, false, false, 424, null);
     }
 
     /**
@@ -399,15 +400,15 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         }
 
         LiveData eventUserState = this.getViewModel().getEventUserState();
-        Observer eventUserObserver = new CallbackWrapper(new l_2() {
+        Observer eventUserObserver = new CallbackWrapper(new Function1() {
             @Override
             public final Object invoke(Object p0) {
-                return EventTemplateActivity.onCreate$lambda$5(EventTemplateActivity.this, (s_2) p0);
+                return EventTemplateActivity.onCreate$lambda$5(EventTemplateActivity.this, (Result) p0);
             }
         });
         eventUserState.observe(this, eventUserObserver);
         LiveData unsubscribeErrors = this.unsubscribeSlot;
-        Observer unsubscribeObserver = new CallbackWrapper(new l_2() {
+        Observer unsubscribeObserver = new CallbackWrapper(new Function1() {
             @Override
             public final Object invoke(Object p0) {
                 return EventTemplateActivity.onCreate$lambda$7(EventTemplateActivity.this, (ApiError) p0);
@@ -415,7 +416,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         });
         unsubscribeErrors.observe(this, unsubscribeObserver);
         LiveData eventDetailsErrors = this.eventDetailsSlot;
-        Observer eventDetailsObserver = new CallbackWrapper(new l_2() {
+        Observer eventDetailsObserver = new CallbackWrapper(new Function1() {
             @Override
             public final Object invoke(Object p0) {
                 return EventTemplateActivity.onCreate$lambda$9(EventTemplateActivity.this, (ApiError) p0);
@@ -427,9 +428,9 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Refreshes only after a book/join trip and only when h_2.v is false for the details id.
+        // Refreshes only after a book/join trip and only when StringsKt.isBlank is false for the details id.
         // The flag is cleared in every case, so ordinary resumes do not refetch.
-        if (this.resumeRefreshPending && !h_2.v(getDetailsId())) {
+        if (this.resumeRefreshPending && !StringsKt.isBlank(getDetailsId())) {
             this.loadSubscriptionStatus();
         }
 
@@ -441,42 +442,42 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * Second and Third variants forward to the same methods; each configureTemplate call site
      * creates its own set.
      */
-    private static final class PlayButtonAction extends q implements a_2 {
+    private static final class PlayButtonAction extends FunctionReferenceImpl implements Function0 {
         PlayButtonAction(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "playButtonAction", "playButtonAction()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokePlayButtonAction();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokePlayButtonAction() {
-            ((EventTemplateActivity) this.d).playButtonAction();
+            ((EventTemplateActivity) this.receiver).playButtonAction();
         }
     }
 
-    private static final class PlayButtonRef extends q implements a_2 {
+    private static final class PlayButtonRef extends FunctionReferenceImpl implements Function0 {
         PlayButtonRef(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "playButtonAction", "playButtonAction()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokePlayButtonAction();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokePlayButtonAction() {
-            ((EventTemplateActivity) this.d).playButtonAction();
+            ((EventTemplateActivity) this.receiver).playButtonAction();
         }
     }
 
     /**
      * The one-argument form passes the book/join URL on to onBookOrJoin.
      */
-    private static final class BookOrJoinRef extends q implements l_2 {
+    private static final class BookOrJoinRef extends FunctionReferenceImpl implements Function1 {
         BookOrJoinRef(Object receiver) {
             super(1, receiver, EventTemplateActivity.class, "onBookOrJoin", "onBookOrJoin(Ljava/lang/String;)V", 0);
         }
@@ -484,47 +485,47 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         @Override
         public Object invoke(Object p1) {
             this.invokeBookOrJoin((String) p1);
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeBookOrJoin(String p0) {
-            ((EventTemplateActivity) this.d).onBookOrJoin(p0);
+            ((EventTemplateActivity) this.receiver).onBookOrJoin(p0);
         }
     }
 
-    private static final class UnsubscribeRef extends q implements a_2 {
+    private static final class UnsubscribeRef extends FunctionReferenceImpl implements Function0 {
         UnsubscribeRef(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "onUnsubscribe", "onUnsubscribe()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokeUnsubscribe();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeUnsubscribe() {
-            ((EventTemplateActivity) this.d).onUnsubscribe();
+            ((EventTemplateActivity) this.receiver).onUnsubscribe();
         }
     }
 
-    private static final class RemoveButtonRef extends q implements a_2 {
+    private static final class RemoveButtonRef extends FunctionReferenceImpl implements Function0 {
         RemoveButtonRef(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "removeButtonItem", "removeButtonItem()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokeRemoveButtonItem();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeRemoveButtonItem() {
-            ((EventTemplateActivity) this.d).removeButtonItem();
+            ((EventTemplateActivity) this.receiver).removeButtonItem();
         }
     }
 
-    private static final class BookOrJoinRefSecond extends q implements l_2 {
+    private static final class BookOrJoinRefSecond extends FunctionReferenceImpl implements Function1 {
         BookOrJoinRefSecond(Object receiver) {
             super(1, receiver, EventTemplateActivity.class, "onBookOrJoin", "onBookOrJoin(Ljava/lang/String;)V", 0);
         }
@@ -532,79 +533,79 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         @Override
         public Object invoke(Object p1) {
             this.invokeBookOrJoin((String) p1);
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeBookOrJoin(String p0) {
-            ((EventTemplateActivity) this.d).onBookOrJoin(p0);
+            ((EventTemplateActivity) this.receiver).onBookOrJoin(p0);
         }
     }
 
-    private static final class RemoveButtonRefSecond extends q implements a_2 {
+    private static final class RemoveButtonRefSecond extends FunctionReferenceImpl implements Function0 {
         RemoveButtonRefSecond(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "removeButtonItem", "removeButtonItem()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokeRemoveButtonItem();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeRemoveButtonItem() {
-            ((EventTemplateActivity) this.d).removeButtonItem();
+            ((EventTemplateActivity) this.receiver).removeButtonItem();
         }
     }
 
-    private static final class PlayButtonActionSecond extends q implements a_2 {
+    private static final class PlayButtonActionSecond extends FunctionReferenceImpl implements Function0 {
         PlayButtonActionSecond(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "playButtonAction", "playButtonAction()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokePlayButtonAction();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokePlayButtonAction() {
-            ((EventTemplateActivity) this.d).playButtonAction();
+            ((EventTemplateActivity) this.receiver).playButtonAction();
         }
     }
 
-    private static final class UnsubscribeRefSecond extends q implements a_2 {
+    private static final class UnsubscribeRefSecond extends FunctionReferenceImpl implements Function0 {
         UnsubscribeRefSecond(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "onUnsubscribe", "onUnsubscribe()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokeUnsubscribe();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeUnsubscribe() {
-            ((EventTemplateActivity) this.d).onUnsubscribe();
+            ((EventTemplateActivity) this.receiver).onUnsubscribe();
         }
     }
 
-    private static final class PlayButtonRefThird extends q implements a_2 {
+    private static final class PlayButtonRefThird extends FunctionReferenceImpl implements Function0 {
         PlayButtonRefThird(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "playButtonAction", "playButtonAction()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokePlayButtonAction();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokePlayButtonAction() {
-            ((EventTemplateActivity) this.d).playButtonAction();
+            ((EventTemplateActivity) this.receiver).playButtonAction();
         }
     }
 
-    private static final class BookOrJoinRefThird extends q implements l_2 {
+    private static final class BookOrJoinRefThird extends FunctionReferenceImpl implements Function1 {
         BookOrJoinRefThird(Object receiver) {
             super(1, receiver, EventTemplateActivity.class, "onBookOrJoin", "onBookOrJoin(Ljava/lang/String;)V", 0);
         }
@@ -612,43 +613,43 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         @Override
         public Object invoke(Object p1) {
             this.invokeBookOrJoin((String) p1);
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeBookOrJoin(String p0) {
-            ((EventTemplateActivity) this.d).onBookOrJoin(p0);
+            ((EventTemplateActivity) this.receiver).onBookOrJoin(p0);
         }
     }
 
-    private static final class UnsubscribeRefThird extends q implements a_2 {
+    private static final class UnsubscribeRefThird extends FunctionReferenceImpl implements Function0 {
         UnsubscribeRefThird(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "onUnsubscribe", "onUnsubscribe()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokeUnsubscribe();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeUnsubscribe() {
-            ((EventTemplateActivity) this.d).onUnsubscribe();
+            ((EventTemplateActivity) this.receiver).onUnsubscribe();
         }
     }
 
-    private static final class RemoveButtonRefThird extends q implements a_2 {
+    private static final class RemoveButtonRefThird extends FunctionReferenceImpl implements Function0 {
         RemoveButtonRefThird(Object receiver) {
             super(0, receiver, EventTemplateActivity.class, "removeButtonItem", "removeButtonItem()V", 0);
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             this.invokeRemoveButtonItem();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeRemoveButtonItem() {
-            ((EventTemplateActivity) this.d).removeButtonItem();
+            ((EventTemplateActivity) this.receiver).removeButtonItem();
         }
     }
 }

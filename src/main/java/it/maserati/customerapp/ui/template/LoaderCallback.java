@@ -1,12 +1,12 @@
 package it.maserati.customerapp.ui.template;
 
-import ca.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-final class LoaderCallback extends q implements Function1<Boolean, Unit> {
+final class LoaderCallback extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
     LoaderCallback(Object obj) {
         super(1, obj, TrackerTemplateActivity.class, "loader", "loader(Z)V", 0);
     }
@@ -22,6 +22,6 @@ final class LoaderCallback extends q implements Function1<Boolean, Unit> {
      * Reaches the private loader through applyLoading.
      */
     public final void onLoading(boolean z) {
-        TrackerTemplateActivity.applyLoading((TrackerTemplateActivity) this.d, z);
+        TrackerTemplateActivity.applyLoading((TrackerTemplateActivity) this.receiver, z);
     }
 }

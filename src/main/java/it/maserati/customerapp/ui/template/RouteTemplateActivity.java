@@ -13,6 +13,7 @@ import app.location.ActivityResultHandler;
 import app.location.BaseListAdapter;
 import app.location.EventListAdapter;
 import app.location.LoginDialogs;
+import app.location.Results;
 
 import app.teldezo.Destination;
 
@@ -237,7 +238,7 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
         }
         // When no item matches, indexOf(null) is used and gives -1 unless the list holds a null
         // entry.
-        recyclerView.z1(currentList.indexOf(match));
+        recyclerView.smoothScrollToPosition(currentList.indexOf(match));
     }
 
     /**
@@ -351,15 +352,15 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
                 @Override
                 public Unit invoke(Result<? extends Route> routeResult) {
                     Intrinsics.checkNotNull(routeResult);
-                    Object value = routeResult.j();
+                    Object value = Results.getOrNull(routeResult);
                     RouteTemplateActivity routeTemplateActivity = RouteTemplateActivity.this;
-                    if (Result.h(value)) {
+                    if (Results.isSuccess(routeResult)) {
                         Route route = (Route) value;
                         // A null route is replaced by an empty Route before opening the template.
                         RouteTemplateActivity.openTemplateFor(routeTemplateActivity, route != null ? route : new Route(null, null, null, 7, null));
                     }
                     RouteTemplateActivity routeTemplateActivity2 = RouteTemplateActivity.this;
-                    if (Result.e(value) != null) {
+                    if (Results.exceptionOrNull(routeResult) != null) {
                         // This call passes no route, only the map callback.
                         BaseTemplateActivity.showTemplate$default(routeTemplateActivity2, null, null, new RouteTemplateActivity$RouteStateMapReference(routeTemplateActivity2), null, null, null, null, null, null, false, false, 2043, null);
                     }

@@ -3,6 +3,7 @@ package it.maserati.customerapp.ui.template;
 import app.analytics.AnalyticsTracker;
 import app.ids.DrawableIds;
 import app.location.LoginDialogs;
+import app.location.Results;
 import app.location.UiExtensionsKt;
 
 import viewmodel.StoryTemplateViewModel;
@@ -130,12 +131,12 @@ public final class TrackerTemplateActivity extends BaseTemplateActivity {
     }
 
     private static final void loadDetails$lambda$6(TrackerTemplateActivity trackerTemplateActivity, Result result) {
-        Object value = result.j();
+        Object value = Results.getOrNull(result);
         // Both checks run on the same value, each independently of the other.
-        if (Result.h(value)) {
+        if (Results.isSuccess(result)) {
             trackerTemplateActivity.bindBundle((ContentDetails) value);
         }
-        if (Result.e(value) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             trackerTemplateActivity.showError();
         }
     }

@@ -1,13 +1,13 @@
 package it.maserati.customerapp.ui.template;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback for the feedback "value" field when there is no last feedback; one shared instance.
  */
-final class ValueNaSupplier extends u_2<String> implements a_2<String> {
+final class ValueNaSupplier extends Lambda<String> implements Function0<String> {
     public static final ValueNaSupplier INSTANCE = new ValueNaSupplier();
 
     ValueNaSupplier() {
@@ -15,7 +15,7 @@ final class ValueNaSupplier extends u_2<String> implements a_2<String> {
     }
 
     @Override
-    public final String d() {
+    public final String invoke() {
         return "NA";
     }
 }

@@ -2,11 +2,11 @@ package it.maserati.customerapp.ui.testdrive;
 
 import androidx.fragment.app.Fragment;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 

@@ -1,16 +1,16 @@
 package it.maserati.customerapp.ui.testdrive;
 
-import O9.Unit;
+import kotlin.Unit;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to one TDPrivacyFragment. Invoking it sends the test drive request, just as the next
  * button does.
  */
-final /* synthetic */ class NextButtonAction extends q implements Function0 {
+final /* synthetic */ class NextButtonAction extends FunctionReferenceImpl implements Function0 {
     NextButtonAction(Object obj) {
         super(0, obj, TDPrivacyFragment.class, "onClickNextButton", "onClickNextButton()V", 0);
     }
@@ -22,6 +22,6 @@ final /* synthetic */ class NextButtonAction extends q implements Function0 {
     }
 
     public final void clickNextButton() {
-        TDPrivacyFragment.sendRequestFrom((TDPrivacyFragment) this.d);
+        TDPrivacyFragment.sendRequestFrom((TDPrivacyFragment) this.receiver);
     }
 }

@@ -1,13 +1,13 @@
 package it.maserati.customerapp.ui.testdrive;
 
-import O9.Function;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import ba.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ca.FunctionAdapter;
-import ca.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a Function1 act as a LiveData Observer while exposing the wrapped function for comparison.

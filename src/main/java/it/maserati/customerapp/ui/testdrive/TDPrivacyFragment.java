@@ -18,9 +18,9 @@ import app.testdrive.TDPrivacyFragmentArgs;
 import app.ui.binding.FrameSwitchesBinding;
 import viewmodel.TestDriveViewModel;
 
-import O9.Lazy;
-import O9.LazyKt;
-import O9.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -38,19 +38,19 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.ui2.BaseFragment;
 
-import ba.Function0;
-import ba.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ca.Intrinsics;
-import ca.Lambda;
-import ca.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import la.h_2;
+import kotlin.text.StringsKt;
 
 import it.maserati.customerapp.repository.model.PostTestDrive;
 import it.maserati.customerapp.ui.customview.MaseratiSwitch;
 
-import u0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Test drive privacy consent step. It shows the direct marketing, channel and profiling switches
@@ -62,7 +62,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
     // ── Navigation ───────────────────────────────────────────────────────────────
 
     private final NavArgsLazy<TDPrivacyFragmentArgs> navArgs = new NavArgsLazy<>(
-            Reflection.b(TDPrivacyFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(TDPrivacyFragmentArgs.class),
             new ArgumentsProvider(this)
     );
 
@@ -93,7 +93,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
 
     private final Lazy<TestDriveViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.b(TestDriveViewModel.class),
+            Reflection.getOrCreateKotlinClass(TestDriveViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
@@ -210,7 +210,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
             String linkText = direct.getClickForChannelText();
             // The link text is wrapped in <u> and passed along with the "${clickForChannelText}"
             // placeholder before the HTML is converted.
-            invitationSwitch.setSubTextWithSpanned(UiExtensionsKt.fromHtml2(h_2.C(text, "${clickForChannelText}", "<u>" + linkText + "</u>", false, 4, null)));
+            invitationSwitch.setSubTextWithSpanned(UiExtensionsKt.fromHtml2(StringsKt.replace(text, "${clickForChannelText}", "<u>" + linkText + "</u>", false)));
         }
         View rootSubSwitch = getBinding().rootSubSwitch;
         // The channel list shows only when direct marketing is on and the config enables channel
@@ -351,7 +351,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         AnalyticsTracker.track(AnalyticsTracker.instance, getBaseActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // The next action is published through the view model. The layout's own next button is
         // hidden below.
-        getViewModel().getActionMessage().m(this.nextButton);
+        getViewModel().getActionMessage().postValue(this.nextButton);
         View welcome = getBinding().welcome;
         welcome.setVisibility(8);
         View nextButtonView = getBinding().nextButton;

@@ -3,9 +3,9 @@ package it.maserati.customerapp.ui.testdrive;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's store, so the view model outlives this fragment. requireActivity throws

@@ -3,12 +3,12 @@ package it.maserati.customerapp.ui.trophy;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Gives the owner's default view-model factory, read on each d() call rather than at construction.
+ * Gives the owner's default view-model factory, read on each invoke() call rather than at construction.
  */
-public final class DefaultFactoryProvider extends u_2<ViewModelProvider.Factory> implements ba.a_2<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     final ComponentActivity $owner;
 
     public DefaultFactoryProvider(ComponentActivity owner) {
@@ -17,7 +17,7 @@ public final class DefaultFactoryProvider extends u_2<ViewModelProvider.Factory>
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
+    public final ViewModelProvider.Factory invoke() {
         return this.$owner.getDefaultViewModelProviderFactory();
     }
 }

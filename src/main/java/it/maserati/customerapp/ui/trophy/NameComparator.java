@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return R9.a_2.a((String) first, (String) second);
+        return kotlin.comparisons.ComparisonsKt.compareValues((String) first, (String) second);
     }
 }

@@ -12,11 +12,11 @@ import app.location.UiExtensionsKt;
 
 import viewmodel.TrophyViewModel;
 
-import O9.I_2;
-import O9.l_2;
-import O9.m_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import P9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ids.ResourceIdsPrimary;
 
@@ -36,9 +36,9 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
-import ca.G_2;
-import ca.t_2;
-import ca.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,12 +50,12 @@ public final class TrophyActivity extends PermissionActivity {
      * The binding is created on first getBinding call, so inflation waits until onCreate, when the
      * layout inflater can be used.
      */
-    private final l_2 binding$delegate = m_2.b(new BindingInflater());
+    private final Lazy binding$delegate = LazyKt.lazy(new BindingInflater());
     /**
      * The view model uses this activity's store, default factory and default creation extras,
      * because the extras producer passed is null.
      */
-    private final l_2 viewModel$delegate = new ViewModelLazy<>(G_2.b(TrophyViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
+    private final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TrophyViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
     private final ActivityResultHandler statusLiveData = new ActivityResultHandler(this);
     private final EventListAdapter trophyAdapter = new EventListAdapter();
 
@@ -64,13 +64,13 @@ public final class TrophyActivity extends PermissionActivity {
     }
 
     // Lazily inflates the screen's view binding.
-    private final class BindingInflater extends u_2<MotionToolbarBinding> implements ba.a_2<MotionToolbarBinding> {
+    private final class BindingInflater extends Lambda<MotionToolbarBinding> implements kotlin.jvm.functions.Function0<MotionToolbarBinding> {
         BindingInflater() {
             super(0);
         }
 
         @Override
-        public final MotionToolbarBinding d() {
+        public final MotionToolbarBinding invoke() {
             return MotionToolbarBinding.inflate(TrophyActivity.this.getLayoutInflater());
         }
     }
@@ -90,7 +90,7 @@ public final class TrophyActivity extends PermissionActivity {
         Iterable<Trophy> trophies = list;
         ArrayList recentTrophies = new ArrayList();
         for (Trophy trophy : trophies) {
-            if (t_2.a(trophy.getIsRecent(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(trophy.getIsRecent(), Boolean.TRUE)) {
                 recentTrophies.add(trophy);
             }
         }
@@ -100,23 +100,23 @@ public final class TrophyActivity extends PermissionActivity {
             section = new TrophyErrorSection("noTrophy");
         }
         sections.add(section);
-        Collection categories = new ArrayList(p_2.r(trophies, 10));
+        Collection categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(trophies, 10));
         Iterator<Trophy> iterator = trophies.iterator();
         while (iterator.hasNext()) {
             categories.add(iterator.next().getCategory());
         }
         // Category sections come out in NameComparator order, not in the order trophies arrive.
-        List<String> sortedCategories = (List<String>) p_2.s0(p_2.C0(categories), new NameComparator<>());
+        List<String> sortedCategories = (List<String>) CollectionsKt.sortedWith(CollectionsKt.toSet(categories), new NameComparator<>());
         ArrayList categorySections = new ArrayList();
         // One section per category that has at least one trophy.
         for (String category : sortedCategories) {
             // Categories are taken from these same trophies, so a match always exists. The break
             // stops a category from adding more than one section.
             for (Trophy trophy : trophies) {
-                if (t_2.a(category, trophy.getCategory())) {
+                if (Intrinsics.areEqual(category, trophy.getCategory())) {
                     ArrayList categoryTrophies = new ArrayList();
                     for (Trophy candidate : trophies) {
-                        if (t_2.a(category, candidate.getCategory())) {
+                        if (Intrinsics.areEqual(category, candidate.getCategory())) {
                             categoryTrophies.add(candidate);
                         }
                     }
@@ -126,7 +126,7 @@ public final class TrophyActivity extends PermissionActivity {
             }
         }
         sections.addAll(categorySections);
-        this.trophyAdapter.P(sections);
+        this.trophyAdapter.submitList(sections);
         // Deferred with post so the scroll check runs after the new sections have been handed to
         // the list.
         getBinding().getRoot().post(() -> updateScrollState$lambda$1(this));
@@ -134,7 +134,7 @@ public final class TrophyActivity extends PermissionActivity {
 
     private static final void updateScrollState$lambda$1(TrophyActivity trophyActivity) {
         // canScrollVertically(1) reports whether the list can still scroll down.
-        trophyActivity.getBinding().getRoot().a0(ResourceIdsPrimary.resIdSmallTa, trophyActivity.getBinding().list.canScrollVertically(1));
+        trophyActivity.getBinding().getRoot().enableTransition(ResourceIdsPrimary.resIdSmallTa, trophyActivity.getBinding().list.canScrollVertically(1));
     }
 
     private final MotionToolbarBinding getBinding() {
@@ -174,7 +174,7 @@ public final class TrophyActivity extends PermissionActivity {
         // Trophies are observed before the status handler gets its observer.
         observeTrophies();
         // Reloads on result code 34403, otherwise closes the screen.
-        final class ResultCallback extends u_2 implements ba.l_2 {
+        final class ResultCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             ResultCallback() {
                 super(1);
             }
@@ -191,12 +191,12 @@ public final class TrophyActivity extends PermissionActivity {
             @Override
             public Object invoke(Object o) {
                 onResult((ApiError) o);
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }
         this.statusLiveData.observe(this, new ObserverAdapter(new ResultCallback()));
         getBinding().list.setAdapter(this.trophyAdapter);
-        getBinding().list.h(new GridSpacingDecoration(40, false, true, false, false, false, false, 0, 250, null));
+        getBinding().list.addItemDecoration(new GridSpacingDecoration(40, false, true, false, false, false, false, 0, 250, null));
         // Reports the screen name from getAnalyticsScreen.
         AnalyticsTracker.trackScreen$default(AnalyticsTracker.instance, this, getAnalyticsScreen().getScreenName(), null, null, null, null, false, false, false, 508, null);
     }

@@ -21,6 +21,8 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -459,9 +461,9 @@ public final class TrophyDetailsActivity extends PermissionActivity {
         arrayOfPair[1] = TuplesKt.to("type", (trophy2 == null) ? null : trophy2.getCategory());
         Trophy trophy = this.trophy;
         arrayOfPair[2] = TuplesKt.to("status", (trophy == null) ? null : trophy.getAchievementDate());
-        arrayOfPair1[0] = TuplesKt.to("trophy", P9.L_2.l(arrayOfPair));
-        arrayOfPair2[0] = TuplesKt.to("trophies", P9.L_2.l(arrayOfPair1));
-        Map<String, Object> map = P9.L_2.l(arrayOfPair2);
+        arrayOfPair1[0] = TuplesKt.to("trophy", MapsKt.mutableMapOf(arrayOfPair));
+        arrayOfPair2[0] = TuplesKt.to("trophies", MapsKt.mutableMapOf(arrayOfPair1));
+        Map<String, Object> map = MapsKt.mutableMapOf(arrayOfPair2);
         // A null or empty name sends the event without an event name. Any other name is passed
         // through with the flag set to true.
         boolean bool = false;
@@ -498,7 +500,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
     }
 
     private static final void onLastTrophyLoaded(TrophyDetailsActivity activity, List trophies) {
-        activity.trophy = (Trophy) P9.p_2.Y(trophies);
+        activity.trophy = (Trophy) CollectionsKt.firstOrNull(trophies);
         activity.renderTrophy();
     }
 
@@ -512,9 +514,9 @@ public final class TrophyDetailsActivity extends PermissionActivity {
         // An empty result posts error 34404, which the onCreate observer answers with
         // loadTargetMission. The screen still renders, possibly with no trophy.
         if (trophies.isEmpty()) {
-            activity.messageHandler.p(UiExtensionsKt.buildError$default(activity, null, null, null, false, ERROR_GET_TARGET_MISSION, false, false, 111, null));
+            activity.messageHandler.launch(UiExtensionsKt.buildError$default(activity, null, null, null, false, ERROR_GET_TARGET_MISSION, false, false, 111, null));
         } else {
-            activity.trophy = (Trophy) P9.p_2.Y(trophies);
+            activity.trophy = (Trophy) CollectionsKt.firstOrNull(trophies);
         }
         activity.renderTrophy();
     }

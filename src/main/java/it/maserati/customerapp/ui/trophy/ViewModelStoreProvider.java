@@ -3,12 +3,12 @@ package it.maserati.customerapp.ui.trophy;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owner's store, so the view model shares that activity's store lifetime.
  */
-public final class ViewModelStoreProvider extends u_2<ViewModelStore> implements ba.a_2<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
     final ComponentActivity $owner;
 
     public ViewModelStoreProvider(ComponentActivity owner) {
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends u_2<ViewModelStore> implements
     }
 
     @Override
-    public final ViewModelStore d() {
+    public final ViewModelStore invoke() {
         return this.$owner.getViewModelStore();
     }
 }

@@ -2,7 +2,6 @@ package it.maserati.customerapp.ui.wishlist;
 
 import kotlin.Lazy;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -32,7 +31,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         Function0 function0 = this.extrasProducer;
         // Falls back when there is no producer or it returns null.
         if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
             // Owners without a default factory get CreationExtras.Empty, so a non-null value is
             // always returned.

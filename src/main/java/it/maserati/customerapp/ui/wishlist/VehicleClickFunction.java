@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ca.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import it.maserati.customerapp.repository.model.Vehicle;
 
 /**
  * Passes vehicle row clicks back to the fragment's onVehicleClick.
  */
-final class VehicleClickFunction extends q implements Function1<Vehicle, Unit> {
+final class VehicleClickFunction extends FunctionReferenceImpl implements Function1<Vehicle, Unit> {
     VehicleClickFunction(Object obj) {
         super(1, obj, WishlistFragment.class, "onVehicleClick", "onVehicleClick(Lit/maserati/customerapp/repository/model/Vehicle;)V", 0);
     }
@@ -24,6 +24,6 @@ final class VehicleClickFunction extends q implements Function1<Vehicle, Unit> {
 
     public final void onVehicleSelected(Vehicle vehicle) {
         // The cast needs a WishlistFragment. WishlistFragment passes itself when it builds this.
-        WishlistFragment.openVehicle((WishlistFragment) this.d, vehicle);
+        WishlistFragment.openVehicle((WishlistFragment) this.receiver, vehicle);
     }
 }

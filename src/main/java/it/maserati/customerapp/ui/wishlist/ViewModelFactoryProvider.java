@@ -3,7 +3,6 @@ package it.maserati.customerapp.ui.wishlist;
 import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +26,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory t2 = (HasDefaultViewModelProviderFactory) (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? viewModelStoreOwner : null);
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = t2 != null ? t2.getDefaultViewModelProviderFactory() : null;
         // Used when the owner has no default factory or returns null. In WishlistFragment the

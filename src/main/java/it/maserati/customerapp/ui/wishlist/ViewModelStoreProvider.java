@@ -2,8 +2,8 @@ package it.maserati.customerapp.ui.wishlist;
 
 import kotlin.Lazy;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // Read on each call from the shared owner lazy, so the store always matches the owner used
         // for extras and the factory.
-        return FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -195,7 +195,7 @@ public final class WishlistFragment extends BaseFragment {
      * scroll.
      */
     private static final void updateScrollState(WishlistFragment wishlistFragment) {
-        wishlistFragment.getBinding().motionLayout.a0(ResourceIdsPrimary.scrollTransition, wishlistFragment.getBinding().scrollView.canScrollVertically(1) || wishlistFragment.getBinding().scrollView.canScrollVertically(-1) || wishlistFragment.getBinding().motionLayout.getProgress() != 0.0f);
+        wishlistFragment.getBinding().motionLayout.enableTransition(ResourceIdsPrimary.scrollTransition, wishlistFragment.getBinding().scrollView.canScrollVertically(1) || wishlistFragment.getBinding().scrollView.canScrollVertically(-1) || wishlistFragment.getBinding().motionLayout.getProgress() != 0.0f);
     }
 
     /**

@@ -4,10 +4,10 @@ import app.ids.ResourceIdsPrimary;
 
 import android.os.Bundle;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class WishlistPostConfigDirections {
     /**

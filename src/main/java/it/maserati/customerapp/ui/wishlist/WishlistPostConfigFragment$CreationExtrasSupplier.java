@@ -2,15 +2,14 @@ package it.maserati.customerapp.ui.wishlist;
 
 import kotlin.Lazy;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras: the producer's result if it gives one, otherwise the owner's defaults,
@@ -34,7 +33,7 @@ public final class WishlistPostConfigFragment$CreationExtrasSupplier extends Lam
         // WishlistPostConfigFragment passes a null producer, so for that screen the owner's
         // defaults are always used.
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.ownerOf(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
             } else {

@@ -2,9 +2,9 @@ package it.maserati.customerapp.ui.wishlist;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. That fragment becomes the view model owner, so the view

@@ -2,12 +2,12 @@ package it.maserati.customerapp.ui.wishlist;
 
 import kotlin.Lazy;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WishlistPostConfigFragment$ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerLazy;
@@ -21,6 +21,6 @@ public final class WishlistPostConfigFragment$ViewModelStoreSupplier extends Lam
     public final ViewModelStore invoke() {
         // The owner is resolved here rather than at construction, which delays the store lookup
         // until the view model is first requested.
-        return FragmentViewModelLazyKt.ownerOf(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

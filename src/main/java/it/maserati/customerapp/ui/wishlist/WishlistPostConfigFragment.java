@@ -4,6 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.ids.ResourceIdsPrimary;
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
+import app.location.Results;
 import app.location.UiExtensionsKt;
 import app.ui.binding.TextInputFormBinding2;
 import app.ui2.BaseFragment;
@@ -31,10 +32,10 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.IOException;
 
@@ -90,10 +91,10 @@ public final class WishlistPostConfigFragment extends BaseFragment {
                 new Observer<Result>() {
                     @Override
                     public void onChanged(Result result) {
-                        Object value = result.unboxImpl();
+                        Object value = Results.getOrNull(result);
                         // A Result is either a success or a failure, so only one of the two
                         // branches below does anything.
-                        if (Result.isSuccess(value)) {
+                        if (Results.isSuccess(result)) {
                             UiExtensionsKt.navigateWithAnimation(
                                     FragmentKt.findNavController(fragment),
                                     WishlistPostConfigDirections.factory.toSuccessAction(
@@ -101,7 +102,7 @@ public final class WishlistPostConfigFragment extends BaseFragment {
                                     ResourceIdsPrimary.wishlistPostConfigDestination,
                                     false, 4, null);
                         }
-                        Throwable error = Result.exceptionOrNull(value);
+                        Throwable error = Results.exceptionOrNull(result);
                         if (error != null) {
                             fragment.showError(error);
                         }

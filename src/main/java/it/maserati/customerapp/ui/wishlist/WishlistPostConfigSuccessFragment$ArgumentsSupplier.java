@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class WishlistPostConfigSuccessFragment$ArgumentsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;

@@ -2,9 +2,9 @@ package it.maserati.customerapp.utils.videoplayer;
 
 import app.playback.PlayerConfig;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared supplier for the lazy playerConfig. Each invoke builds a new PlayerConfig.

@@ -1,14 +1,14 @@
 package it.maserati.customerapp.utils.videoplayer;
 
-import runtime.Lazy;
-import runtime.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ids.ResourceIdsPrimary;
 import app.playback.PlaybackController;
 import app.playback.PlayerConfig;
 import app.ui.binding.PlayerBinding;
 import app.ui2.PermissionActivity;
-import mediasession.SessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 import it.maserati.customerapp.repository.model.Template;
 
@@ -23,9 +23,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import functions.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
@@ -64,13 +64,13 @@ public final class VideoActivity extends PermissionActivity {
 		// one lazily built session.
 		mediaSession = LazyKt.lazy(new MediaSessionProvider());
 
-		final class ConnectorProvider extends Lambda<SessionConnector> implements Function0<SessionConnector> {
+		final class ConnectorProvider extends Lambda<MediaSessionConnector> implements Function0<MediaSessionConnector> {
 			ConnectorProvider() {
 				super(0);
 			}
 
 			@Override
-			public final SessionConnector invoke() {
+			public final MediaSessionConnector invoke() {
 				return VideoActivity.createSessionConnector(VideoActivity.this);
 			}
 		}
@@ -121,8 +121,8 @@ public final class VideoActivity extends PermissionActivity {
 		return (MediaSessionCompat) mediaSession.getValue();
 	}
 
-	private final SessionConnector getSessionConnector() {
-		return (SessionConnector) sessionConnector.getValue();
+	private final MediaSessionConnector getSessionConnector() {
+		return (MediaSessionConnector) sessionConnector.getValue();
 	}
 
 	private final PlayerConfig getPlayerConfig() {
@@ -167,7 +167,7 @@ public final class VideoActivity extends PermissionActivity {
 	}
 
 	private final void releaseSession() {
-		getMediaSession().e();
+		getMediaSession().release();
 	}
 
 	/**
@@ -207,7 +207,7 @@ public final class VideoActivity extends PermissionActivity {
 		return activity.buildMediaSession();
 	}
 
-	public static final SessionConnector createSessionConnector(VideoActivity activity) {
+	public static final MediaSessionConnector createSessionConnector(VideoActivity activity) {
 		return activity.buildSessionConnector();
 	}
 
@@ -215,10 +215,10 @@ public final class VideoActivity extends PermissionActivity {
 	 * Hands the connector the current player, or null when none exists, before the session call.
 	 */
 	private final void activateSession() {
-		SessionConnector connector = getSessionConnector();
+		MediaSessionConnector connector = getSessionConnector();
 		PlaybackController player = this.player;
 		connector.setPlayer(player != null ? player.getPlayer() : null);
-		getMediaSession().f(true);
+		getMediaSession().setActive(true);
 	}
 
 	private final void exitFullscreen() {
@@ -231,8 +231,8 @@ public final class VideoActivity extends PermissionActivity {
 		return new MediaSessionCompat(this, getPackageName());
 	}
 
-	private final SessionConnector buildSessionConnector() {
-		return new SessionConnector(getMediaSession());
+	private final MediaSessionConnector buildSessionConnector() {
+		return new MediaSessionConnector(getMediaSession());
 	}
 
 	private final void preparePlayer(Template item) {
@@ -249,7 +249,7 @@ public final class VideoActivity extends PermissionActivity {
 	 */
 	private final void deactivateSession() {
 		getSessionConnector().setPlayer(null);
-		getMediaSession().f(false);
+		getMediaSession().setActive(false);
 	}
 
 	private final PlayerBinding getBinding() {

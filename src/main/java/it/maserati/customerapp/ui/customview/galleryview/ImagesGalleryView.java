@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import gallery.GigyaErrorMapper;
 import gallery.ImageClickListener;
@@ -41,7 +41,7 @@ public final class ImagesGalleryView extends LinearLayout {
      * Each call builds a new adapter that replaces the previous one. The indicator is attached
      * only after the pager has its adapter.
      */
-    public final void setImages(List<String> list, o_2 f, ImageClickListener imageClickListener) {
+    public final void setImages(List<String> list, Fragment f, ImageClickListener imageClickListener) {
         Intrinsics.checkNotNullParameter(list, "images");
         Intrinsics.checkNotNullParameter(f, "f");
         this.adapter = new GigyaErrorMapper(f, list, imageClickListener);

@@ -78,7 +78,7 @@ public final class MaseratiDOnboardingActivity extends PermissionActivity {
      */
     private static final void updateScrollState(MaseratiDOnboardingActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getBinding().motionLayout.a0(ResourceIdsPrimary.headerTransition, activity.getBinding().scrollView.canScrollVertically(1) || activity.getBinding().scrollView.canScrollVertically(-1) || activity.getBinding().motionLayout.getProgress() != 0.0f);
+        activity.getBinding().motionLayout.enableTransition(ResourceIdsPrimary.headerTransition, activity.getBinding().scrollView.canScrollVertically(1) || activity.getBinding().scrollView.canScrollVertically(-1) || activity.getBinding().motionLayout.getProgress() != 0.0f);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class MaseratiDOnboardingActivity extends PermissionActivity {
         getBinding().titleView.setText(UiExtensionsKt.localize("MaseratiID.info.title"));
         getBinding().recyclerView.setAdapter(new CarouselSectionItem.CarouselCardAdapter(this.pages));
         // spacing between the cards
-        getBinding().recyclerView.h(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
         // once laid out, the header transition is enabled only if the content can scroll
         getBinding().recyclerView.post(() -> updateScrollState(activity));
     }

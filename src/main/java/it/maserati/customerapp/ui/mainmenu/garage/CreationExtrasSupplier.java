@@ -1,6 +1,5 @@
 package it.maserati.customerapp.ui.mainmenu.garage;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -29,7 +28,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
         if (function0 != null && (defaultCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return defaultCreationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             defaultCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.ui.binding.TabbedGalleryBinding;
 
-import e.a_2;
+import androidx.activity.result.ActivityResult;
 
 import gallery.GalleryListener;
 
@@ -17,6 +17,7 @@ import app.ids.DrawableIds;
 
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
+import app.location.Results;
 import app.location.UiExtensionsKt;
 
 import app.repository.model.AnalyticsEvent;
@@ -276,8 +277,8 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         view2.setVisibility(0);
         View view3 = fragment.getBinding().contentHeader.subTitle;
         view3.setVisibility(0);
-        Object value = result.j();
-        if (Result.h(value)) {
+        Object value = Results.getOrNull(result);
+        if (Results.isSuccess(result)) {
             List bookings = (List) value;
             // Only the first booking drives the subtitle. An empty list falls back to the default
             // text and color.
@@ -351,8 +352,8 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         }
 
         // Result code 34403 reloads the service bookings
-        public final void onResult(a_2 result) {
-            if (result != null && result.b() == 34403) {
+        public final void onResult(ActivityResult result) {
+            if (result != null && result.getResultCode() == 34403) {
                 MyConfigurationFragment fragment = MyConfigurationFragment.this;
                 // Booking is asked for again only when the booking id is not -1.
                 MyConfigurationFragment.reloadServices(fragment, MyConfigurationFragment.bookingIdOf(fragment) != -1);
@@ -361,7 +362,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
 
         @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object value) {
-            onResult((a_2) value);
+            onResult((ActivityResult) value);
             return Unit.INSTANCE;
         }
     }

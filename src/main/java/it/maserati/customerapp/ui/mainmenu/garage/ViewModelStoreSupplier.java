@@ -1,6 +1,6 @@
 package it.maserati.customerapp.ui.mainmenu.garage;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -19,6 +19,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // Reads the store only when invoked, so the owner lazy is not resolved until the view
         // model is first requested.
-        return FragmentViewModelLazyKt.a(this.ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

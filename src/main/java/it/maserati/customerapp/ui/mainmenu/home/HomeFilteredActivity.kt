@@ -420,7 +420,7 @@ class HomeFilteredActivity : PermissionActivity() {
             val scrollToTop = items.size != contentAdapter.items.size
             // Tracking runs in the submit callback, so the results count reflects the new list.
             contentAdapter.submitItems(items) {
-                if (scrollToTop) binding.contentRecycler.q1(0)
+                if (scrollToTop) binding.contentRecycler.scrollToPosition(0)
                 trackFilterAnalytics()
             }
         }
@@ -446,7 +446,7 @@ class HomeFilteredActivity : PermissionActivity() {
         )
         binding.progressLoading.setOnClickListener { onProgressClick(it) }
         binding.swipeRefresh.setOnRefreshListener { onRefreshRequested() }
-        binding.contentRecycler.l(scrollListener)
+        binding.contentRecycler.addOnScrollListener(scrollListener)
         binding.toolbar.setOnStartIconClickListener { onNavigationClick(it) }
         binding.toolbar.setOnEndIconClickListener { onContactsClick(it) }
         binding.contentRecycler.adapter = contentAdapter
@@ -454,15 +454,15 @@ class HomeFilteredActivity : PermissionActivity() {
         // Both FiltersActivity and the FEATURE_VIN screen report through this observer.
         filterLauncher.observe(this) { result ->
             when{
-                result?.b() == RESULT_OK -> {
+                result?.resultCode == RESULT_OK -> {
                     // A RESULT_OK without a FILTERS_SELECTED extra clears the second-level
                     // selection.
-                    selectedFilters = result?.a()?.getStringArrayListExtra("FILTERS_SELECTED") ?: arrayListOf()
+                    selectedFilters = result?.data?.getStringArrayListExtra("FILTERS_SELECTED") ?: arrayListOf()
                     setFilterBadgeVisible(selectedFilters.isNotEmpty())
                     fetchResults(getActiveFilterNames(), selectedFilters)
                 }
                 // Result code 34400 refetches without changing any selection.
-                result?.b() == 34400 -> {
+                result?.resultCode == 34400 -> {
                     fetchResults(getActiveFilterNames(), selectedFilters)
                 }
             }
@@ -472,7 +472,7 @@ class HomeFilteredActivity : PermissionActivity() {
             if (filterItems.any { it.type == FilterType.SWITCH }) android.view.View.VISIBLE
             else android.view.View.GONE
         binding.filters.adapter = chipAdapter
-        binding.filters.h(
+        binding.filters.addItemDecoration(
             GridSpacingDecoration(
                 8, horizontal = true, includeEdge = false
             )

@@ -1,13 +1,13 @@
 package it.maserati.customerapp.ui.mainmenu.menu;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies "NA" as the fallback notification title for analytics.
  */
-final class NotificationActivity$e extends u_2<String> implements a_2<String> {
+final class NotificationActivity$e extends Lambda<String> implements Function0<String> {
     public static final NotificationActivity$e INSTANCE = new NotificationActivity$e();
 
     NotificationActivity$e() {
@@ -15,7 +15,7 @@ final class NotificationActivity$e extends u_2<String> implements a_2<String> {
     }
 
     @Override
-    public final String d() {
+    public final String invoke() {
         return "NA";
     }
 }

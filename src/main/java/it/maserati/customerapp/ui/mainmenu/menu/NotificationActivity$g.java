@@ -1,31 +1,31 @@
 package it.maserati.customerapp.ui.mainmenu.menu;
 
-import O9.g_2;
+import kotlin.Function;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
-import ba.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ca.n_2;
-import ca.t_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to an observer: every value is forwarded to the wrapped function.
  */
-final class NotificationActivity$g implements H_2, n_2 {
-    private final l_2 function;
+final class NotificationActivity$g implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    NotificationActivity$g(l_2 function) {
+    NotificationActivity$g(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final g_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         function.invoke(obj);
     }
 
@@ -35,14 +35,14 @@ final class NotificationActivity$g implements H_2, n_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof H_2) || !(obj instanceof n_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return t_2.a(a(), ((n_2) obj).a());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

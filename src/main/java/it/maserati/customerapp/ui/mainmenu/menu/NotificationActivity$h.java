@@ -2,7 +2,7 @@ package it.maserati.customerapp.ui.mainmenu.menu;
 
 import util.DateFormatter;
 
-import R9.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.repository.model.Notification;
 
@@ -31,6 +31,6 @@ public final class NotificationActivity$h<T> implements Comparator {
                 l = Long.valueOf(parseLocalDateTime2.toEpochSecond(ZoneOffset.UTC));
             }
         }
-        return a_2.a(valueOf, l);
+        return ComparisonsKt.compareValues(valueOf, l);
     }
 }

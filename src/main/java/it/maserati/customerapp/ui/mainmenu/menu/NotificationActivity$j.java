@@ -1,25 +1,25 @@
 package it.maserati.customerapp.ui.mainmenu.menu;
 
-import androidx.activity.h_2;
-import androidx.lifecycle.d0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ca.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's default ViewModel provider factory.
  */
-public final class NotificationActivity$j extends u_2<d0_2.b_2> implements a_2<d0_2.b_2> {
-    final h_2 activity;
+public final class NotificationActivity$j extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    final ComponentActivity activity;
 
-    public NotificationActivity$j(h_2 activity) {
+    public NotificationActivity$j(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
-    public final d0_2.b_2 d() {
+    public final ViewModelProvider.Factory invoke() {
         return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,16 +1,17 @@
 package it.maserati.customerapp.ui.mainmenu.menu;
 
-import androidx.activity.h_2;
+import androidx.activity.ComponentActivity;
 
-import ca.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import p0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class NotificationActivity$l extends u_2<a_2> implements ba.a_2<a_2> {
-    final ba.a_2 extrasProducer;
-    final h_2 activity;
+public final class NotificationActivity$l extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
+    final ComponentActivity activity;
 
-    public NotificationActivity$l(ba.a_2 extrasProducer, h_2 activity) {
+    public NotificationActivity$l(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;
@@ -21,11 +22,11 @@ public final class NotificationActivity$l extends u_2<a_2> implements ba.a_2<a_2
      * the activity's default creation extras are used.
      */
     @Override
-    public final a_2 d() {
-        ba.a_2 producer = extrasProducer;
-        a_2 extras;
+    public final CreationExtras invoke() {
+        Function0 producer = extrasProducer;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (a_2) producer.d();
+            extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

@@ -22,10 +22,13 @@ import analytics.Analytics;
 
 import adapter.NotificationItem;
 
-import O9.l_2;
-import O9.m_2;
-import O9.r_2;
-import O9.x_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -33,13 +36,18 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.c0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import ca.G_2;
-import ca.t_2;
-import ca.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import it.maserati.customerapp.repository.model.ContentDetails;
 import it.maserati.customerapp.repository.model.ContentType;
@@ -57,46 +65,46 @@ import java.util.List;
  * marked as read the list is reloaded, and each loaded list is set as the result for the caller.
  */
 public final class NotificationActivity extends PermissionActivity {
-    private final l_2 binding;
-    private final l_2 viewModel;
+    private final Lazy binding;
+    private final Lazy viewModel;
     private final ActivityResultHandler resultLauncher;
     private final EventListAdapter adapter;
-    private final l_2 notificationExtra;
+    private final Lazy notificationExtra;
     private Notification currentNotification;
     
     public NotificationActivity() {
         super(0, 1, null);
         
-        final class BindingProvider extends u_2<MotionListBinding> implements ba.a_2<MotionListBinding> {
+        final class BindingProvider extends Lambda<MotionListBinding> implements Function0<MotionListBinding> {
             BindingProvider() {
                 super(0);
             }
 
             @Override
-            public final MotionListBinding d() {
+            public final MotionListBinding invoke() {
                 return MotionListBinding.inflate(NotificationActivity.this.getLayoutInflater());
             }
         }
         // The binding is inflated from this activity's layout inflater when the provider is asked
         // for it.
-        binding = m_2.b(new BindingProvider());
+        binding = LazyKt.lazy(new BindingProvider());
         
         NotificationActivity$j factoryProducer = new NotificationActivity$j(this);
         // The view model is keyed to this activity's ViewModelStore and uses the default factory.
         // Because the extras producer is null, the default creation extras are used.
-        viewModel = new c0_2<>(G_2.b(NotificationViewModel.class), new NotificationActivity$k(this), factoryProducer, new NotificationActivity$l(null, this));
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new NotificationActivity$k(this), factoryProducer, new NotificationActivity$l(null, this));
         
         resultLauncher = new ActivityResultHandler(this);
         
         adapter = new EventListAdapter();
         
-        final class NotificationListProvider extends u_2<NotificationList> implements ba.a_2<NotificationList> {
+        final class NotificationListProvider extends Lambda<NotificationList> implements Function0<NotificationList> {
             NotificationListProvider() {
                 super(0);
             }
 
             @Override
-            public final NotificationList d() {
+            public final NotificationList invoke() {
                 Intent intent = NotificationActivity.this.getIntent();
                 Serializable serializableExtra;
                 // From API 33 the typed getSerializableExtra is used. Below that, the value is
@@ -110,7 +118,7 @@ public final class NotificationActivity extends PermissionActivity {
                 return (NotificationList) serializableExtra;
             }
         }
-        notificationExtra = m_2.b(new NotificationListProvider());
+        notificationExtra = LazyKt.lazy(new NotificationListProvider());
     }
     
     private final NotificationList getNotification() {
@@ -121,7 +129,7 @@ public final class NotificationActivity extends PermissionActivity {
      * Every list the view model emits is both displayed and stored as the activity result.
      */
     private final void loadNotifications() {
-        LoginDialogs.observeWithActivity$default(getViewModel().getDetails(), this, null, null, false, null, (H_2<NotificationList>) notificationList -> onNotificationsLoaded(this, notificationList), 22, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().getDetails(), this, null, null, false, null, (Observer<NotificationList>) notificationList -> onNotificationsLoaded(this, notificationList), 22, null);
     }
     
     private static final void onNotificationsLoaded(NotificationActivity this$0, NotificationList notificationList) {
@@ -160,7 +168,7 @@ public final class NotificationActivity extends PermissionActivity {
      */
     private final void onNotificationClick(Notification notification) {
         currentNotification = notification;
-        if (t_2.a(notification.getRead(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(notification.getRead(), Boolean.FALSE)) {
             markAsReadAndReload(notification.getId());
         }
         CharSequence idContent = notification.getIdContent();
@@ -215,23 +223,23 @@ public final class NotificationActivity extends PermissionActivity {
         }
         Analytics analytics = Analytics.instance;
         String screenName = getScreen().getName();
-        r_2[] attributes = new r_2[2];
+        Pair[] attributes = new Pair[2];
         // Both the title and the type attributes fall back to "NA" when they are missing.
-        attributes[0] = x_2.a("title", UiExtensionsKt.orDefault(notification.getTitle(), NotificationActivity$e.INSTANCE));
+        attributes[0] = TuplesKt.to("title", UiExtensionsKt.orDefault(notification.getTitle(), NotificationActivity$e.INSTANCE));
         NotificationType notificationType = notification.getType();
-        attributes[1] = x_2.a("type", UiExtensionsKt.orDefault(notificationType != null ? notificationType.getValue() : null, NotificationActivity$f.INSTANCE));
-        Analytics.sendExperienceEvent(analytics, this, screenName, P9.L_2.e(x_2.a("notification", P9.L_2.k(attributes))), null, "notification",
-                P9.L_2.e(x_2.a("notificationOpen", P9.L_2.e(x_2.a("value", 1)))), true, false, false, 392, null);
+        attributes[1] = TuplesKt.to("type", UiExtensionsKt.orDefault(notificationType != null ? notificationType.getValue() : null, NotificationActivity$f.INSTANCE));
+        Analytics.sendExperienceEvent(analytics, this, screenName, MapsKt.mapOf(TuplesKt.to("notification", MapsKt.mapOf(attributes))), null, "notification",
+                MapsKt.mapOf(TuplesKt.to("notificationOpen", MapsKt.mapOf(TuplesKt.to("value", 1)))), true, false, false, 392, null);
     }
     
     /**
      * The list is reloaded only after the mark-as-read call reports back.
      */
     private final void markAsReadAndReload(int notificationId) {
-        LoginDialogs.observeWithActivity$default(getViewModel().markAsRead(notificationId), this, null, null, false, null, (H_2<O9.I_2>) unit -> onMarkedAsRead(this, unit), 22, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().markAsRead(notificationId), this, null, null, false, null, (Observer<Unit>) unit -> onMarkedAsRead(this, unit), 22, null);
     }
     
-    private static final void onMarkedAsRead(NotificationActivity this$0, O9.I_2 unit) {
+    private static final void onMarkedAsRead(NotificationActivity this$0, Unit unit) {
         this$0.loadNotifications();
     }
     
@@ -240,13 +248,13 @@ public final class NotificationActivity extends PermissionActivity {
         getBinding().emptyState.bodyText.setText(UiExtensionsKt.translate("menu.notifications.emptystate.body"));
         // The scroll-indicator update is posted so it runs after the empty-state text change, not
         // during it.
-        getBinding().b().post(() -> updateScrollIndicatorDelayed(this));
+        getBinding().getRoot().post(() -> updateScrollIndicatorDelayed(this));
     }
     
     private static final void updateScrollIndicatorDelayed(NotificationActivity this$0) {
         // Only downward scrollability is checked here, unlike updateScrollIndicator, which checks
         // both directions.
-        this$0.getBinding().b().a0(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1));
+        this$0.getBinding().getRoot().enableTransition(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1));
     }
     
     /**
@@ -254,7 +262,7 @@ public final class NotificationActivity extends PermissionActivity {
      * or its notifications are null, null is submitted to the adapter.
      */
     private final void showNotifications(NotificationList notificationList) {
-        View emptyView = getBinding().emptyState.b();
+        View emptyView = getBinding().emptyState.getRoot();
         ArrayList items = null;
         Collection notifications = notificationList != null ? notificationList.getNotifications() : null;
         emptyView.setVisibility(notifications != null && !notifications.isEmpty() ? View.GONE : View.VISIBLE);
@@ -268,9 +276,9 @@ public final class NotificationActivity extends PermissionActivity {
             if (unsorted != null) {
                 // Items are ordered newest first by NotificationActivity$h before they are wrapped
                 // for the adapter.
-                List sorted = P9.p_2.s0(unsorted, new NotificationActivity$h<>());
+                List sorted = CollectionsKt.sortedWith(unsorted, new NotificationActivity$h<>());
                 if (sorted != null) {
-                    items = new ArrayList<>(P9.p_2.r(sorted, 10));
+                    items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Notification notification : (Iterable<Notification>) sorted) {
                         // Each item's click is routed back to onNotificationClick through
                         // NotificationActivity$i.
@@ -279,18 +287,18 @@ public final class NotificationActivity extends PermissionActivity {
                 }
             }
         }
-        listAdapter.H(items, () -> onListSubmitted(this));
+        listAdapter.submitList(items, () -> onListSubmitted(this));
     }
     
     private static final void onListSubmitted(NotificationActivity activity) {
         // The check is posted so canScrollVertically sees the newly submitted items rather than
         // the previous ones.
-        activity.getBinding().b().post(() -> updateScrollIndicator(activity));
+        activity.getBinding().getRoot().post(() -> updateScrollIndicator(activity));
     }
     
     private static final void updateScrollIndicator(NotificationActivity this$0) {
         // The indicator turns on when the list can scroll in either direction.
-        this$0.getBinding().b().a0(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1) || this$0.getBinding().recyclerView.canScrollVertically(-1));
+        this$0.getBinding().getRoot().enableTransition(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1) || this$0.getBinding().recyclerView.canScrollVertically(-1));
     }
     
     /**
@@ -315,7 +323,7 @@ public final class NotificationActivity extends PermissionActivity {
     private final void loadNotificationDetails(String idContent) {
         // Request code 34400 and the result launcher go to the observer together with the callback
         // that opens the content target.
-        LoginDialogs.observeWithActivity$default(getViewModel().getContentDetails(idContent), this, resultLauncher, 34400, false, null, (H_2<ContentDetails>) contentDetails -> onContentDetailsLoaded(this, contentDetails), 24, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().getContentDetails(idContent), this, resultLauncher, 34400, false, null, (Observer<ContentDetails>) contentDetails -> onContentDetailsLoaded(this, contentDetails), 24, null);
     }
     
     private static final void onContentDetailsLoaded(NotificationActivity this$0, ContentDetails contentDetails) {
@@ -335,36 +343,36 @@ public final class NotificationActivity extends PermissionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view has to be set before any binding views are configured.
-        setContentView(getBinding().b());
+        setContentView(getBinding().getRoot());
         Analytics.sendExperienceEvent(Analytics.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().toolbar.setTitle(UiExtensionsKt.translate("menu.notifications.title"));
         getBinding().toolbar.setOnStartIconClickListener(view -> onNavigationClick(this, view));
         // The adapter is attached before the first showNotifications call, so the initial list
         // goes to a list that is already wired.
         getBinding().recyclerView.setAdapter(adapter);
-        androidx.recyclerview.widget.i_2 divider = new androidx.recyclerview.widget.i_2(this, 1);
-        Drawable drawable = androidx.core.content.a_2.e(this, DrawableIds.list_divider);
+        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
+        Drawable drawable = ContextCompat.getDrawable(this, DrawableIds.list_divider);
         // When the divider drawable cannot be resolved, the divider is still added, just without
         // that drawable.
         if (drawable != null) {
-            divider.l(drawable);
+            divider.setDrawable(drawable);
         }
-        getBinding().recyclerView.h(divider);
+        getBinding().recyclerView.addItemDecoration(divider);
         // The first render uses the list passed in the intent; later renders come from view model
         // reloads.
         showNotifications(getNotification());
-        B_2 results = this.resultLauncher;
+        MutableLiveData results = this.resultLauncher;
         // Reloads the content of the last opened notification when the target screen asks for it.
-        final class ResultObserver extends u_2 implements ba.l_2 {
+        final class ResultObserver extends Lambda implements Function1 {
             ResultObserver() {
                 super(1);
             }
 
-            public final void onResult(e.a_2 result) {
+            public final void onResult(ActivityResult result) {
                 // Only result code 34403 triggers a reload. It also needs a previously clicked
                 // notification with a non-null idContent; an empty idContent still passes this
                 // check.
-                if (result != null && result.b() == 34403) {
+                if (result != null && result.getResultCode() == 34403) {
                     Notification notification = NotificationActivity.access$getCurrentNotification(NotificationActivity.this);
                     if (notification != null) {
                         String idContent = notification.getIdContent();
@@ -377,12 +385,12 @@ public final class NotificationActivity extends PermissionActivity {
 
             @Override
             public Object invoke(Object o) {
-                onResult((e.a_2) o);
-                return O9.I_2.a;
+                onResult((ActivityResult) o);
+                return Unit.INSTANCE;
             }
         }
         // The observer is bound to this activity's lifecycle.
-        results.i(this, new NotificationActivity$g(new ResultObserver()));
+        results.observe(this, new NotificationActivity$g(new ResultObserver()));
     }
     
     /**

@@ -3,8 +3,8 @@ package it.maserati.customerapp.ui.mainmenu.menu;
 import util.DateFormatter;
 import app.location.UiExtensionsKt;
 
-import O9.l_2;
-import O9.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ids.AppResources;
 
@@ -20,7 +20,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import ca.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
@@ -31,31 +32,31 @@ import app.ui2.PermissionActivity;
  * the "notification_title" and "notification_body" extras are used instead.
  */
 public final class NotificationDetailsActivity extends PermissionActivity {
-    private final l_2 binding;
-    private final l_2 notification;
-    private final l_2 title;
-    private final l_2 body;
+    private final Lazy binding;
+    private final Lazy notification;
+    private final Lazy title;
+    private final Lazy body;
 
     public NotificationDetailsActivity() {
         super(0, 1, null);
-        final class BindingProvider extends u_2<ProductInfoBinding> implements ba.a_2<ProductInfoBinding> {
+        final class BindingProvider extends Lambda<ProductInfoBinding> implements Function0<ProductInfoBinding> {
             BindingProvider() {
                 super(0);
             }
 
             @Override
-            public final ProductInfoBinding d() {
+            public final ProductInfoBinding invoke() {
                 return ProductInfoBinding.inflate(NotificationDetailsActivity.this.getLayoutInflater());
             }
         }
-        binding = m_2.b(new BindingProvider());
-        final class NotificationProvider extends u_2<Notification> implements ba.a_2<Notification> {
+        binding = LazyKt.lazy(new BindingProvider());
+        final class NotificationProvider extends Lambda<Notification> implements Function0<Notification> {
             NotificationProvider() {
                 super(0);
             }
 
             @Override
-            public final Notification d() {
+            public final Notification invoke() {
                 Intent intent = NotificationDetailsActivity.this.getIntent();
                 Serializable serializableExtra;
                 // From API 33 the typed getSerializableExtra is used. Below that, a value that is
@@ -69,29 +70,29 @@ public final class NotificationDetailsActivity extends PermissionActivity {
                 return (Notification) serializableExtra;
             }
         }
-        notification = m_2.b(new NotificationProvider());
-        final class TitleProvider extends u_2<String> implements ba.a_2<String> {
+        notification = LazyKt.lazy(new NotificationProvider());
+        final class TitleProvider extends Lambda<String> implements Function0<String> {
             TitleProvider() {
                 super(0);
             }
 
             @Override
-            public final String d() {
+            public final String invoke() {
                 return NotificationDetailsActivity.this.getIntent().getStringExtra("notification_title");
             }
         }
-        title = m_2.b(new TitleProvider());
-        final class BodyProvider extends u_2<String> implements ba.a_2<String> {
+        title = LazyKt.lazy(new TitleProvider());
+        final class BodyProvider extends Lambda<String> implements Function0<String> {
             BodyProvider() {
                 super(0);
             }
 
             @Override
-            public final String d() {
+            public final String invoke() {
                 return NotificationDetailsActivity.this.getIntent().getStringExtra("notification_body");
             }
         }
-        body = m_2.b(new BodyProvider());
+        body = LazyKt.lazy(new BodyProvider());
     }
 
     private final ProductInfoBinding getBinding() {
@@ -119,7 +120,7 @@ public final class NotificationDetailsActivity extends PermissionActivity {
         String title;
         String body = null;
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().b());
+        setContentView(getBinding().getRoot());
         Analytics.sendExperienceEvent(Analytics.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().toolbar.setOnStartIconClickListener(view -> onNavigationClick(this, view));
         TextView textView = getBinding().dateText;

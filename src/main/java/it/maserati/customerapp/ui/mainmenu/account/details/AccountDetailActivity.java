@@ -37,7 +37,7 @@ import it.maserati.customerapp.ui.customview.MaseratiToolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import u0.b_2;
+import androidx.navigation.ActivityKt;
 
 /**
  * Hosts the account info, edit and confirm steps in a navigation graph and adapts the toolbar to
@@ -61,7 +61,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
     private static final void onLayoutChanged(AccountDetailActivity activity, View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (v.getHeight() != oldBottom - oldTop) {
-            activity.getBinding().motionLayout.a0(ResourceIdsPrimary.headerTransition, activity.getBinding().scrollView.canScrollVertically(1) || activity.getBinding().scrollView.canScrollVertically(-1) || activity.getBinding().motionLayout.getProgress() != 0.0f);
+            activity.getBinding().motionLayout.enableTransition(ResourceIdsPrimary.headerTransition, activity.getBinding().scrollView.canScrollVertically(1) || activity.getBinding().scrollView.canScrollVertically(-1) || activity.getBinding().motionLayout.getProgress() != 0.0f);
         }
     }
 
@@ -144,7 +144,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
     }
 
 
-    private final Lazy navControllerLazy = LazyKt.lazy(() -> b_2.a(this, ResourceIdsPrimary.navHostFragment));
+    private final Lazy navControllerLazy = LazyKt.lazy(() -> ActivityKt.findNavController(this, ResourceIdsPrimary.navHostFragment));
 
     private final NavController getNavController() {
         return (NavController) this.navControllerLazy.getValue();

@@ -226,7 +226,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		// The purchase date row is hidden for countries flagged in the remote config
 		secondRowRoot.setVisibility(!Intrinsics.areEqual(RemoteConfigKt.getPurchaseDateIsHidden().get(AppSettings.instance.getCountryCode()), Boolean.TRUE) ? 0 : 8);
 		getBinding().firstRow.titleView.setText(getVehicle().getModelDescriptionFull());
-		getViewModel().getMessageLiveData().m(getVehicle().getModelDescriptionFull());
+		getViewModel().getMessageLiveData().postValue(getVehicle().getModelDescriptionFull());
 		VehicleInfoFragment other = this;
 		// The whole VIN row is the tap target for deletion.
 		getBinding().thirdRow.getRoot().setOnClickListener(view2 -> onDeleteClicked(other, view2));

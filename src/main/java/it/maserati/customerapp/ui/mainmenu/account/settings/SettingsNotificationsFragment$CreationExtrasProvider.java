@@ -2,8 +2,8 @@ package it.maserati.customerapp.ui.mainmenu.account.settings;
 
 import kotlin.Lazy;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
@@ -26,6 +26,6 @@ public final class SettingsNotificationsFragment$CreationExtrasProvider extends 
         // Order: a non-null result from extrasProducer wins. Otherwise the owner's default extras
         // are used if it has a default factory, else CreationExtras.Empty. The fragment passes
         // null as extrasProducer, so the owner decides.
-        return (function0 == null || (invoke = (CreationExtras) function0.invoke()) == null) ? (FragmentViewModelLazyKt.a(ownerLazy) instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) FragmentViewModelLazyKt.a(ownerLazy)).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE) : invoke;
+        return (function0 == null || (invoke = (CreationExtras) function0.invoke()) == null) ? (((ViewModelStoreOwner) ownerLazy.getValue()) instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) ((ViewModelStoreOwner) ownerLazy.getValue())).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE) : invoke;
     }
 }

@@ -3,9 +3,9 @@ package it.maserati.customerapp.ui.mainmenu.account.settings;
 import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +29,8 @@ public final class SettingsNotificationsFragment$ViewModelFactoryProvider extend
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         // The owner's default factory is preferred when the owner has one and it is non-null.
         // Otherwise the fragment's own default factory is used.
-        if (FragmentViewModelLazyKt.a(ownerLazy) instanceof HasDefaultViewModelProviderFactory) {
-            defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) FragmentViewModelLazyKt.a(ownerLazy)).getDefaultViewModelProviderFactory();
+        if (((ViewModelStoreOwner) ownerLazy.getValue()) instanceof HasDefaultViewModelProviderFactory) {
+            defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) ((ViewModelStoreOwner) ownerLazy.getValue())).getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

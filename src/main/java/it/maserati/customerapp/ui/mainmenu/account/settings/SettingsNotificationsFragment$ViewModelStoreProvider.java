@@ -2,8 +2,8 @@ package it.maserati.customerapp.ui.mainmenu.account.settings;
 
 import kotlin.Lazy;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class SettingsNotificationsFragment$ViewModelStoreProvider extends 
     @Override
     public final ViewModelStore invoke() {
         // Read whenever the view-model lazy asks for a store. The store belongs to the object
-        // a(ownerLazy) returns, so the view model lives as long as that owner.
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        // ownerLazy.getValue() returns, so the view model lives as long as that owner.
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

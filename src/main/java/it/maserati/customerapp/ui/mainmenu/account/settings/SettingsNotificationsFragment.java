@@ -124,7 +124,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
         userUpdate.setReceiveEventsNotifications(getBinding().firstSwitch.isChecked());
         userUpdate.setReceiveOffersNotifications(getBinding().thirdSwitch.isChecked());
         // After this, an error that matches neither known code no longer makes RetryHandler call
-        // T().
+        // popBackStack().
         this.requestCode = 34403;
         postUpdate(this.userUpdate);
     }
@@ -155,14 +155,14 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
     }
 
     private final void postUpdate(UserUpdate userUpdate) {
-        // Success yields Unit, and the observer then calls T() on the nav controller.
+        // Success yields Unit, and the observer then calls popBackStack() on the nav controller.
         LoginDialogs.observeWithFragment$default(getViewModel().doUpdateAndGetUser(userUpdate), this, this.helper, null, false, (Function0) null, (Observer<Unit>) unit -> postUpdate$lambda$19(this, unit), 28, null);
     }
 
     private static final void postUpdate$lambda$19(SettingsNotificationsFragment settingsNotificationsFragment, Unit unit) {
         Intrinsics.checkNotNullParameter(settingsNotificationsFragment, "this$0");
         Intrinsics.checkNotNullParameter(unit, "it");
-        FragmentKt.findNavController(settingsNotificationsFragment).T();
+        FragmentKt.findNavController(settingsNotificationsFragment).popBackStack();
     }
 
     private final UserEditViewModel getViewModel() {
@@ -247,9 +247,9 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
                 // update failed, so the same userUpdate is sent again.
                 if (code == null || code.intValue() != 34400) {
                     if (code == null || code.intValue() != 34403) {
-                        // Any other code, or none, calls T() only while no save has been started.
+                        // Any other code, or none, calls popBackStack() only while no save has been started.
                         if (SettingsNotificationsFragment.this.requestCode == 34400) {
-                            FragmentKt.findNavController(SettingsNotificationsFragment.this).T();
+                            FragmentKt.findNavController(SettingsNotificationsFragment.this).popBackStack();
                         }
                     } else {
                         SettingsNotificationsFragment.this.postUpdate(SettingsNotificationsFragment.this.userUpdate);
@@ -295,7 +295,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
 
     private static final void onViewCreated$lambda$10$lambda$6(SettingsNotificationsFragment settingsNotificationsFragment, View view) {
         Intrinsics.checkNotNullParameter(settingsNotificationsFragment, "this$0");
-        FragmentKt.findNavController(settingsNotificationsFragment).T();
+        FragmentKt.findNavController(settingsNotificationsFragment).popBackStack();
     }
 
     private static final void onViewCreated$lambda$10$lambda$9$lambda$8(SettingsNotificationsFragment settingsNotificationsFragment, View view) {

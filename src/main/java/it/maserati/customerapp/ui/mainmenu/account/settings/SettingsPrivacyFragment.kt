@@ -59,7 +59,7 @@ class SettingsPrivacyFragment : BaseFragment() {
             when (it?.code) {
                 34403 -> saveUpdate(userUpdate)
                 34401 -> fetchSettings()
-                else -> findNavController().T()
+                else -> findNavController().popBackStack()
             }
         }
     }
@@ -103,7 +103,7 @@ class SettingsPrivacyFragment : BaseFragment() {
     private fun saveUpdate(update: UserUpdate) {
         // On success this navigates away; failures go to errorHandler.
         viewModel.doUpdateAndGetUser(update).observeWithFragment(this, errorHandler) {
-            findNavController().T()
+            findNavController().popBackStack()
         }
     }
 

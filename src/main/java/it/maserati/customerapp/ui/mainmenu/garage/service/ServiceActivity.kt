@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
-import app.ids.R
+import it.maserati.customerapp.R
 import app.location.bindButtonConfig
 import app.location.bindTextConfig
 import app.location.finishWithResult
@@ -78,7 +78,7 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val navGraph = navController.navInflater.inflate(R.navigation.service_booking_graph)
+        val navGraph = navController.navInflater.inflate(R.xml.service_booking_graph)
         // The graph starts on the screen matching the booking's current status
         val startFragment = when (serviceBookingRequest?.status) {
             BookingStatus.REQUESTED ->  R.id.serviceBookingInProgress

@@ -79,7 +79,7 @@ public final class ContactsActivity extends PermissionActivity {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getBinding()
             .motionContainer
-            .a0(
+            .enableTransition(
                   ResourceIdsPrimary.scrollTransition,
                   this$0.getBinding().scrollView.canScrollVertically(1));
    }

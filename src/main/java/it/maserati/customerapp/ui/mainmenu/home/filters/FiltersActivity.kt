@@ -112,7 +112,7 @@ class FiltersActivity : PermissionActivity() {
             selectedFilters.clear() // if we're resetting
         }
         filterAdapter.submitItems(allItems)
-        binding.motionLayout.a0(
+        binding.motionLayout.enableTransition(
             ResourceIdsPrimary.scrollTransition,
             binding.recyclerView.canScrollVertically(1)
         )

@@ -19,7 +19,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -405,7 +405,7 @@ public final class EmeaPrivacyChatDealerActivity
                      || this$0.getBinding().motionContainer.getProgress() != 0.0F;
          this$0.getBinding()
                .motionContainer
-               .a0(
+               .enableTransition(
                      ResourceIdsPrimary.scrollTransition,
                      isTopOrBottomReached);
       }
@@ -455,7 +455,7 @@ public final class EmeaPrivacyChatDealerActivity
 
       fetchPrivacySettings();
 
-      B_2 resultLiveData = resultLauncher;
+      MutableLiveData resultLiveData = resultLauncher;
       // Repeats the request matching the returned request code, otherwise closes the screen
       Function1 resultObserver =
             new Function1() {
@@ -485,7 +485,7 @@ public final class EmeaPrivacyChatDealerActivity
                }
             };
 
-      resultLiveData.i(this, new FunctionObserver(resultObserver));
+      resultLiveData.observe(this, new FunctionObserver(resultObserver));
    }
 
    public static final void forwardUserUpdate(

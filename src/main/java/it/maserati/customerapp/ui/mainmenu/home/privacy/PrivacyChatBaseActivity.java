@@ -22,7 +22,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y7.h_2;
+import com.salesforce.android.chat.core.ChatConfiguration;
+import com.salesforce.android.chat.ui.ChatUI;
+import com.salesforce.android.chat.ui.ChatUIClient;
+import com.salesforce.android.chat.ui.ChatUIConfiguration;
+import com.salesforce.android.service.common.utilities.control.Async;
 
 /**
  * Pre-chat privacy screen. Every region-dependent choice here goes through isEmea(): the texts,
@@ -114,33 +118,33 @@ public class PrivacyChatBaseActivity extends PermissionActivity {
 
     /**
      * privacyInfo is null when this is reached from the save button. -1 is RESULT_OK, and the
-     * screen finishes right after the handler is passed to clientRequest.h.
+     * screen finishes right after the handler is passed to clientRequest.onResult.
      */
     public void openChat(PrivacyInfo privacyInfo) {
-        d7.e_2 buildContact = ContactRecordFactory.INSTANCE.buildContact(privacyInfo, isEmea());
-        z8.a_2 clientRequest = y7.f_2.a(new h_2.b_2().t(buildContact).v(true).u(false).s()).b(this);
+        ChatConfiguration buildContact = ContactRecordFactory.INSTANCE.buildContact(privacyInfo, isEmea());
+        Async clientRequest = ChatUI.configure(new ChatUIConfiguration.Builder().chatConfiguration(buildContact).disablePreChatView(true).defaultToMinimized(false).build()).createClient(this);
         final class ChatClientHandler extends Lambda implements Function2 {
             ChatClientHandler() {
                 super(2);
             }
 
-            public final void startSession(z8.a_2<?> operation, y7.g_2 chatClient) {
-                chatClient.a(PrivacyChatBaseActivity.this);
+            public final void startSession(Async<?> operation, ChatUIClient chatClient) {
+                chatClient.startChatSession(PrivacyChatBaseActivity.this);
             }
 
             @Override
             public Object invoke(Object operation, Object chatClient) {
-                startSession((z8.a_2) operation, (y7.g_2) chatClient);
+                startSession((Async) operation, (ChatUIClient) chatClient);
                 return Unit.INSTANCE;
             }
         }
         Function2 handler = new ChatClientHandler();
-        clientRequest.h((operation, result) -> invokeChatHandler(handler, operation, result));
+        clientRequest.onResult((operation, result) -> invokeChatHandler(handler, operation, result));
         setResult(-1);
         finish();
     }
 
-    private static final void invokeChatHandler(Function2 function2, z8.a_2 operation, Object result) {
+    private static final void invokeChatHandler(Function2 function2, Async operation, Object result) {
         Intrinsics.checkNotNullParameter(function2, "$tmp0");
         function2.invoke(operation, result);
     }
@@ -167,7 +171,7 @@ public class PrivacyChatBaseActivity extends PermissionActivity {
             // Example: old top 200 and old bottom 800 give an old height of 600. A new height of
             // 640 reaches this call, and a new height of 600 does not. The flag is true if the
             // scroll view can move up or down, or if the motion layout progress is not at 0.
-            privacyChatBaseActivity.getBinding().motionLayout.a0(ResourceIdsPrimary.scrollTransition, privacyChatBaseActivity.getBinding().scrollView.canScrollVertically(-1) || privacyChatBaseActivity.getBinding().scrollView.canScrollVertically(1) || privacyChatBaseActivity.getBinding().motionLayout.getProgress() != 0.0f);
+            privacyChatBaseActivity.getBinding().motionLayout.enableTransition(ResourceIdsPrimary.scrollTransition, privacyChatBaseActivity.getBinding().scrollView.canScrollVertically(-1) || privacyChatBaseActivity.getBinding().scrollView.canScrollVertically(1) || privacyChatBaseActivity.getBinding().motionLayout.getProgress() != 0.0f);
         }
     }
 }

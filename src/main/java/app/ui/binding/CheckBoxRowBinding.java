@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import views.ViewFinder;
+import it.maserati.customerapp.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for checkbox_row. It mirrors CheckBoxLabelBinding but reads the rowCheckBox and
@@ -49,13 +49,13 @@ public final class CheckBoxRowBinding {
       // The field names checkBox and labelText drop the row prefix of their ids. Renaming an id in
       // the layout means updating the R.id reference here.
       id = R.id.rowCheckBox;
-      CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.rowLabelText;
-      TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
