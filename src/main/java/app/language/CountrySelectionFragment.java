@@ -223,7 +223,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         }
     }
 
-    static final class CountryDataFactory extends Lambda implements Function0<CountriesSelection> {
+    static final class CountryDataFactory extends Lambda<CountriesSelection> implements Function0<CountriesSelection> {
         public static final CountryDataFactory INSTANCE = new CountryDataFactory();
 
         CountryDataFactory() {
@@ -461,7 +461,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         footer.setVisibility(8);
     }
 
-    public static final class ActivityProvider extends Lambda implements Function0<Fragment> {
+    public static final class ActivityProvider extends Lambda<Fragment> implements Function0<Fragment> {
         final Fragment fragment;
 
         public ActivityProvider(Fragment fragment) {
@@ -477,7 +477,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         }
     }
 
-    public static final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    public static final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
         final Function0 ownerProducer;
 
         public ViewModelStoreOwnerProvider(Function0 function0) {
@@ -491,7 +491,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         }
     }
 
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         final Lazy ownerDelegate;
 
         public ViewModelStoreProvider(Lazy lazy) {
@@ -505,7 +505,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         }
     }
 
-    public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         final Function0 extrasProducer;
         final Lazy ownerDelegate;
 
@@ -541,7 +541,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         }
     }
 
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         final Fragment fragment;
         final Lazy ownerDelegate;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 
-final class SerializerInitializer extends Lambda implements Function0<KSerializer<Object>> {
+final class SerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
 
   public static final SerializerInitializer INSTANCE = new SerializerInitializer();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op used as the failure callback when the caller leaves it out. It only returns Unit.
  */
-final class DefaultFailureAction extends Lambda implements Function0<Unit> {
+final class DefaultFailureAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultFailureAction INSTANCE = new DefaultFailureAction();
     DefaultFailureAction() {
         super(0);

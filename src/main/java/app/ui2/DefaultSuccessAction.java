@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op used as the success callback when the caller leaves it out. It only returns Unit.
  */
-final class DefaultSuccessAction extends Lambda implements Function0<Unit> {
+final class DefaultSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultSuccessAction INSTANCE = new DefaultSuccessAction();
     DefaultSuccessAction() {
         super(0);

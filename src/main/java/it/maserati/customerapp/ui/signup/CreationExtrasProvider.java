@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * An extras producer that is non-null and returns non-null wins. A null producer, or a null result
  * from it, falls back to the activity's default extras.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final ComponentActivity $this_viewModels;
 

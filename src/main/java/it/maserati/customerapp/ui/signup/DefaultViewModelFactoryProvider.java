@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the activity's default view model factory, read only when the lazy view model is first
  * created.
  */
-public final class DefaultViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public DefaultViewModelFactoryProvider(ComponentActivity activity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CreationExtras to ViewModelLazy. MainActivity passes a null producer, so there it
  * always returns the activity's default extras.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives ViewModelLazy the activity's default factory, read only when the model is first created.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     public ViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;

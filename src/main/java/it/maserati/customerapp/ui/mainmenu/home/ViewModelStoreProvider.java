@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the activity's ViewModelStore, so the model is kept in that activity's
  * store.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's arguments Bundle to NavArgsLazy. It throws IllegalStateException rather
  * than return null when the fragment has no arguments.
  */
-public final class ServiceInProgressFragment$ArgumentsSupplier extends Lambda implements Function0<Bundle> {
+public final class ServiceInProgressFragment$ArgumentsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public ServiceInProgressFragment$ArgumentsSupplier(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the CreationExtras used when the activity-scoped view model is first created.
  */
-public final class ServiceNoteFragment$NoteCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ServiceNoteFragment$NoteCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Fragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's ViewModelStore, so every fragment of that activity shares the same
  * BookServiceViewModel. requireActivity throws if the fragment is not attached.
  */
-public final class ServiceNoteFragment$NoteViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ServiceNoteFragment$NoteViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ServiceNoteFragment$NoteViewModelStoreProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the host activity's default factory, which matches the activity-scoped store.
  * requireActivity throws if the fragment is not attached.
  */
-public final class ServicePhoneFragment$PhoneViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ServicePhoneFragment$PhoneViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ServicePhoneFragment$PhoneViewModelFactoryProvider(Fragment fragment) {

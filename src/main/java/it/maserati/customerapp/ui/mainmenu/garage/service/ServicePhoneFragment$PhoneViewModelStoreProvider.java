@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's ViewModelStore, so this fragment shares BookServiceViewModel with
  * the other fragments of that activity. requireActivity throws if the fragment is not attached.
  */
-public final class ServicePhoneFragment$PhoneViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ServicePhoneFragment$PhoneViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ServicePhoneFragment$PhoneViewModelStoreProvider(Fragment fragment) {
