@@ -1,5 +1,5 @@
 // Build helper, run by the JDK from exec-maven-plugin at generate-sources (pom.xml):
-// 1. links every source file that is in the build (all of src/main/java but the pom's left-out list) into target/src-in;
+// 1. links every source file that is in the build (all of src/main/java but the pom's left-out list, and stubs/sdk) into target/src-in;
 // 2. expands the AARs' classes into target/classes (test-only AARs into target/test-classes);
 // 3. compiles the app's resources and the AARs' resources with Debian's aapt into target/resources.ap_
 //    and writes the app's R (it.maserati.customerapp.R) and a small R per library package that extends it;
@@ -45,7 +45,13 @@ public class AndroidPrep {
         }
         Path srcIn = target.resolve("src-in");
         deleteTree(srcIn);
-        Path src = base.resolve("src/main/java");
+        link(base.resolve("src/main/java"), srcIn, leftOut);
+        // the stand-ins for outside SDKs that no registry serves build with the app
+        link(base.resolve("stubs/sdk"), srcIn, List.of());
+    }
+
+    static void link(Path src, Path srcIn, List<PathMatcher> leftOut) throws IOException {
+        if (!Files.isDirectory(src)) return;
         try (Stream<Path> files = Files.walk(src)) {
             for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                 Path rel = src.relativize(f);
