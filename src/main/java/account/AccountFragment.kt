@@ -12,18 +12,16 @@ import androidx.lifecycle.liveData
 import app.analytics.AnalyticsTracker
 import app.auth.GigyaErrors
 import app.auth.logout
-import app.errors.ApiError
+import androidx.activity.result.ActivityResult
 import app.ids.AppState
 import app.ids.DrawableIds
 import app.location.ActivityResultHandler
-import app.location.loadImage
+import app.location.loadImageInto
 import app.location.localize
 import app.location.localizeWithPlaceholders
 import app.location.observeWithFragment
 import app.location.setLocalizedTextViewText
-import app.remoteconfig.visibilityTiers
-import app.remoteconfig.visibilityTrophySection
-import app.remoteconfig.wishlist
+import app.remoteconfig.RemoteConfigKt
 import app.settings.AppSettings
 import app.ui.binding.ScrollDetailBinding
 import app.ui2.BaseFragment
@@ -40,7 +38,7 @@ class AccountFragment : BaseFragment() {
     private val binding by lazy { ScrollDetailBinding.inflate(layoutInflater) }
     private val sessionHelper = ActivityResultHandler(this)
 
-    override val screenTracker: AnalyticsTracker.PageScreen
+    override val analyticsScreen: AnalyticsTracker.PageScreen
         get() = AnalyticsTracker.PageScreen.ProfileScreen
 
     /**
@@ -68,7 +66,7 @@ class AccountFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsTracker.sendExperienceEvent(
             requireActivity(),
-            screenTracker.name
+            analyticsScreen.name
         )
         bindProfile()
 
@@ -78,9 +76,9 @@ class AccountFragment : BaseFragment() {
         val versionLabel = localize("profile.appversion.title") + " " + appVersion
         // A market missing from the map, or mapped to null, hides the view, because only true
         // shows it.
-        binding.wishlistText.visibility = if (wishlist[AppSettings.market.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
-        binding.wishlistDivider.visibility = if (wishlist[AppSettings.market.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
-        binding.tierName.visibility = if (visibilityTiers[AppSettings.market] == true) View.VISIBLE else View.GONE
+        binding.wishlistText.visibility = if (RemoteConfigKt.getWishlist()[AppSettings.country.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
+        binding.wishlistDivider.visibility = if (RemoteConfigKt.getWishlist()[AppSettings.country.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
+        binding.tierName.visibility = if (RemoteConfigKt.getVisibilityTiers()[AppSettings.country] == true) View.VISIBLE else View.GONE
         binding.text3.text = versionLabel
 
         // listeners
@@ -94,12 +92,12 @@ class AccountFragment : BaseFragment() {
         binding.statusBar.subTitle.setLocalizedTextViewText("profile.landing.badges.subtitle")
         binding.statusBar.button.setOnClickListener(::openTrophies)
         binding.statusBar.root.visibility =
-            if (visibilityTrophySection[AppSettings.market.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
+            if (RemoteConfigKt.getVisibilityTrophySection()[AppSettings.country.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
 
         // an error with code 34403 starts the Gigya logout
-        sessionHelper.observe(viewLifecycleOwner, Observer<ApiError?> { error ->
+        sessionHelper.observe(viewLifecycleOwner, Observer<ActivityResult?> { error ->
             if (error != null) {
-                if (error.code == 34403) {
+                if (error.resultCode == 34403) {
                     observeGigyaLogout()
                 }
             }
@@ -108,7 +106,7 @@ class AccountFragment : BaseFragment() {
 
     private fun bindProfile() {
         // With no user, the views keep whatever text they had before.
-        AppState.user?.let { user ->
+        AppState.getUser()?.let { user ->
             binding.subtitle.text = localizeWithPlaceholders("profile.landing.screentitle.title", user.fullName)
             binding.label.text = localize("profile.settings.logoutButton.title")
             binding.text1.text = localize("profile.appsettingsButton.title")
@@ -117,7 +115,7 @@ class AccountFragment : BaseFragment() {
             // This is the second interior image of the first vehicle. It is null when there are no
             // vehicles or fewer than two images, and then the placeholder is shown.
             val url = user.vehicles?.firstOrNull()?.interiorImages?.getOrNull(1)
-            binding.profileImage.loadImage(
+            binding.profileImage.loadImageInto(
                 url,
                 DrawableIds.profilePlaceholder,
             )
@@ -161,7 +159,7 @@ class AccountFragment : BaseFragment() {
     private fun observeGigyaLogout() {
         // The local logout starts from this callback, after the Gigya logout has emitted, with no
         // loading indicator.
-        logoutGigya.observeWithFragment(this, showLoading = false) {
+        logoutGigya.observeWithFragment(this, showLoadingDialog = false) {
             localLogout()
         }
     }

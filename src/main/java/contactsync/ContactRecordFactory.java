@@ -5,7 +5,7 @@ import com.salesforce.android.chat.core.ChatConfiguration;
 import app.location.UiExtensionsKt;
 import app.repository.model.PrivacyInfo;
 import app.remoteconfig.RemoteConfigKt;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import com.salesforce.android.chat.core.model.ChatUserData;
 
 import java.util.Map;
@@ -30,33 +30,33 @@ public final class ContactRecordFactory {
 	// Builds the chat configuration for the current market and attaches the pre-chat fields
 	public ChatConfiguration buildContact(PrivacyInfo privacyInfo, Boolean sendDealerVin) {
 		ChatConfiguration.Builder record;
-		String orgId = UiExtensionsKt.orDefault(RemoteConfigKt.getOrgId().get(AppSettings.INSTANCE.getMarket()),
+		String orgId = UiExtensionsKt.orDefault(RemoteConfigKt.getOrgId().get(AppSettings.INSTANCE.getCountry()),
 				EmptyStringSupplierA.INSTANCE);
 
 		// The button id map is keyed by market, then by language.
-		Map<String, String> btId = RemoteConfigKt.getButtonId().get(AppSettings.INSTANCE.getMarket());
+		Map<String, String> btId = RemoteConfigKt.getButtonId().get(AppSettings.INSTANCE.getCountry());
 
 		// bi stays null when the market has no button map or that map lacks the current language.
 		String bi = null;
 		if(btId != null && (bi = btId.get(AppSettings.INSTANCE.getLanguage())) != null) {
 			bi = UiExtensionsKt.orDefault(bi, EmptyStringSupplierB.INSTANCE);
 		}
-		String di = UiExtensionsKt.orDefault(RemoteConfigKt.getDeploymentId().get(AppSettings.INSTANCE.getMarket()),
+		String di = UiExtensionsKt.orDefault(RemoteConfigKt.getDeploymentId().get(AppSettings.INSTANCE.getCountry()),
 				EmptyStringSupplierC.INSTANCE);
-		String po = UiExtensionsKt.orDefault(RemoteConfigKt.getLiveAgentPod().get(AppSettings.INSTANCE.getMarket()),
+		String po = UiExtensionsKt.orDefault(RemoteConfigKt.getLiveAgentPod().get(AppSettings.INSTANCE.getCountry()),
 				EmptyStringSupplierD.INSTANCE);
 
 		record = new ChatConfiguration.Builder(orgId, bi, di, po);
 
 		// Unlike the ids above, mc gets no fallback.
-		String mc = RemoteConfigKt.getSpecificDealerCode().get(AppSettings.INSTANCE.getMarket());
+		String mc = RemoteConfigKt.getSpecificDealerCode().get(AppSettings.INSTANCE.getCountry());
 		// The consent fields are attached only on this branch. Each one carries null when
 		// privacyInfo is null.
 		if(Intrinsics.areEqual(sendDealerVin, Boolean.TRUE)) {
 			record.chatUserData(this.newField("Market Country", "Market_Country__c", mc),
 					this.newField("Check Dealer Vin", "Check_Dealer_Vin__c", Boolean.FALSE),
 					this.newField("emea", "collected_privacy__c",
-							RemoteConfigKt.getChatCollectedPrivacy().get(AppSettings.INSTANCE.getMarket())),
+							RemoteConfigKt.getChatCollectedPrivacy().get(AppSettings.INSTANCE.getCountry())),
 					this.newField("fax", "IsContactFax__c", privacyInfo != null ? privacyInfo.getFax() : null),
 					this.newField("sms", "IsContactSMS_MMS__c", privacyInfo != null ? privacyInfo.getSms() : null),
 					this.newField("mail", "IsContactPost__c", privacyInfo != null ? privacyInfo.getMail() : null),
@@ -70,7 +70,7 @@ public final class ContactRecordFactory {
 			// Check Dealer Vin is sent as FALSE on both branches.
 			record.chatUserData(this.newField("Market Country", "Market_Country__c", mc),
 					this.newField("emea", "collected_privacy__c",
-							RemoteConfigKt.getChatCollectedPrivacy().get(AppSettings.INSTANCE.getMarket())),
+							RemoteConfigKt.getChatCollectedPrivacy().get(AppSettings.INSTANCE.getCountry())),
 					this.newField("Check Dealer Vin", "Check_Dealer_Vin__c", Boolean.FALSE));
 		}
 		ChatConfiguration buildResult = record.build();

@@ -16,7 +16,7 @@ import it.maserati.customerapp.repository.model.UserUpdate
 class AddVehicleViewModel : ViewModel() {
 
     val unitResult = MutableLiveData<Unit>()
-    val statusResult = MutableLiveData<ContentKind>()
+    val statusResult = MutableLiveData<AuthFlow>()
     val messageResult = MutableLiveData<ActionMessage>()
 
     /**

@@ -24,7 +24,7 @@ class BookServiceViewModel : ViewModel() {
     val serviceBookingRequest: ServiceBookingRequest = ServiceBookingRequest(
         requestStatus = RequestStatus.REQUESTED,
         userId = AppState.session?.userId ?: -1,
-        phone = AppState.user?.phone
+        phone = AppState.getUser()?.phone
     )
 
     /**

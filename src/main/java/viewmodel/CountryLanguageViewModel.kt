@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.ids.AppState
-import config.AppSettings
+import app.settings.AppSettings
 import app.repository.model.Countries
 import app.repository.model.LabelPayload
 
@@ -21,21 +21,21 @@ class CountryLanguageViewModel : ViewModel() {
      * Labels for the selected language, the default language when none is given.
 
      */
-    fun getLabels(selectedLanguage: String = AppSettings.defaultLanguage): LiveData<Result<LabelPayload>> = liveData {
+    fun getLabels(selectedLanguage: String = AppSettings.language): LiveData<Result<LabelPayload>> = liveData {
 
         // The block runs only once this LiveData has an active observer, and each call builds a
         // new LiveData, so calling again repeats the repository request.
-        val result = AppState.services.repo.getLabels(selectedLanguage)
+        val result = AppState.repo.requestsRepository.getLabels(selectedLanguage)
         emit(result)
     }
 
     fun doChangeLanguageGetLabels(selectedLanguage: String): LiveData<Result<Unit>> = liveData {
-        val result = AppState.services.repo.changeLanguageGetLabels(selectedLanguage)
+        val result = AppState.repo.requestsRepository.changeLanguageGetLabels(selectedLanguage)
         emit(result)
     }
 
     fun getCountries(): LiveData<Result<Countries>> = liveData {
-        val result = AppState.services.repo.getCountries()
+        val result = AppState.repo.requestsRepository.getCountries()
         emit(result)
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.ids.AppState
-import config.AppSettings
+import app.settings.AppSettings
 import it.maserati.customerapp.repository.model.User
 
 class FinishLoginViewModel : ViewModel() {
 
     fun getUserAfterLang(): LiveData<Result<User>> = liveData {
-        val result = AppState.services.repo.getUserId()
+        val result = AppState.repo.requestsRepository.getUserId()
         emit(result)
     }
 
@@ -22,8 +22,8 @@ class FinishLoginViewModel : ViewModel() {
         // Only a logged-in user may need a language change
         return if (AppState.session?.userId != null) {
             // Not needed when both country and language are the defaults.
-            !(AppState.user?.country.equals(AppSettings.defaultCountry, true) &&
-                AppState.user?.language.equals(AppSettings.defaultLanguage, true))
+            !(AppState.getUser()?.country.equals(AppSettings.country, true) &&
+                AppState.getUser()?.language.equals(AppSettings.language, true))
         } else {
             // If not logged-in
             false
@@ -32,12 +32,12 @@ class FinishLoginViewModel : ViewModel() {
 
 
     fun doChangeUserLanguage(): LiveData<Result<Unit>> = liveData {
-        val result = AppState.services.userApi.changeUserLanguage()
+        val result = AppState.repo.maseratiApi.postChangeUserLanguage()
         emit(result)
     }
 
     fun putNotificationToken(): LiveData<Result<Unit>> = liveData {
-        val result = AppState.services.repo.putNotificationToken()
+        val result = AppState.repo.requestsRepository.putNotificationToken()
         emit(result)
     }
 }

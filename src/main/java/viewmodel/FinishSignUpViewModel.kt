@@ -22,7 +22,7 @@ class FinishSignUpViewModel : ViewModel() {
     }
 
     fun sendEmailVerificationStd(email: String): LiveData<Result<Unit>> = liveData {
-        val result = AppState.services.emailVerificationApi.sendEmailVerificationStd(email)
+        val result = AppState.repo.authApi.sendEmailVerificationStd(email)
         emit(result)
     }
 }

@@ -12,7 +12,7 @@ class FirstAccessViewModel : ViewModel() {
      * Each call creates a new LiveData, so observing it again repeats the request for this id.
      */
     fun getDetails(id: String): LiveData<Result<ContentDetails>> = liveData {
-        val result = AppState.services.repo.getDetails(id)
+        val result = AppState.repo.requestsRepository.getDetails(id)
         emit(result)
     }
 }

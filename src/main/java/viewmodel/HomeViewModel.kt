@@ -16,9 +16,9 @@ import it.maserati.customerapp.repository.model.ThemeName
 import kotlinx.coroutines.launch
 
 class HomeViewModel : ViewModel() {
-    val state = MutableLiveData<Dealer>()
+    val state = MutableLiveData<ViewMode>()
     val selectedFilters = MutableLiveData<ArrayList<String>>()
-    val detailsState = MutableLiveData<Pair<Dealer, List<FilterItem>>>()
+    val detailsState = MutableLiveData<Pair<ViewMode, List<FilterItem>>>()
     val routeContents = MutableLiveData<Result<Content>>()
 
     fun loadRouteContents(category: List<String>?, subCategory: List<String>?, lat: Double?, lng: Double?) =

@@ -66,7 +66,7 @@ class MyGarageViewModel : ViewModel() {
     }
 
     fun getContents() = liveData {
-        emit(AppState.repo.remoteApi.getContents())
+        emit(AppState.repo.remoteApi.getContentFilteredList())
     }
 
     fun getConfiguration() = liveData {

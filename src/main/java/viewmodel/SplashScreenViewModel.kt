@@ -12,7 +12,7 @@ import app.repository.model.Session
 import it.maserati.customerapp.repository.model.User
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import settings.AppSettings
+import app.settings.AppSettings
 
 class SplashScreenViewModel : ViewModel() {
 
@@ -27,7 +27,7 @@ class SplashScreenViewModel : ViewModel() {
      * cancelled when the ViewModel is cleared.
      */
     fun doLogin(): Job = viewModelScope.launch {
-        login.value = AppState.repo.requestsRepository.login()
+        login.value = AppState.repo.requestsRepository.doRefreshLogin()
     }
 
     fun loadCountries(): Job = viewModelScope.launch {
@@ -35,7 +35,7 @@ class SplashScreenViewModel : ViewModel() {
     }
 
     fun loadLabels(): Job = viewModelScope.launch {
-        labels.value = AppState.repo.requestsRepository.getAllLabels()
+        labels.value = AppState.repo.requestsRepository.getLabels()
     }
 
     fun loadModelFamilies(): Job = viewModelScope.launch {
@@ -51,12 +51,12 @@ class SplashScreenViewModel : ViewModel() {
         // Checks run in order and the first match wins, so a missing country outranks every
         // user-based screen.
         !AppSettings.hasCountry() -> Screen.COUNTRY_SCREEN
-        AppSettings.countryCode() == "UNKNOWN" -> Screen.ANALYTICS_SCREEN
+        AppSettings.privacyStatus == "UNKNOWN" -> Screen.ANALYTICS_SCREEN
         // Only users who accepted terms before but not the latest version see this screen; a null
         // user skips it.
-        AppState.user?.isTAndCLastVersionAccepted == false && AppState.user != null && AppState.user?.tncAccepted == true -> Screen.TNC_SCREEN
-        AppState.user?.isFirstLogin == true && AppState.user != null -> Screen.FIRST_LOGIN
-        AppSettings.hasCountry() && AppSettings.shouldShowPreHomeAlert() -> Screen.PRE_HOME_ALERT
+        AppState.getUser()?.isTAndCLastVersionAccepted == false && AppState.getUser() != null && AppState.getUser()?.tncAccepted == true -> Screen.TNC_SCREEN
+        AppState.getUser()?.isFirstLogin == true && AppState.getUser() != null -> Screen.FIRST_LOGIN
+        AppSettings.hasCountry() && AppSettings.isPreHomeAlertEnabled -> Screen.PRE_HOME_ALERT
         else -> Screen.MAIN_SCREEN
     }
 }

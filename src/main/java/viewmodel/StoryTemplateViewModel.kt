@@ -61,7 +61,7 @@ class StoryTemplateViewModel : ViewModel() {
         } else {
             // With the dealer cleared, buildItems returns an empty list until SessionStore.dealer
             // is set again.
-            SessionStore.dealer = null
+            SessionStore.instance.dealer = null
         }
     }
 
@@ -251,7 +251,7 @@ class StoryTemplateViewModel : ViewModel() {
      * is signed in or no such template exists.
      */
     fun getFeedbackText(details: ContentDetails): String {
-        return if (AppState.user == null) {
+        return if (AppState.getUser() == null) {
             ""
         } else {
             details.contents.firstOrNull { s: Template -> s.templateName == TemplateName.FEEDBACK || s.templateName == TemplateName.FEEDBACK_LIST || s.templateName == TemplateName.FEEDBACK_RATE }?.id
@@ -339,7 +339,7 @@ class StoryTemplateViewModel : ViewModel() {
     ): List<BaseListAdapter<*, *>> {
         //Restituire la lista delle views di un intero template
 
-        val contentDetails = SessionStore.dealer ?: return emptyList()
+        val contentDetails = SessionStore.instance.dealer ?: return emptyList()
         if (contentItemType == ContentType.ROUTE && scrollServices != null) {
             return buildScrollingButtons(
                 contentDetails.title.orEmpty(),
@@ -416,7 +416,7 @@ class StoryTemplateViewModel : ViewModel() {
             item.eventEnd?.run {
                 // Every item with an eventEnd overwrites SessionStore.zipCode, so the last such
                 // item in the list wins.
-                SessionStore.zipCode = this
+                SessionStore.instance.zipCode = this
             }
             createItem(
                 templateType = item.templateName ?: TemplateName.UNKNOWN,
@@ -424,7 +424,7 @@ class StoryTemplateViewModel : ViewModel() {
                 contentTitle = contentDetails.title.orEmpty(),
                 item = item,
                 available = contentDetails.isAvailableForTier(),
-                contentKindTitle = orDefault(id) {
+                contentKindTitle = id.orDefault {
                     contentDetails.type?.getContentTypeTitle().orEmpty()
                 },
                 contentType = contentItemType,

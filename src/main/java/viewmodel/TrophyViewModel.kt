@@ -26,7 +26,7 @@ class TrophyViewModel : ViewModel() {
 
     fun getTrophyByMission(targetMissionId:String) = liveData<Result<List<Trophy>?>> {
         emit(
-            AppState.getRepo().getMaseratiApi().getTrophyByMission(targetMissionId= targetMissionId)
+            AppState.getRepo().maseratiApi.getTrophy(targetMissionId= targetMissionId)
         )
     }
 

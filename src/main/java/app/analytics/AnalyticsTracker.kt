@@ -41,14 +41,14 @@ object AnalyticsTracker {
     ): Map<String, Any?> {
         val pageData = mutableMapOf<String, Any?>()
         // The user is read once, so the whole profile comes from a single snapshot of AppState.
-        val user = AppState.user
+        val user = AppState.getUser()
 
         // pageInfo
         pageData["pageInfo"] = mutableMapOf(
             "appName" to context.resources.getString(it.maserati.customerapp.R.string.app_name),
             "appVersion" to "android_3.0.5",
-            "language" to AppSettings.language(),
-            "siteName" to "tridente-app:examplebrand:${AppSettings.market()}:tier-1",
+            "language" to AppSettings.language,
+            "siteName" to "tridente-app:examplebrand:${AppSettings.country}:tier-1",
         )
         // This cast holds because pageInfo was created with mutableMapOf just above.
         if (screenName.isNotEmpty()) {
@@ -500,7 +500,7 @@ object AnalyticsTracker {
                 "apiUrl" to res.request.url.toString(),
                 "responseCode" to (errorBody?.code ?: "NA"),
                 "responseMessage" to errorBody?.message.orDefault { "no message" },
-                "country" to AppSettings.country(),
+                "country" to AppSettings.country,
                 "appVersion" to "android_3.0.5",
             )),
             eventAction = "apiFailure",
@@ -582,7 +582,7 @@ object AnalyticsTracker {
     fun getPrivacyStatus(): MobilePrivacyStatus {
         // The stored string must exactly equal "OPT_IN" or "OPT_OUT". Any other value, including
         // an unset one, maps to UNKNOWN.
-        return when (AppSettings.privacyStatus()) {
+        return when (AppSettings.privacyStatus) {
             "OPT_IN" -> MobilePrivacyStatus.OPT_IN
             "OPT_OUT" -> MobilePrivacyStatus.OPT_OUT
             else -> MobilePrivacyStatus.UNKNOWN
@@ -595,10 +595,10 @@ object AnalyticsTracker {
         // getPrivacyStatus matches on.
         if (optIn) {
             MobileCore.setPrivacyStatus(MobilePrivacyStatus.OPT_IN)
-            AppSettings.savePrivacyStatus("OPT_IN")
+            AppSettings.privacyStatus = "OPT_IN"
         } else {
             MobileCore.setPrivacyStatus(MobilePrivacyStatus.OPT_OUT)
-            AppSettings.savePrivacyStatus("OPT_OUT")
+            AppSettings.privacyStatus = "OPT_OUT"
         }
     }
 

@@ -18,11 +18,11 @@ suspend fun logout(skipToLogin: Boolean = false) = withContext(Dispatchers.IO) {
     val persistRememberMe = AppSettings.rememberMe
     val persistCountries = AppSettings.countries
     val persistLanguage = AppSettings.language
-    val persistToken = AppSettings.token
+    val persistToken = AppSettings.apiToken
     val persistBiometrics = AppSettings.biometricEnabled
 
     AppState.saveUser(null)
-    AppState.session = null
+    AppState.setSession(null)
     AppSettings.clear()
     AppSettings.language = persistLanguage
     AppSettings.countries = persistCountries
@@ -31,7 +31,7 @@ suspend fun logout(skipToLogin: Boolean = false) = withContext(Dispatchers.IO) {
     AppSettings.rememberMe = persistRememberMe
     AppSettings.loggedIn = false
     AppSettings.autoLogin = false
-    AppSettings.token = persistToken
+    AppSettings.apiToken = persistToken
     AppSettings.biometricEnabled = persistBiometrics
     // This runs after the restore, so clearCredentials() gets the last word when skipToLogin is
     // set.

@@ -26,6 +26,15 @@ import java.util.concurrent.TimeUnit
 
 class Repository(context: Context) {
 
+    companion object {
+        /** The backend's base URL; runs and tests point it at the stand-in before the first call. */
+        @JvmStatic
+        var baseUrl: String = "https://b2c.example/b2c/"
+
+        /** The time-zone API's base URL, a setting like [baseUrl]. */
+        @JvmStatic
+        var timeZoneBaseUrl: String = "https://maps.googleapis.com/"
+    }
 
     /**
      * This client serves only googleRetrofit, so it adds no platform parameters, client id or
@@ -140,7 +149,7 @@ class Repository(context: Context) {
 
     private val pubRetrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://b2c.example/b2c/")
+            .baseUrl(baseUrl)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .addCallAdapterFactory(CoroutineCallAdapterFactory.createDefault())
             .client(apiHttpClient)
@@ -149,7 +158,7 @@ class Repository(context: Context) {
 
     private val priRetrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://b2c.example/b2c/")
+            .baseUrl(baseUrl)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .addCallAdapterFactory(CoroutineCallAdapterFactory.createDefault())
             .client(priHttpClient)
@@ -158,7 +167,7 @@ class Repository(context: Context) {
 
     private val googleRetrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/")
+            .baseUrl(timeZoneBaseUrl)
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .addCallAdapterFactory(CoroutineCallAdapterFactory.createDefault())
             .client(cacheClient)
@@ -170,13 +179,28 @@ class Repository(context: Context) {
         pubRetrofit.create(PubApi::class.java)
     }
 
-    val priApi: PrivateApi by lazy {
-        priRetrofit.create(PrivateApi::class.java)
+    val priApi: BackendApi by lazy {
+        priRetrofit.create(BackendApi::class.java)
     }
 
     val googleApi: TimeZoneApi by lazy{
         googleRetrofit.create(TimeZoneApi::class.java)
     }
+
+    // The names callers use for the same three APIs, the requests layer and the Json.
+    val authApi: PubApi get() = pubApi
+    val dealerRepository: PubApi get() = pubApi
+    val geoApi: PubApi get() = pubApi
+    fun signUp(): PubApi = pubApi
+    val maseratiApi: BackendApi get() = priApi
+    val api: BackendApi get() = priApi
+    val remoteApi: BackendApi get() = priApi
+    val customerApi: BackendApi get() = priApi
+    val accountApi: BackendApi get() = priApi
+    val timeZoneApi: TimeZoneApi get() = googleApi
+    val requestsRepository: RequestsRepository get() = jwtService
+    val requests: RequestsRepository get() = jwtService
+    val jsonReader: Json get() = json
 
 
     /**
@@ -200,7 +224,7 @@ class Repository(context: Context) {
         return runBlocking {
             // The live session's refresh token is preferred, and the stored last refresh token is
             // the fallback.
-            val refreshToken = AppState.session?.refreshToken ?: AppSettings.lastRefreshToken()
+            val refreshToken = AppState.session?.refreshToken ?: AppSettings.refreshToken
             AppState.repo.jwtService.doRefreshLogin(RefreshRequest(refreshToken))
                 .fold(
                     onSuccess = {

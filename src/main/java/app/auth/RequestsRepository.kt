@@ -1,6 +1,6 @@
 package app.auth
 
-import app.booking.WeekTemplateDefaults
+import app.schedule.factory.DefaultSchedule
 import app.ids.AppState
 import app.location.ScheduleMapper
 import app.location.loadRemoteLabels
@@ -40,14 +40,14 @@ class RequestsRepository {
     }
 
     suspend fun getUserGdpr(): Result<PrivacyModel?> {
-        val firstName = AppState.user?.firstName
-        val lastName = AppState.user?.lastName
-        val email = AppState.user?.email
-        val vin = AppState.user?.vehicles?.firstOrNull()?.vin
+        val firstName = AppState.getUser()?.firstName
+        val lastName = AppState.getUser()?.lastName
+        val email = AppState.getUser()?.email
+        val vin = AppState.getUser()?.vehicles?.firstOrNull()?.vin
 
         // With a loaded user the request goes to maseratiApi, otherwise to authApi. In that case
         // every field sent is null, since all four are read from AppState.user.
-        val api = AppState.user?.let {
+        val api = AppState.getUser()?.let {
                 AppState.repo.maseratiApi.getUserGdpr(
                     firstName = firstName, lastName = lastName, email = email, vin = vin,
                 )
@@ -75,7 +75,7 @@ class RequestsRepository {
         {
             // The session is stored before getUserId runs. The result of getUserId is ignored, so
             // the login result stays a success even if loading the user fails.
-            AppState.session = api.getOrThrow()
+            AppState.setSession(api.getOrThrow())
                 getUserId()
         }
         return api
@@ -107,17 +107,17 @@ class RequestsRepository {
                 username = username,
                 jwt = jwt,
                 uid = gigyaUid,
-                isoCode = AppSettings.isoCode))
+                isoCode = AppSettings.country))
         if (api.isSuccess)
         {
-            AppState.session = api.getOrThrow()
+            AppState.setSession(api.getOrThrow())
                 getUserId()
         }
         return api
     }
 
     suspend fun getUserId(): Result<User> {
-        val api = AppState.repo.maseratiApi.getUser()
+        val api = AppState.repo.maseratiApi.getUserId()
         if ( api.isSuccess) {
             val user: User = api.getOrThrow()
             AppState.saveUser(user)
@@ -133,12 +133,12 @@ class RequestsRepository {
     suspend fun doRefreshLogin(request: RefreshRequest? = RefreshRequest()): Result<Session> {
         val api = AppState.repo.authApi.refresh(request)
         if (api.isSuccess)
-            AppState.session = api.getOrThrow()
+            AppState.setSession(api.getOrThrow())
         return api
     }
 
      suspend fun getDetails(realm: String): Result<ContentDetails> {
-        val api =  AppState.repo.maseratiApi.getContentDetails(realm = realm)
+        val api =  AppState.repo.maseratiApi.getContentsDetails(id = realm)
         if (api.isSuccess) {
             val contentDetails = api.getOrThrow()
             prepareContentDetails(contentDetails)
@@ -151,7 +151,7 @@ class RequestsRepository {
         // Every realm adds exactly one entry, either its details or null. So entry i always
         // belongs to realmList[i], and an empty realmList gives an empty success.
         for (realm in realmList ) {
-            val api =  AppState.repo.maseratiApi.getContentDetails(realm = realm)
+            val api =  AppState.repo.maseratiApi.getContentsDetails(id = realm)
             if (api.isSuccess) {
                  val contentDetails = api.getOrThrow()
                 prepareContentDetails(contentDetails)
@@ -221,7 +221,7 @@ class RequestsRepository {
                 AppState.repo.maseratiApi.putNotificationToken()
 
          if (api.isSuccess)
-             AppSettings.pushEnabled = false
+             AppSettings.newToken = false
 
          return api
      }
@@ -351,7 +351,7 @@ class RequestsRepository {
     }
 
     suspend fun getServiceBooking(vin: String?): Result<List<ServiceBookingRequest>> {
-        val tdApi = AppState.repo.maseratiApi.getServiceBookings()
+        val tdApi = AppState.repo.maseratiApi.getServiceBookingByUserId()
         if (!tdApi.isSuccess)
             return Result.failure(tdApi.exceptionOrNull()!!)
         else {
@@ -373,7 +373,7 @@ class RequestsRepository {
                         // If the dealer settings cannot be loaded, the default template is used,
                         // so the first booking always gets a week template.
                         if (settingApi.exceptionOrNull() != null)
-                            serviceNow.weekTemplate= WeekTemplateDefaults.defaultTemplate()
+                            serviceNow.weekTemplate= DefaultSchedule.defaultDays()
                     }
                     return Result.success(tdByVIN)
                 }

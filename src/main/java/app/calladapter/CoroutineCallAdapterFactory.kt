@@ -20,7 +20,7 @@ class CoroutineCallAdapterFactory private constructor(private val scope: Corouti
          * The default SupervisorJob keeps one failed call from cancelling others sharing the
          * scope.
          */
-        fun create(
+        fun createDefault(
             coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob())
         ): CoroutineCallAdapterFactory =
             CoroutineCallAdapterFactory(coroutineScope)

@@ -98,7 +98,7 @@ public final class ExteriorSpecsFragment extends Fragment {
             ((View)holder.getImage()).setVisibility(configurationItem.getThumbnailLink() == null || configurationItem.getThumbnailLink().length() == 0 ? 8 : 0);
             // The image is GONE when the thumbnail link is null or empty, but loadImage still runs
             // with that value.
-            UiExtensionsKt.loadImage$default(holder.getImage(), configurationItem.getThumbnailLink(), 0, false, 6, null);
+            UiExtensionsKt.loadImageInto(holder.getImage(), configurationItem.getThumbnailLink());
         }
 
         @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
@@ -227,7 +227,7 @@ public final class ExteriorSpecsFragment extends Fragment {
         List<ConfigurationItem> specs = this.getSpecs();
         // With null specs the list gets no adapter and shows nothing.
         recyclerView.setAdapter((specs == null ? null : new SpecsAdapter(specs)));
-        this.getBinding().onBoardTv.setText(UiExtensionsKt.applyStyle$default(UiExtensionsKt.localize("profile.configuration.onboarddoc.link"), 0, 0, 3, null));
+        this.getBinding().onBoardTv.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("profile.configuration.onboarddoc.link")));
         // A null guide URL becomes the text "null" through String.valueOf. That text fails
         // WEB_URL, so the link is hidden.
         TextView textView = this.getBinding().onBoardTv;

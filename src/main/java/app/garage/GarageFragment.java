@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.ui2.BaseFragment;
 import app.ui2.PermissionActivity;
 import app.location.ActivityResultHandler;
-import common.AdapterItem;
+import app.location.BaseListAdapter;
 import app.location.EventListAdapter;
 import app.location.GridSpacingDecoration;
 import app.location.LoadingDialogFragment;
@@ -16,7 +16,7 @@ import app.ids.DrawableIds;
 import databinding.FragmentGarageBinding;
 import databinding.GarageBannerBinding;
 import app.remoteconfig.RemoteConfigKt;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import viewmodel.AuthFlow;
 import viewmodel.MyGarageViewModel;
 import wishlist.WishlistItemDelegate;
@@ -102,7 +102,7 @@ public final class GarageFragment extends BaseFragment {
       // market leaves it off. This is decided once per instance.
       boolean wishlistEnabled = false;
       Map<String, Boolean> wishlistMarkets = RemoteConfigKt.getWishlist();
-      String market = AppSettings.INSTANCE.getMarket();
+      String market = AppSettings.INSTANCE.getCountry();
       // Locale.ROOT keeps upper-casing independent of the device language, so "ab" always becomes
       // the key "AB".
       Locale locale = Locale.ROOT;
@@ -151,7 +151,7 @@ public final class GarageFragment extends BaseFragment {
     * the spinner while it runs.
     */
    private final void observeVehicles() {
-      LoginDialogs.observeWithFragment(this.getViewModel().getConfiguration(), this, null, null, false, new ShowWishlistProgressFunction(this), (Observer<kotlin.Result>) result -> onWishlistResult(this, result), 14, null);
+      LoginDialogs.observeWithFragment$default(this.getViewModel().getConfiguration(), this, null, null, false, new ShowWishlistProgressFunction(this), (Observer<kotlin.Result>) result -> onWishlistResult(this, result), 14, null);
    }
 
    /**
@@ -175,7 +175,7 @@ public final class GarageFragment extends BaseFragment {
    }
 
    private final void observeVehicleDetails() {
-      LoginDialogs.observeWithFragment(this.getViewModel().getContents(), this, this.resultLauncher, null, this.hasVehicleId() ^ true, null, (Observer<kotlin.Result>) result -> onContentsResult(this, result), 20, null);
+      LoginDialogs.observeWithFragment$default(this.getViewModel().getContents(), this, this.resultLauncher, null, this.hasVehicleId() ^ true, null, (Observer<kotlin.Result>) result -> onContentsResult(this, result), 20, null);
    }
 
    /**
@@ -199,7 +199,7 @@ public final class GarageFragment extends BaseFragment {
     * Fetches details for the given ids. The result is handled by onContentDetailsLoaded.
     */
    private final void loadContents(List<String> contentIds) {
-      LoginDialogs.observeFragmentData(this.getViewModel().getMultipleDetails(contentIds), this, this.resultLauncher, null, false, null, (Observer<List>) details -> onContentDetailsLoaded(this, details), 28, null);
+      LoginDialogs.observeFragmentData$default(this.getViewModel().getMultipleDetails(contentIds), this, this.resultLauncher, null, false, null, (Observer<List>) details -> onContentDetailsLoaded(this, details), 28, null);
    }
 
    /**
@@ -216,7 +216,7 @@ public final class GarageFragment extends BaseFragment {
          }
       }
 
-      PermissionActivity activity = this$0.getBaseActivity();
+      PermissionActivity activity = this$0.getHostActivity();
       Intent intent = (new Intent(this$0.getContext(), ConfigurationActivity.class)).putExtra("vehicle", this$0.vehicle)
             .putExtra("contentStatus", this$0.contentsStatus);
       UiExtensionsKt.startActivityWithSlideAnimation(activity, intent);
@@ -236,7 +236,7 @@ public final class GarageFragment extends BaseFragment {
    }
 
    private final void openServiceConfiguration() {
-      PermissionActivity activity = this.getBaseActivity();
+      PermissionActivity activity = this.getHostActivity();
       Intent intent = (new Intent(this.getContext(), ConfigurationActivity.class)).putExtra("serviceId", this.getServiceId());
       UiExtensionsKt.startActivityWithSlideAnimation(activity, intent);
    }
@@ -303,7 +303,7 @@ public final class GarageFragment extends BaseFragment {
     * the garage afterwards.
     */
    private static final void openAddVehicle$lambda$9(GarageFragment this$0, View it) {
-      PermissionActivity activity = this$0.getBaseActivity();
+      PermissionActivity activity = this$0.getHostActivity();
       Intent intent = (new Intent(this$0.getContext(), AddVehicleActivity.class)).putExtra("FLOW", AuthFlow.VEHICLE);
       UiExtensionsKt.launchForResultWithDirectionalTransition(activity, intent, this$0.resultLauncher);
    }
@@ -377,23 +377,23 @@ public final class GarageFragment extends BaseFragment {
       // Dismissed before leaving, since openRequestedVehicle also reaches this path while the
       // dialog may be showing.
       this.dismissLoadingDialog();
-      PermissionActivity activity = this.getBaseActivity();
+      PermissionActivity activity = this.getHostActivity();
       Intent intent = (new Intent(this.getContext(), ConfigurationActivity.class)).putExtra("vehicle", selectedVehicle);
       UiExtensionsKt.startActivityWithSlideAnimation(activity, intent);
    }
 
    private static final void onWishlistButtonClick(GarageFragment this$0, View it) {
-      UiExtensionsKt.openActivity(this$0.getBaseActivity(), new Intent(this$0.getBaseActivity(), WishlistActivity.class));
+      UiExtensionsKt.startActivityWithSlideTransition(this$0.getHostActivity(), new Intent(this$0.getHostActivity(), WishlistActivity.class));
    }
 
    /**
     * Opens the wishlist screen with the tapped vehicle as an extra.
     */
    private final void onWishlistVehicleClick(Vehicle wishlistVehicle) {
-      PermissionActivity activity = this.getBaseActivity();
-      Intent intent = new Intent(this.getBaseActivity(), WishlistActivity.class);
+      PermissionActivity activity = this.getHostActivity();
+      Intent intent = new Intent(this.getHostActivity(), WishlistActivity.class);
       intent.putExtra("vehicle", wishlistVehicle);
-      UiExtensionsKt.openActivity(activity, intent);
+      UiExtensionsKt.startActivityWithSlideTransition(activity, intent);
    }
 
    // Opens the vehicle given in the arguments, or the error page when the user has no such vehicle.
@@ -464,7 +464,7 @@ public final class GarageFragment extends BaseFragment {
       if (isError) {
          this$0.observeVehicles();
       } else {
-         UiExtensionsKt.openActivity(this$0.getBaseActivity(), new Intent(this$0.getBaseActivity(), WishlistActivity.class));
+         UiExtensionsKt.startActivityWithSlideTransition(this$0.getHostActivity(), new Intent(this$0.getHostActivity(), WishlistActivity.class));
       }
    }
 
@@ -476,7 +476,7 @@ public final class GarageFragment extends BaseFragment {
       User user = AppState.getUser();
       List<Vehicle> vehicles;
       List sortedVehicles;
-      ArrayList<AdapterItem> items;
+      ArrayList<BaseListAdapter> items;
       if (user != null && (vehicles = user.getVehicles()) != null && (sortedVehicles = kotlin.collections.CollectionsKt.sortedWith((Iterable) vehicles, new VehicleStatusComparator<>())) != null) {
          Iterable iterable = (Iterable) sortedVehicles;
          items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -496,12 +496,12 @@ public final class GarageFragment extends BaseFragment {
       View vehiclesRec = this.getBinding().vehiclesRec;
       vehiclesRec.setVisibility((1 ^ (items != null && !items.isEmpty() ? 0 : 1)) == 0 ? 8 : 0);
       if (items != null && !items.isEmpty()) {
-         this.vehicleAdapter.setItems(items);
+         this.vehicleAdapter.submitList(items);
          // 33 is View.FOCUS_UP: scroll back to the top
          this.getBinding().scrollView.fullScroll(33);
       } else if (this.vehicleDetails != null) {
          // With no vehicles but details loaded, the configuration screen opens with no extras.
-         this.getBaseActivity().startActivity(new Intent(this.getBaseActivity(), ConfigurationActivity.class));
+         this.getHostActivity().startActivity(new Intent(this.getHostActivity(), ConfigurationActivity.class));
       }
    }
 
@@ -515,19 +515,19 @@ public final class GarageFragment extends BaseFragment {
       wishlistRec.setVisibility(0);
       EventListAdapter adapter = this.wishlistAdapter;
       Iterable recentVehicles = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new ConfigurationDateComparator<>()), 3);
-      ArrayList<AdapterItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recentVehicles, 10));
+      ArrayList<BaseListAdapter> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recentVehicles, 10));
       for (Vehicle wishlistVehicle : (Iterable<Vehicle>) recentVehicles) {
          items.add(new WishlistItemDelegate(wishlistVehicle, new WishlistVehicleClickFunction(this)));
       }
-      adapter.setItems(items);
+      adapter.submitList(items);
    }
 
    private final void showErrorPage() {
       this.dismissLoadingDialog();
-      PermissionActivity activity = this.getBaseActivity();
-      UiExtensionsKt.openActivity(activity,
-            UiExtensionsKt.createErrorPageIntent$default(activity, UiExtensionsKt.localize("notification.errorPage.title"), UiExtensionsKt.localize("notification.errorPage.text"),
-            UiExtensionsKt.localize("notification.errorPage.button"), false, null, false, false, 120, null));
+      PermissionActivity activity = this.getHostActivity();
+      UiExtensionsKt.startActivityWithSlideTransition(activity,
+            UiExtensionsKt.createErrorIntent(activity, UiExtensionsKt.localize("notification.errorPage.title"), UiExtensionsKt.localize("notification.errorPage.text"),
+            UiExtensionsKt.localize("notification.errorPage.button"), false, null, false, true));
    }
 
    /**
@@ -647,7 +647,7 @@ public final class GarageFragment extends BaseFragment {
    @Override
    public void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      AnalyticsTracker.trackScreen$default(AnalyticsTracker.INSTANCE, this.getBaseActivity(), this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+      AnalyticsTracker.trackScreen$default(AnalyticsTracker.INSTANCE, this.getHostActivity(), this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
       this.getBinding().vehiclesRec.setAdapter(this.vehicleAdapter);
       this.getBinding().vehiclesRec.addItemDecoration(new GridSpacingDecoration(16, false, true, false, false, false, false, 0, 186, null));
       this.getBinding().wishlistRec.setAdapter(this.wishlistAdapter);
@@ -663,7 +663,7 @@ public final class GarageFragment extends BaseFragment {
       // loads it.
       wishlistContainer.setVisibility(this.isWishlistEnabled ? 0 : 8);
       this.getBinding().wishlistTitle.setText(UiExtensionsKt.localize("myWishlist.section.title"));
-      this.getBinding().wishlistButton.setText(UiExtensionsKt.underline$default(UiExtensionsKt.localize("myWishlist.section.seeWishlist.link"), 0, 0, 3, null));
+      this.getBinding().wishlistButton.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("myWishlist.section.seeWishlist.link")));
       this.getBinding().vehiclesTitle.setText(UiExtensionsKt.localize("myMaserati.section.title"));
       this.getBinding().wishlistButton.setOnClickListener(clicked -> onWishlistButtonClick(this, clicked));
       this.getBinding().addVehicle.setText(UiExtensionsKt.localize("myMaserati.section.addMaserati.button"));

@@ -150,7 +150,7 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
     }
 
     @Override
-    public void bindViewHolder(StageViewHolder stageViewHolder) {
+    public void onBindViewHolder(StageViewHolder stageViewHolder) {
         Intrinsics.checkNotNullParameter(stageViewHolder, "holder");
         // contentDetail is first read on tap, so its index comes from getAdapterPosition() at tap time. content and
         // status are read during this bind, which fixes their index now.
@@ -160,7 +160,7 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
         stageViewHolder.itemView.setTag(this.id);
         ImageView bkgImage = stageViewHolder.getBinding().bkgImage;
         Intrinsics.checkNotNullExpressionValue(bkgImage, "bkgImage");
-        UiExtensionsKt.loadImage$default(bkgImage, getContentValue(content).getCoverImage(), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(bkgImage, getContentValue(content).getCoverImage());
         View lockLayout = stageViewHolder.getBinding().lockLayout;
         Intrinsics.checkNotNullExpressionValue(lockLayout, "lockLayout");
         // 0 is View.VISIBLE and 8 is View.GONE, so the lock overlay shows only for BLOCKED.
@@ -197,7 +197,7 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
     }
 
     @Override
-    public StageViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public StageViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         CardImageBinding cardImageBinding = CardImageBinding.inflate(layoutInflater, viewGroup, false);

@@ -72,7 +72,7 @@ public final class VehicleItemDelegate extends BaseListAdapter<Vehicle, VehicleI
     }
 
     @Override
-    public void bindViewHolder(VehicleViewHolder vehicleViewHolder) {
+    public void onBindViewHolder(VehicleViewHolder vehicleViewHolder) {
         Intrinsics.checkNotNullParameter(vehicleViewHolder, "holder");
         vehicleViewHolder.itemView.setTag(this.vehicle);
         View stageBanner = vehicleViewHolder.getBinding().stageBanner;
@@ -95,7 +95,7 @@ public final class VehicleItemDelegate extends BaseListAdapter<Vehicle, VehicleI
             Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
             // Otherwise the URL comes from CollectionsKt.firstOrNull over getExteriorImages(), and
             // vehiclePlaceholder is passed alongside it.
-            UiExtensionsKt.loadImage$default(imageBkg, (String) CollectionsKt.firstOrNull(vehicle.getExteriorImages()), DrawableIds.vehiclePlaceholder, false, 4, null);
+            UiExtensionsKt.loadImageInto(imageBkg, (String) CollectionsKt.firstOrNull(vehicle.getExteriorImages()), DrawableIds.vehiclePlaceholder);
         }
         vehicleViewHolder.getBinding().subtitleText.setText(vehicle.getModelDescriptionFull());
         // The listener is set again on every bind, so a recycled view never opens the vehicle of
@@ -104,7 +104,7 @@ public final class VehicleItemDelegate extends BaseListAdapter<Vehicle, VehicleI
     }
 
     @Override
-    public VehicleViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public VehicleViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         CardItemBinding4 cardItemBinding = CardItemBinding4.inflate(layoutInflater, viewGroup, false);

@@ -41,7 +41,7 @@ public final class CardBindings {
 
         ShapeableImageView eventImg = binding.photoImage;
         Intrinsics.checkNotNullExpressionValue(eventImg, "background");
-        UiExtensionsKt.loadImageInto(eventImg, item.getCoverImage(), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(eventImg, item.getCoverImage());
 
         TextView titleLabel = binding.priceText;
         String title = item.getTitle();
@@ -126,15 +126,15 @@ public final class CardBindings {
         ImageView indicationImage1Load = binding.firstIcon;
         Intrinsics.checkNotNullExpressionValue(indicationImage1Load, "routeIcon1");
         // Images are loaded for all three icons, including hidden ones with empty or null values.
-        UiExtensionsKt.loadImageInto(indicationImage1Load, item.getIndicationIcon1(), 0, false, 2, null);
+        UiExtensionsKt.loadImageInto(indicationImage1Load, item.getIndicationIcon1(), it.maserati.customerapp.R.drawable.placeholder, false);
 
         ImageView indicationImage2Load = binding.secondIcon;
         Intrinsics.checkNotNullExpressionValue(indicationImage2Load, "routeIcon2");
-        UiExtensionsKt.loadImageInto(indicationImage2Load, item.getIndicationIcon2(), 0, false, 2, null);
+        UiExtensionsKt.loadImageInto(indicationImage2Load, item.getIndicationIcon2(), it.maserati.customerapp.R.drawable.placeholder, false);
 
         ImageView indicationImage3Load = binding.thirdIcon;
         Intrinsics.checkNotNullExpressionValue(indicationImage3Load, "routeIcon3");
-        UiExtensionsKt.loadImageInto(indicationImage3Load, item.getIndicationIcon3(), 0, false, 2, null);
+        UiExtensionsKt.loadImageInto(indicationImage3Load, item.getIndicationIcon3(), it.maserati.customerapp.R.drawable.placeholder, false);
 
         View engineLabel = binding.categoryBanner;
         Intrinsics.checkNotNullExpressionValue(engineLabel, "catBanner");

@@ -116,7 +116,7 @@ public final class CategoryRowAdapter
             cardAdapters.add(item);
         }
         // Submit the list of event card adapters
-        eventAdapter.submitList((List<BaseListAdapter<?, ?>>) cardAdapters);
+        eventAdapter.submitList((List) cardAdapters);
     }
 
 

@@ -6,23 +6,23 @@ import app.auth.Repository;
 import it.maserati.customerapp.MainApplication;
 import it.maserati.customerapp.repository.model.User;
 import app.repository.model.Session;
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Process-wide static holders. Every field starts as null, and nothing here synchronizes access to
  * them.
  */
 public final class AppState {
-    private static Repository repo = null;
-    private static GigyaManager gigya = null;
+    public static Repository repo = null;
+    public static GigyaManager gigya = null;
     public static MainApplication mainApplication = null;
-    private static Session session = null;
+    public static Session session = null;
     private static User user = null;
 
 
     public static User getUser() {
         User cached = AppState.user;
-        User result = null;
+        User result = cached;
         if (cached == null) {
             // With no saved user JSON, null is returned.
             String userJson = AppSettings.INSTANCE.getUserJson();
@@ -30,6 +30,7 @@ public final class AppState {
                 kotlinx.serialization.json.Json json = AppState.getRepo().getJson();
                 json.getSerializersModule();
                 result = json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(User.Companion.serializer()), userJson);
+                AppState.user = result;
             }
         }
         return result;
@@ -88,7 +89,7 @@ public final class AppState {
         if (session != null) {
             String rfreshToken = session.getRefreshToken();
             if (rfreshToken != null) {
-                AppSettings.INSTANCE.saveRefreshToken(rfreshToken);
+                AppSettings.INSTANCE.setRefreshToken(rfreshToken);
             }
         }
         // Runs on every call, including null; in that case the literal text "null" is passed on.
@@ -99,6 +100,7 @@ public final class AppState {
         kotlinx.serialization.json.Json json = AppState.getRepo().getJson();
         json.getSerializersModule();
         // Uses the same serializer as getUser, so the stored text can be read back there.
-        AppSettings.INSTANCE.saveUserJson(json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(User.Companion.serializer()), user));
+        AppState.user = user;
+        AppSettings.INSTANCE.setUserJson(json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(User.Companion.serializer()), user));
     }
 }

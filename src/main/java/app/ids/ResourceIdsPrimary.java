@@ -693,7 +693,7 @@ public final class ResourceIdsPrimary {
 	public static int resIdSmallZ9 = 2131363088;
 	public static int resIdSmallZa = 2131363165;
 
-    public static int accountDetailsDestination = R.id.accountDetailsDestination;
+    public static int accountDetailsDestination = R.id.infoDestination;
     public static int actionBookToPrivacy = R.id.actionBookToPrivacy;
     public static int actionBookToSelectCarModel = R.id.actionBookToSelectCarModel;
     public static int actionButton = R.id.actionButton;
@@ -1243,7 +1243,7 @@ public final class ResourceIdsPrimary {
     public static int tertiaryText = R.id.tertiaryText;
     public static int tertiary_spinner = R.id.tertiary_spinner;
     public static int testDriveMenuDestination = R.id.testDriveMenuDestination;
-    public static int testDriveRequestFragment = R.id.testDriveRequestFragment;
+    public static int testDriveRequestFragment = R.id.requestFormDestination;
     public static int textInput = R.id.textInput;
     public static int text_list = R.id.text_list;
     public static int thirdAnimation = R.id.thirdAnimation;

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Result;
 
 import app.analytics.AnalyticsTracker;
-import app.error.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
 import app.location.TimezoneCountry;
@@ -234,7 +234,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         public final CountriesSelection invoke() {
             // toMutableList makes a new list, so removeCountry edits this copy and not the list
             // AppSettings returns. The selection starts from AppSettings' saved country code.
-            return new CountriesSelection(CollectionsKt.toMutableList((Collection) AppSettings.INSTANCE.getCountries()), AppSettings.INSTANCE.getSavedCountryCode(), AppSettings.INSTANCE.getCountrySet());
+            return new CountriesSelection(CollectionsKt.toMutableList((Collection) AppSettings.INSTANCE.getCountries()), AppSettings.INSTANCE.getCountry(), AppSettings.INSTANCE.hasCountry());
         }
     }
 
@@ -292,7 +292,7 @@ public final class CountrySelectionFragment extends BaseFragment {
             Object element = it.next();
             Country candidate = (Country) element;
             String countryCode = candidate.getCountryCode();
-            String countryCode2Default = TimezoneCountry.getCountryCode2Default(TimezoneCountry.INSTANCE, getPermissionActivity(), true, false, 4, null);
+            String countryCode2Default = TimezoneCountry.getCountryCode2Default(TimezoneCountry.INSTANCE, getHostActivity(), true, false, 4, null);
             // Codes are compared ignoring case. The first match in AppSettings order wins.
             if (StringsKt.equals(countryCode, countryCode2Default, true)) {
                 obj = element;
@@ -336,9 +336,9 @@ public final class CountrySelectionFragment extends BaseFragment {
         if (str == null) {
             return;
         }
-        AnalyticsTracker.sendExperienceEventDefault$default(AnalyticsTracker.instance, this$0.getPermissionActivity(), AnalyticsTracker.PageScreen.LanguageSelectionScreen.INSTANCE.getName(), null, null, null, null, false, false, false, 508, null);
-        AppSettings.INSTANCE.saveSelectedCountry(str);
-        // continueWithCountry looks the country up through AppSettings.getSavedCountryCode(), not
+        AnalyticsTracker.sendExperienceEventDefault$default(AnalyticsTracker.instance, this$0.getHostActivity(), AnalyticsTracker.PageScreen.LanguageSelectionScreen.INSTANCE.getName(), null, null, null, null, false, false, false, 508, null);
+        AppSettings.INSTANCE.setCountry(str);
+        // continueWithCountry looks the country up through AppSettings.getCountry(), not
         // through str.
         this$0.continueWithCountry();
     }
@@ -401,7 +401,7 @@ public final class CountrySelectionFragment extends BaseFragment {
                 break;
             }
             Object element = it.next();
-            if (Intrinsics.areEqual(((Country) element).getCountryCode(), AppSettings.INSTANCE.getSavedCountryCode())) {
+            if (Intrinsics.areEqual(((Country) element).getCountryCode(), AppSettings.INSTANCE.getCountry())) {
                 obj = element;
                 break;
             }
@@ -414,16 +414,16 @@ public final class CountrySelectionFragment extends BaseFragment {
         if (langs != null && langs.size() == 1) {
             // The code of the only language entry is stored, and the next screen opens without
             // showing LanguageFragment.
-            AppSettings.INSTANCE.saveCountryCode(((CountryItem) CollectionsKt.first((List) langs)).getCode());
+            AppSettings.INSTANCE.setLanguage(((CountryItem) CollectionsKt.first((List) langs)).getCode());
             launchAnalyticsFlow();
         } else {
-            UiExtensionsKt.replaceFragmentDefault(getPermissionActivity(), (Fragment) new LanguageFragment(), true, true, (int[]) null, 0, 24, (Object) null);
+            UiExtensionsKt.replaceFragment(getHostActivity(), (Fragment) new LanguageFragment(), true, true);
         }
     }
 
     private final void launchAnalyticsFlow() {
         LiveData labels = CountryLanguageViewModel.getLabelsDefault$default(getViewModel(), null, 1, null);
-        LoginDialogs.observeWithFragmentDefault$default(labels, this, this.resultHelper, null, false, null, new Observer<Result>() {
+        LoginDialogs.observeWithFragment$default(labels, this, this.resultHelper, null, false, null, new Observer<Result>() {
             @Override
             public final void onChanged(Result result) {
                 CountrySelectionFragment.onLabelsLoaded(CountrySelectionFragment.this, result);
@@ -436,8 +436,8 @@ public final class CountrySelectionFragment extends BaseFragment {
      */
     private static final void onLabelsLoaded(CountrySelectionFragment this$0, Result result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PermissionActivity permissionActivity = this$0.getPermissionActivity();
-        Intent intent = new Intent(this$0.getPermissionActivity(), (Class<?>) AnalyticsActivity.class);
+        PermissionActivity permissionActivity = this$0.getHostActivity();
+        Intent intent = new Intent(this$0.getHostActivity(), (Class<?>) AnalyticsActivity.class);
         intent.setFlags(268468224);
         UiExtensionsKt.startActivityWithSlideTransition(permissionActivity, intent);
     }
@@ -575,12 +575,12 @@ public final class CountrySelectionFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.resultHelper.observe(this, new ObserverWrapper(new Function1<ApiError, Unit>() {
+        this.resultHelper.observe(this, new ObserverWrapper(new Function1<ActivityResult, Unit>() {
             @Override
-            public Unit invoke(ApiError apiError) {
+            public Unit invoke(ActivityResult apiError) {
                 // Only error code 34403 retries launchAnalyticsFlow, and only once a country code
                 // has been chosen. Every other error, including null, is ignored here.
-                if (apiError != null && apiError.getErrorCode() == 34403) {
+                if (apiError != null && apiError.getResultCode() == 34403) {
                     String selectedCountryCode = CountrySelectionFragment.this.selectedCountryCode;
                     if (selectedCountryCode != null) {
                         CountrySelectionFragment.this.launchAnalyticsFlow();
@@ -610,15 +610,15 @@ public final class CountrySelectionFragment extends BaseFragment {
                 CountrySelectionFragment.onNextClicked(CountrySelectionFragment.this, view2);
             }
         });
-        OnBackPressedDispatcher onBackPressedDispatcher = getPermissionActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = getHostActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // This is bound to the view lifecycle, so the callback goes away with the view. While the
-        // view exists, back is handled here through finishWithResultDefault on the activity.
+        // view exists, back is handled here through finishWithResult on the activity.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                UiExtensionsKt.finishWithResultDefault$default(CountrySelectionFragment.this.getPermissionActivity(), null, null, false, null, 15, null);
+                UiExtensionsKt.finishWithResult(CountrySelectionFragment.this.getHostActivity());
             }
         });
         loadCountries();

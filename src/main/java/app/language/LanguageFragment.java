@@ -91,7 +91,7 @@ public final class LanguageFragment extends BaseFragment {
          // True unless the screen was opened from the account screen (also when no extras are present).
          @Override
          public final Boolean invoke() {
-            Intent intent = LanguageFragment.this.getPermissionActivity().getIntent();
+            Intent intent = LanguageFragment.this.getHostActivity().getIntent();
             BaseBundle extras;
             String comingFrom;
             if (intent != null && (extras = intent.getExtras()) != null) {
@@ -113,19 +113,19 @@ public final class LanguageFragment extends BaseFragment {
    private final void navigateToNextScreen() {
       if (!this.isFromOtherScreen()) {
          if (this.languageChanged) {
-            PermissionActivity activity = this.getPermissionActivity();
-            Intent intent = new Intent(this.getPermissionActivity(), SplashActivity.class);
+            PermissionActivity activity = this.getHostActivity();
+            Intent intent = new Intent(this.getHostActivity(), SplashActivity.class);
             intent.setFlags(268468224);
             UiExtensionsKt.startActivityWithSlideTransition(activity, intent);
          } else {
-            PermissionActivity activity = this.getPermissionActivity();
-            Intent intent = new Intent(this.getPermissionActivity(), MainActivity.class);
+            PermissionActivity activity = this.getHostActivity();
+            Intent intent = new Intent(this.getHostActivity(), MainActivity.class);
             intent.setFlags(268468224);
             UiExtensionsKt.startActivityWithSlideTransition(activity, intent);
          }
       } else {
-         PermissionActivity activity = this.getPermissionActivity();
-         Intent intent = new Intent(this.getPermissionActivity(), AnalyticsActivity.class);
+         PermissionActivity activity = this.getHostActivity();
+         Intent intent = new Intent(this.getHostActivity(), AnalyticsActivity.class);
          intent.setFlags(268468224);
          UiExtensionsKt.startActivityWithSlideTransition(activity, intent);
       }
@@ -149,7 +149,7 @@ public final class LanguageFragment extends BaseFragment {
 
    private static final void onBackClicked(LanguageFragment fragment, View it) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      fragment.getPermissionActivity().onBackPressed();
+      fragment.getHostActivity().onBackPressed();
    }
 
    private static final void onNextClicked(LanguageFragment fragment, View it) {
@@ -158,7 +158,7 @@ public final class LanguageFragment extends BaseFragment {
       // With nothing selected the click does nothing.
       if (languageCode != null) {
          // A change of layout direction (LTR/RTL) restarts the app from the splash screen.
-         int currentDirection = TextUtils.getLayoutDirectionFromLocale(new Locale(AppSettings.INSTANCE.getLanguageCode()));
+         int currentDirection = TextUtils.getLayoutDirectionFromLocale(new Locale(AppSettings.INSTANCE.getLanguage()));
          int newDirection = TextUtils.getLayoutDirectionFromLocale(new Locale(languageCode));
          // For example, going from "en" to "ar" switches LTR to RTL, so languageChanged is true.
          // Going from "en" to "it" leaves it false.
@@ -195,7 +195,7 @@ public final class LanguageFragment extends BaseFragment {
          User user = AppState.getUser();
          String country = user != null ? user.getCountry() : null;
 
-         if (!StringsKt.equals(country, AppSettings.INSTANCE.getCountryCode(), true)) {
+         if (!StringsKt.equals(country, AppSettings.INSTANCE.getCountry(), true)) {
             this.loadTranslatedLanguage();
          } else {
             user = AppState.getUser();
@@ -233,7 +233,7 @@ public final class LanguageFragment extends BaseFragment {
     */
    private final void loadTranslatedLanguage() {
       LanguageFragment fragment = this;
-      LoginDialogs.observeWithFragmentDefaults(this.getViewModel().doChangeLanguageGetLabels(String.valueOf(this.selectedLanguageCode)), this, this.dialogHost, null, false, null, new Observer<Unit>() {
+      LoginDialogs.observeFragmentData$default(this.getViewModel().doChangeLanguageGetLabels(String.valueOf(this.selectedLanguageCode)), this, this.dialogHost, null, false, null, new Observer<Unit>() {
          @Override
          public final void onChanged(Unit it) {
             LanguageFragment.onLanguageDetailsLoaded(fragment, it);
@@ -259,7 +259,7 @@ public final class LanguageFragment extends BaseFragment {
     */
    private final void loadLanguageConfig() {
       LanguageFragment fragment = this;
-      LoginDialogs.observeResultWithFragmentDefaults(this.getViewModel().getLabels(String.valueOf(this.selectedLanguageCode)), this, this.dialogHost, null, false, null, new Observer<Result>() {
+      LoginDialogs.observeWithFragment$default(this.getViewModel().getLabels(String.valueOf(this.selectedLanguageCode)), this, this.dialogHost, null, false, null, new Observer<Result>() {
          @Override
          public final void onChanged(Result it) {
             LanguageFragment.onLanguageConfigLoaded(fragment, it);

@@ -37,7 +37,7 @@ final class LanguageListInitializer extends Lambda implements Function0 {
 
          item = iterator.next();
          // The first exact, case-sensitive match on the country code wins.
-         if (Intrinsics.areEqual(((Country)item).getCountryCode(), AppSettings.INSTANCE.getCountryCode())) {
+         if (Intrinsics.areEqual(((Country)item).getCountryCode(), AppSettings.INSTANCE.getCountry())) {
             break;
          }
       }
@@ -50,6 +50,6 @@ final class LanguageListInitializer extends Lambda implements Function0 {
          langs = CollectionsKt.emptyList();
       }
 
-      return new LanguageList(langs, AppSettings.INSTANCE.getLanguageCode());
+      return new LanguageList(langs, AppSettings.INSTANCE.getLanguage());
    }
 }

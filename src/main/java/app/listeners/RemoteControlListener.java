@@ -7,7 +7,7 @@ import com.salesforce.android.chat.core.exception.SessionDoesNotExistException;
 import promise.Promise;
 import promise.SettablePromise;
 
-import require.Require;
+import java.util.Objects;
 
 import com.salesforce.android.chat.core.model.ChatSentMessageReceipt;
 import com.salesforce.android.chat.core.model.ChatWindowButtonMenu;
@@ -126,7 +126,7 @@ public class RemoteControlListener implements StatusListener {
 
         public RemoteControlListener build() {
             // A manager must be supplied through withDevice before build().
-            Require.checkNotNull(device);
+            Objects.requireNonNull(device);
             return new RemoteControlListener(this);
         }
 

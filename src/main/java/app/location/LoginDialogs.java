@@ -168,22 +168,22 @@ public final class LoginDialogs {
                 // credentials, then user not found, 426, the shared array codes, 452, the generic
                 // screen, and finally the network screen.
                 if ((th instanceof Dealer) && ((Dealer) th).getCode() == 422 || ((th instanceof GigyaThrowable) && Objects.equals(((GigyaThrowable) th).getCode(), ServiceError.WRONG_CREDENTIALS.getCode()))) {
-                    intent = UiExtensionsKt.buildErrorIntent$default(context, null, UiExtensionsKt.localize("login.password.error1"), null, false, requestCode, false, false, 109, null);
+                    intent = UiExtensionsKt.createErrorIntent(context, null, UiExtensionsKt.localize("login.password.error1"), null, false, requestCode, false, true);
                 } else if ((th instanceof GigyaThrowable) && Objects.equals(((GigyaThrowable) th).getCode(), ServiceError.USER_NOT_EXIST.getCode())) {
-                    intent = UiExtensionsKt.buildErrorIntent$default(context, ServiceError.USER_NOT_EXIST.getTitle(), ServiceError.USER_NOT_EXIST.getBody(), null, false, requestCode, false, false, 44, null);
+                    intent = UiExtensionsKt.createErrorIntent(context, ServiceError.USER_NOT_EXIST.getTitle(), ServiceError.USER_NOT_EXIST.getBody(), null, false, requestCode, false, false);
                 } else if ((th instanceof Dealer) && ((Dealer) th).getCode() == 426) {
-                    intent = UiExtensionsKt.buildErrorIntent$default(context, UiExtensionsKt.localize("login.password.error26.title"), UiExtensionsKt.localize("login.password.error26.body"), UiExtensionsKt.localize("login.password.error26.button"), false, requestCode, false, false, 40, null);
+                    intent = UiExtensionsKt.createErrorIntent(context, UiExtensionsKt.localize("login.password.error26.title"), UiExtensionsKt.localize("login.password.error26.body"), UiExtensionsKt.localize("login.password.error26.button"), false, requestCode, false, false);
                 } else {
                     // Integer.valueOf boxes the code so that ArraysKt.contains can compare it
                     // against the Integer array.
                     if ((th instanceof Dealer) && ArraysKt.contains(errorCodes, Integer.valueOf(((Dealer) th).getCode()))) {
-                        intent = UiExtensionsKt.buildErrorIntent$default(context, UiExtensionsKt.localize("registration.vin.error.screentitle.title"), UiExtensionsKt.localize("registration.vin.error.body"), UiExtensionsKt.localize("registration.vin.error.entervinButton.title"), false, requestCode, false, false, 104, null);
+                        intent = UiExtensionsKt.createErrorIntent(context, UiExtensionsKt.localize("registration.vin.error.screentitle.title"), UiExtensionsKt.localize("registration.vin.error.body"), UiExtensionsKt.localize("registration.vin.error.entervinButton.title"), false, requestCode, false, true);
                     } else if ((th instanceof Dealer) && ((Dealer) th).getCode() == 452) {
-                        intent = UiExtensionsKt.buildErrorIntent$default(context, UiExtensionsKt.localize("registration.vin.error2.screentitle.title"), UiExtensionsKt.localize("registration.vin.error2.body"), UiExtensionsKt.localize("registration.vin.error2.entervinButton.title"), false, requestCode, false, false, 104, null);
+                        intent = UiExtensionsKt.createErrorIntent(context, UiExtensionsKt.localize("registration.vin.error2.screentitle.title"), UiExtensionsKt.localize("registration.vin.error2.body"), UiExtensionsKt.localize("registration.vin.error2.entervinButton.title"), false, requestCode, false, true);
                     } else if ((!(th instanceof IOException) || (th instanceof SocketTimeoutException) || (th instanceof SSLHandshakeException)) && !((th instanceof GigyaThrowable) && Objects.equals(((GigyaThrowable) th).getCode(), 500026))) {
-                        intent = UiExtensionsKt.buildErrorIntent$default(context, null, null, null, false, requestCode, false, false, 111, null);
+                        intent = UiExtensionsKt.createErrorIntent(context, null, null, null, false, requestCode, false, true);
                     } else {
-                        intent = UiExtensionsKt.buildNetworkErrorIntent$default(context, false, requestCode, null, 5, null);
+                        intent = UiExtensionsKt.createOfflineErrorIntent(context, false, requestCode, UiExtensionsKt.localize("registration.error3.button"));
                     }
                 }
                 // Exactly one error screen is launched per failed result.

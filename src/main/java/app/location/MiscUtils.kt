@@ -64,7 +64,7 @@ object MiscUtils {
                             // failing.
                             addresses.firstOrNull()?.let { address ->
                                 it.resume(GeoLocation(address.latitude, address.longitude))
-                            } ?: it.resume(SessionStore.getLocation())
+                            } ?: it.resume(SessionStore.instance.getLocation())
                         }
                     })
             } else {
@@ -76,12 +76,12 @@ object MiscUtils {
                 address?.let { address1 ->
                     it.resume(GeoLocation(address1.latitude, address1.longitude))
                 } ?: run {
-                    it.resume(SessionStore.getLocation())
+                    it.resume(SessionStore.instance.getLocation())
                 }
             }
         } // Can throw Illegal Argument or IOException ... try to handle it
         catch (e: Exception) {
-            it.resume(SessionStore.getLocation())
+            it.resume(SessionStore.instance.getLocation())
         }
 
     }

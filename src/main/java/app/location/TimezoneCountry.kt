@@ -173,7 +173,7 @@ object TimezoneCountry {
             // Only remaps when automatic time zone is off. With it on, Amsterdam stays Amsterdam.
             if (!isAutoTimeZoneEnabled(context) && !TextUtils.isEmpty(timezone) && "Europe/Amsterdam".equals(timezone))
                 timezone = "Europe/Rome"
-            val jSON = DeviceUtil.readAssetFile("timezones.json")
+            val jSON = readAssetFile("timezones.json")
 
             val assetSerializer = AppState.getRepo().assetReader()
 

@@ -127,7 +127,7 @@ fun String?.orDefault(defaultValue: () -> String): String {
 }
 
 // Each placeholder replaces the first remaining "% @" or "%@" marker in turn
-fun localizeWithPlaceholders(label: String, vararg placeholders: String): String {
+fun localizeWithPlaceholders(label: String, vararg placeholders: String?): String {
     // Each placeholder replaces only the first marker still left, and "% @" is filled before "%@".
     // For example, "Hi %@, you have %@ cars" with ("A", "2") gives "Hi A, you have 2 cars".
     // Placeholders beyond the number of markers are dropped because replaceFirst finds nothing.
@@ -404,9 +404,10 @@ fun View.hideWithFadeTransition(
     return transitionSet
 }
 
+@JvmOverloads
 fun View.showWithFadeTransition(
     root: ViewGroup,
-    duration: Long,
+    duration: Long = resources.getInteger(R.integer.single).toLong(),
 ): TransitionSet {
     val transitionSet = TransitionSet()
 
@@ -666,6 +667,7 @@ private fun createDialogTitleView(context: Context?, text: String): TextView {
     }
 }
 
+@JvmOverloads
 fun FragmentActivity.finishWithResult(
     resultCode: Int? = null,
     intent: Intent? = null,
@@ -704,7 +706,7 @@ fun FragmentActivity.finishWithResultBottom(
 
 fun FragmentActivity.openFirstLoginFlow() {
     // A null user or unaccepted terms goes to the privacy screen first.
-    val nextIntent = if (AppState.user?.tncAccepted == true) {
+    val nextIntent = if (AppState.getUser()?.tncAccepted == true) {
         Intent(this, AddVehicleActivity::class.java)
     } else {
         Intent(this, FirstLoginPrivacyActivity::class.java)
@@ -736,6 +738,12 @@ fun String.reformatDate(pattern: String = "dd/MM/yyyy"): String {
     } catch (e: Exception) {
         ""
     }
+}
+
+fun String.trimToNull(pattern: String = "dd/MM/yyyy"): String? {
+    // Blank or whitespace-only text gives null, as if no date was entered. Other text is read as a
+    // date in DateUtils.defaultPattern and written in pattern, like reformatDate.
+    return if (isBlank()) null else trim().reformatDate(pattern)
 }
 
 fun dpToPixels(dp: Int): Int {
@@ -790,6 +798,7 @@ fun String.createClickableLinkSpan(
     return spannable
 }
 
+@JvmOverloads
 fun String.underlineText(
     from: Int = 0,
     to: Int = this.length,
@@ -863,6 +872,7 @@ fun FragmentActivity.openIntroActivity() {
     startActivityWithFadeIn(Intent(this, IntroActivity::class.java))
 }
 
+@JvmOverloads
 fun PermissionActivity.replaceFragment(
     fragment: Fragment,
     addToBackstack: Boolean,
@@ -892,6 +902,7 @@ fun PermissionActivity.replaceFragment(
     }
 }
 
+@JvmOverloads
 fun Context.getStringForLocale(id: Int, locale: Locale = Locale.forLanguageTag(AppSettings.language)): String {
     // Resources are resolved through a context built for the given locale, so the string ignores
     // the current UI locale. The default locale comes from AppSettings.language.
@@ -1205,6 +1216,7 @@ fun ChipGroup.findChipById(
     return children.find { it.id == id } as Chip?
 }
 
+@JvmOverloads
 fun ImageView.loadImageInto(
     itemImageUrl: String?,
     placeHolderDrawable: Int = R.drawable.placeholder,

@@ -57,14 +57,14 @@ public final class DestinationCardItem extends BaseListAdapter<Destination, Dest
     }
 
     @Override
-    public void bind(DestinationCardViewHolder holder) {
+    public void onBindViewHolder(DestinationCardViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The row view is tagged with the destination, so the item can be read back from the view
         // alone.
         holder.itemView.setTag(this.destination);
         ImageView imageBkg = holder.getBinding().imageBkg;
         Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
-        UiExtensionsKt.loadImage(imageBkg, this.destination.getDestinationImg(), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(imageBkg, this.destination.getDestinationImg());
         // The badge background switches to a mirrored drawable for right-to-left layouts.
         holder.getBinding().badgeBkg.setBackgroundResource(UiExtensionsKt.isRightToLeft() ? DrawableIds.bgBadgeRtl : DrawableIds.bgBadge);
         // The label is the localized word, a space, then the number; number "3" gives "<localized
@@ -93,7 +93,7 @@ public final class DestinationCardItem extends BaseListAdapter<Destination, Dest
     }
 
     @Override
-    public DestinationCardViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public DestinationCardViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         CardSummaryBinding inflate = CardSummaryBinding.inflate(inflater, parent, false);

@@ -90,7 +90,7 @@ public final class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteI
     private static final void openMapsClick$lambda$1(RouteAdapter this$0, Template item, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        UiExtensionsKt.openMaps(this$0.context, item.getDestinationLatitude(), item.getDestinationLongitude(), null, 4, null);
+        UiExtensionsKt.openMapsLocation(this$0.context, item.getDestinationLatitude(), item.getDestinationLongitude(), null);
     }
 
     private static final void openDestinationClick$lambda$3(RouteAdapter this$0, Destination destination, View view) {
@@ -112,7 +112,7 @@ public final class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteI
         CardDetailBinding binding = holder.getBinding();
         ImageView image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
-        UiExtensionsKt.loadImage(image, template.getDestinationMainImg(), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(image, template.getDestinationMainImg());
         Route filter = this.routeData.getFilter();
         // A missing filter or step list counts as not completed. Otherwise a destination is
         // completed when its id appears in the filter's step ids.

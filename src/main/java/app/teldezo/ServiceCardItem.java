@@ -68,7 +68,7 @@ public final class ServiceCardItem extends BaseListAdapter<Service, ServiceCardI
     }
 
     @Override
-    public void bind(ServiceCardViewHolder holder) {
+    public void onBindViewHolder(ServiceCardViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The row view is tagged with the service, so the item can be read back from the view
         // alone.
@@ -96,7 +96,7 @@ public final class ServiceCardItem extends BaseListAdapter<Service, ServiceCardI
         headerImg.setVisibility((1 ^ ((serviceIcon == null || serviceIcon.length() == 0) ? 1 : 0)) != 0 ? 0 : 8);
         ImageView imageBkg = holder.getBinding().imageBkg;
         Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
-        UiExtensionsKt.loadImage(imageBkg, this.service.getServiceMainImage(), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(imageBkg, this.service.getServiceMainImage());
         TextView textThree = holder.getBinding().textThree;
         String headerLabel = this.service.getHeaderLabel();
         String upperCaseLabel;
@@ -113,7 +113,7 @@ public final class ServiceCardItem extends BaseListAdapter<Service, ServiceCardI
         textThree.setText(upperCaseLabel);
         ImageView headerImage = holder.getBinding().headerImg;
         Intrinsics.checkNotNullExpressionValue(headerImage, "headerImg");
-        UiExtensionsKt.loadImage(headerImage, this.service.getServiceIcon(), 0, false, 2, null);
+        UiExtensionsKt.loadImageInto(headerImage, this.service.getServiceIcon(), it.maserati.customerapp.R.drawable.placeholder, false);
         TextView titleView = holder.getBinding().labelThree;
         String title = this.service.getTitle();
         titleView.setText(title != null ? UiExtensionsKt.fromHtml2(title) : null);
@@ -130,7 +130,7 @@ public final class ServiceCardItem extends BaseListAdapter<Service, ServiceCardI
     }
 
     @Override
-    public ServiceCardViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ServiceCardViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         CardSummaryBinding inflate = CardSummaryBinding.inflate(inflater, parent, false);

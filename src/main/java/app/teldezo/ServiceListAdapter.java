@@ -63,7 +63,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
         Intrinsics.checkNotNullParameter($currentItem, "$currentItem");
         Context context = $this_apply.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        UiExtensionsKt.openMaps(context, $currentItem.getServiceLatitude(), $currentItem.getServiceLongitude(), null, 4, null);
+        UiExtensionsKt.openMapsLocation(context, $currentItem.getServiceLatitude(), $currentItem.getServiceLongitude(), null);
     }
 
     private static final void openServiceClick$lambda$2(ServiceListAdapter this$0, Service $currentItem, View view) {
@@ -91,7 +91,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
         headerImg.setVisibility((1 ^ ((serviceIcon == null || serviceIcon.length() == 0) ? 1 : 0)) != 0 ? 0 : 8);
         ImageView image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, "image");
-        UiExtensionsKt.loadImage(image, service.getServiceMainImage(), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(image, service.getServiceMainImage());
         TextView headerView = binding.subtitleText;
         String headerLabel = service.getHeaderLabel();
         String upperCaseLabel;
@@ -107,7 +107,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
         headerView.setText(upperCaseLabel);
         ImageView headerImage = binding.headerImg;
         Intrinsics.checkNotNullExpressionValue(headerImage, "headerImg");
-        UiExtensionsKt.loadImage(headerImage, service.getServiceIcon(), 0, false, 2, null);
+        UiExtensionsKt.loadImageInto(headerImage, service.getServiceIcon(), it.maserati.customerapp.R.drawable.placeholder, false);
         TextView titleView = binding.discountText;
         String title = service.getTitle();
         titleView.setText(title != null ? UiExtensionsKt.fromHtml2(title) : null);

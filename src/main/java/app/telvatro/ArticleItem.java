@@ -173,7 +173,7 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
     }
 
     @Override
-    public void bind(ArticleHolder holder) {
+    public void onBindViewHolder(ArticleHolder holder) {
         // Recomputed on every bind and read by the click handler and by tracking, so it always
         // reflects the template last bound.
         this.linkedContent = this.article.getTemplateName() == TemplateName.LINKED_CONTENT;
@@ -209,7 +209,7 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
     }
 
     @Override
-    public ArticleHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ArticleHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         ActionPanelBinding binding = ActionPanelBinding.inflate(inflater, parent, false);
         return new ArticleHolder(binding);
     }

@@ -69,8 +69,8 @@ public final class ArticleItem2 extends BaseListAdapter<String, ArticleItem2.Art
 
         // Plain images are loaded even when null or empty; the visibility lines below hide them in
         // that case.
-        UiExtensionsKt.loadImage$default(holder.getBinding().fifthImage,article.getTopImage(), 0, false, 6, null);
-        UiExtensionsKt.loadImage$default(holder.getBinding().firstImage, article.getBottomImage(), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(holder.getBinding().fifthImage,article.getTopImage());
+        UiExtensionsKt.loadImageInto(holder.getBinding().firstImage, article.getBottomImage());
 
         // top image visibility
         holder.getBinding().fifthImage.setVisibility(article.getTopImage()==null||article.getTopImage().isEmpty() ? View.GONE: View.VISIBLE);
@@ -98,7 +98,7 @@ public final class ArticleItem2 extends BaseListAdapter<String, ArticleItem2.Art
     private void bindImages(final ArticleHolder holder){
         // top panoramic
         if(article.getTopImagePanoramic()!=null && !article.getTopImagePanoramic().isEmpty()) {
-            UiExtensionsKt.loadImage$default(holder.getBinding().sixthImage, article.getTopImagePanoramic(), 0, false, 6, null);
+            UiExtensionsKt.loadImageInto(holder.getBinding().sixthImage, article.getTopImagePanoramic());
             holder.getBinding().sixthImage.setOnClickListener(v -> {
                 // The panoramic URI is read again when clicked, not captured at bind time.
                 openPanorama(holder.itemView.getContext(), article.getTopImagePanoramic());
@@ -114,7 +114,7 @@ public final class ArticleItem2 extends BaseListAdapter<String, ArticleItem2.Art
         }
         // bottom panoramic
         if(article.getBottomImagePanoramic()!=null && !article.getBottomImagePanoramic().isEmpty()) {
-            UiExtensionsKt.loadImage$default(holder.getBinding().secondImage, article.getBottomImagePanoramic(), 0, false, 6, null);
+            UiExtensionsKt.loadImageInto(holder.getBinding().secondImage, article.getBottomImagePanoramic());
             holder.getBinding().secondImage.setOnClickListener(v -> {
                 openPanorama(holder.itemView.getContext(), article.getBottomImagePanoramic());
             });
@@ -144,7 +144,7 @@ public final class ArticleItem2 extends BaseListAdapter<String, ArticleItem2.Art
 
         // openGalleryDetail receives only a context, so the selected URL reaches the gallery
         // through SessionStore and must be stored before the call.
-        SessionStore.INSTANCE.setSearchParams(new AnalyticsEvent(null, 0, list, 1, null));
+        SessionStore.instance.setSearchParams(new AnalyticsEvent(null, 0, list, 1, null));
         UiExtensionsKt.openGalleryDetail(v.getContext());
     }
     @Override

@@ -133,7 +133,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
     }
 
     @Override
-    public void bind(CarouselHolder holder) {
+    public void onBindViewHolder(CarouselHolder holder) {
         holder.itemView.setTag(this.carouselId);
         this.currentHolder = holder;
         holder.getBinding().carouselPager.registerOnPageChangeCallback(this.pageChangeListener);
@@ -160,14 +160,14 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
     }
 
     @Override
-    public CarouselHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public CarouselHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         PagerBinding binding = PagerBinding.inflate(inflater, parent, false);
         return new CarouselHolder(binding);
     }
 
     @Override
-    public void unbind(CarouselHolder holder) {
-        super.unbind(holder);
+    public void onViewRecycled(CarouselHolder holder) {
+        super.onViewRecycled(holder);
         // Passes the same listener field that bind gave to the pager.
         holder.getBinding().carouselPager.unregisterOnPageChangeCallback(this.pageChangeListener);
     }

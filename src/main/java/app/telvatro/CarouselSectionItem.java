@@ -34,7 +34,7 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
     }
 
     @Override
-    public void bind(CarouselSectionHolder holder) {
+    public void onBindViewHolder(CarouselSectionHolder holder) {
         RecyclerView recyclerView = holder.getBinding().carouselRecycler;
         List<Page> pages = this.carousel.getDestinationAddress();
         // A fresh card adapter is made on every bind, and a null page list clears the adapter.
@@ -47,7 +47,7 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
     }
 
     @Override
-    public CarouselSectionHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public CarouselSectionHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         RecyclerListBinding2 binding = RecyclerListBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CarouselSectionHolder(binding);
     }
@@ -89,7 +89,7 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
             // view is left as it was.
             if (item.getImageLink() != null) {
                 ImageView mainImage = holder.getBinding().mainImage;
-                UiExtensionsKt.loadImage$default(mainImage, item.getImageLink(), 0, false, 6, null);
+                UiExtensionsKt.loadImageInto(mainImage, item.getImageLink());
             } else {
                 Number imageRes = item.getImageRes();
                 if (imageRes != null) {

@@ -127,16 +127,16 @@ public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionA
         TextView topTextView = ctaViewHolder.getBinding().topText;
         String topText2 = this.template.getTopText();
         // Text is parsed as HTML. A null value clears the view.
-        topTextView.setText(topText2 != null ? UiExtensionsKt.fromHtml(topText2) : null);
+        topTextView.setText(topText2 != null ? UiExtensionsKt.fromHtml2(topText2) : null);
         TextView topTitleView = ctaViewHolder.getBinding().topTitle;
         String topTitle2 = this.template.getTopTitle();
-        topTitleView.setText(topTitle2 != null ? UiExtensionsKt.fromHtml(topTitle2) : null);
+        topTitleView.setText(topTitle2 != null ? UiExtensionsKt.fromHtml2(topTitle2) : null);
         TextView bottomTitleView = ctaViewHolder.getBinding().bottomTitle;
         String bottomTitle2 = this.template.getBottomTitle();
-        bottomTitleView.setText(bottomTitle2 != null ? UiExtensionsKt.fromHtml(bottomTitle2) : null);
+        bottomTitleView.setText(bottomTitle2 != null ? UiExtensionsKt.fromHtml2(bottomTitle2) : null);
         TextView bottomTextView = ctaViewHolder.getBinding().bottomText;
         String bottomText2 = this.template.getBottomText();
-        bottomTextView.setText(bottomText2 != null ? UiExtensionsKt.fromHtml(bottomText2) : null);
+        bottomTextView.setText(bottomText2 != null ? UiExtensionsKt.fromHtml2(bottomText2) : null);
         // The nested list is set up only once per view holder
         if (ctaViewHolder.getBinding().recycler.getAdapter() == null) {
             Collection<Page> pages = (Collection) this.template.getDestinationAddress();

@@ -53,10 +53,10 @@ public final class CuratedDriveItem extends BaseListAdapter<String, CuratedDrive
         holder.getBinding().firstText.setText(UiExtensionsKt.localize("curatedrives.card.destination").concat(" " + card.getDestinationNumber()));
         // Locale.ROOT keeps the upper-casing independent of the device language.
         holder.getBinding().verticalText.setText(UiExtensionsKt.localize("grandTour.content.intro.scrollForDetail").toUpperCase(Locale.ROOT));
-        holder.getBinding().secondText.setText(UiExtensionsKt.styleText$default(UiExtensionsKt.localize("curatedrives.card.button_openMaps"), 0, 0, 3, null));
+        holder.getBinding().secondText.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("curatedrives.card.button_openMaps")));
         // post defers the image load to the view's message queue instead of running it during
         // bind.
-        holder.getBinding().iconImage.post(() -> UiExtensionsKt.loadImage$default(holder.getBinding().iconImage, card.getDestinationMainImg(), 0, false, 6, null));
+        holder.getBinding().iconImage.post(() -> UiExtensionsKt.loadImageInto(holder.getBinding().iconImage, card.getDestinationMainImg()));
         holder.getBinding().secondText.setOnClickListener((view) -> UiExtensionsKt.openMapsLocation(holder.itemView.getContext(), card.getDestinationLatitude(), card.getDestinationLongitude(), card.getDestinationAddress2()));
     }
     @Override

@@ -76,7 +76,7 @@ public final class DestinationServicesAdapter extends
         holder.itemView.setTag(destinationId);
         final PagerScreenBinding binding = holder.getBinding();
         binding.pagerFooterText.setText(UiExtensionsKt.localize("curatedrives.detail.servicesNearby.title"));
-        binding.headerText.setText(UiExtensionsKt.styleAsLink(UiExtensionsKt.localize("curatedrives.detail.viewAll.link"), 0, 0, 3, null));
+        binding.headerText.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("curatedrives.detail.viewAll.link")));
         View seeAll = binding.headerText;
         List<Service> servie = destination.getServices();
         // The link shows only for more than one service; a null list, zero or one service hides

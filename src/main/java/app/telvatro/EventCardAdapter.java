@@ -162,7 +162,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         textView.setText(UiExtensionsKt.localize("event.label.to_start"));
         TextView textView2 = itemHolder.getBinding().date;
         textView2.setVisibility(0);
-        textView2.setText(UiExtensionsKt.localizeWithOptions$default(UiExtensionsKt.localize("event.label.register_now"), 0, 0, 3, null));
+        textView2.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("event.label.register_now")));
         textView2.setOnClickListener(view -> onRegisterClicked(view));
 
         if (Build.VERSION.SDK_INT <= 29) {
@@ -302,13 +302,13 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         int seconds = (int) ChronoUnit.SECONDS.between(getStartTime(), now);
         CharSequence label;
         if (seconds < 59 || minutes == 1) {
-            label = UiExtensionsKt.localizeFormatted("event.label.event_started_minute", "1");
+            label = UiExtensionsKt.localizeWithPlaceholders("event.label.event_started_minute", "1");
         } else if (minutes < 59) {
-            label = UiExtensionsKt.localizeFormatted("event.label.event_started_minutes", String.valueOf(minutes));
+            label = UiExtensionsKt.localizeWithPlaceholders("event.label.event_started_minutes", String.valueOf(minutes));
         } else if (hours == 1) {
-            label = UiExtensionsKt.localizeFormatted("event.label.event_started_hour", "1");
+            label = UiExtensionsKt.localizeWithPlaceholders("event.label.event_started_hour", "1");
         } else if (hours > 1) {
-            label = UiExtensionsKt.localizeFormatted("event.label.event_started_hours", String.valueOf(hours));
+            label = UiExtensionsKt.localizeWithPlaceholders("event.label.event_started_hours", String.valueOf(hours));
         } else {
             label = UiExtensionsKt.localize("event.label.event_started_minute");
         }
@@ -376,13 +376,13 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
 
     @Override
     public void onBindViewHolder(EventViewHolder eventViewHolder) {
-        SessionStore.INSTANCE.setCity(event.getEventType());
+        SessionStore.instance.setCity(event.getEventType());
         this.itemHolder = eventViewHolder;
         itemHolder.itemView.setTag(this.eventId);
         View view = eventViewHolder.getBinding().exclusiveFade;
         view.setVisibility(this.exclusive ? 0 : 8);
         String titleCover = event.getTitleCover();
-        eventViewHolder.getBinding().subtitle.setText(titleCover != null ? UiExtensionsKt.fromHtml(titleCover) : null);
+        eventViewHolder.getBinding().subtitle.setText(titleCover != null ? UiExtensionsKt.fromHtml2(titleCover) : null);
         eventViewHolder.getBinding().caption.setText(this.header);
         eventViewHolder.getBinding().verticalText.setText(UiExtensionsKt.localize("grandTour.content.intro.scrollForDetail"));
         String eventStart = event.getEventStart();
@@ -394,7 +394,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
             }
         }
         ImageView imageView = eventViewHolder.getBinding().backgroundImage;
-        UiExtensionsKt.loadImageInto$default(imageView, event.getBackgroundImageLink(), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(imageView, event.getBackgroundImageLink());
         eventViewHolder.getBinding().lineAnimation.start();
         ImageView imageView2 = eventViewHolder.getBinding().backgroundImage;
         this.backgroundView = imageView2;

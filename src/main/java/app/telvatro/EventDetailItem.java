@@ -105,7 +105,7 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
         // Title fallback order: cover title, then place name, then "".
         String titleCover = event.getTitleCover();
         if (titleCover == null) {
-            titleCover = SessionStore.INSTANCE.getPlaceName();
+            titleCover = SessionStore.instance.getPlaceName();
             if (titleCover == null) {
                 titleCover = "";
             }
@@ -162,7 +162,7 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
         Double dLatitude = latitude != null ? Double.parseDouble(latitude) : null;
         String longitude = self.event.getEventPositionLongitude();
         UiExtensionsKt.openMapsLocation(context, dLatitude,
-                longitude != null ? Double.parseDouble(longitude) : null, null, 4, null);
+                longitude != null ? Double.parseDouble(longitude) : null, null);
     }
 
     private static final void onPhoneClicked(EventDetailViewHolder holder, EventDetailItem self, View view) {
@@ -187,24 +187,22 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
         // The string built in bind always contains separators, so from there this check passes.
         if (date.length() > 0) {
             Context context = holder.itemView.getContext();
-            String placeName = SessionStore.INSTANCE.getPlaceName();
+            String placeName = SessionStore.instance.getPlaceName();
             UiExtensionsKt.addCalendarEvent(
                     context,
                     placeName != null ? placeName : "",
-                    null,
+                    "",
                     self.event.getEventPositionAddress(),
                             start != null ? start.toInstant().toEpochMilli()
                     : System.currentTimeMillis(),
                             end != null ? end.toInstant().toEpochMilli()
-                                    : System.currentTimeMillis(),
-                    2,
-                    null);
+                                    : System.currentTimeMillis());
         }
     }
 
     private static final void onViewTicketClicked(EventDetailViewHolder holder, EventDetailItem self, View view) {
         Intent intent = new Intent(holder.itemView.getContext(), TicketActivity.class);
-        intent.putExtra("title",   SessionStore.INSTANCE.getPlaceName());
+        intent.putExtra("title",   SessionStore.instance.getPlaceName());
         intent.putExtra("type",    self.event.getEventType());
         intent.putExtra("details", self.ticket);
         holder.itemView.getContext().startActivity(intent);
@@ -230,7 +228,7 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
     }
 
     @Override
-    public EventDetailViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public EventDetailViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         ContentDetailBinding binding = ContentDetailBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new EventDetailViewHolder(binding);
@@ -241,7 +239,7 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
     }
 
     @Override
-    public void bind(EventDetailViewHolder holder) {
+    public void onBindViewHolder(EventDetailViewHolder holder) {
         // Same value as the key passed to super, so the tag and the key agree.
         holder.itemView.setTag(eventId + String.valueOf(ticket != null ? ticket.getState() : null));
 
@@ -271,8 +269,8 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
             barTitle.setText(address != null ? UiExtensionsKt.fromHtml2(address) : null);
 
             holder.getBinding().includedBar.mapLabel.setText(
-                    UiExtensionsKt.formatLabel(
-                            UiExtensionsKt.localize("event.label.map"), 0, 0, 3, null));
+                    UiExtensionsKt.underlineText(
+                            UiExtensionsKt.localize("event.label.map")));
         }
 
         String eventStart = event.getEventStart();

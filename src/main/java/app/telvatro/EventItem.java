@@ -94,7 +94,7 @@ public final class EventItem extends BaseListAdapter<String, EventItem.EventHold
                             holder.getBinding().button.setText(UiExtensionsKt.localize("event.label.view_ticket"));
                             holder.getBinding().button.setOnClickListener((view) -> {
                                 final Intent intent = new Intent(holder.itemView.getContext(), TicketActivity.class);
-                                intent.putExtra("title", SessionStore.INSTANCE.getPlaceName());
+                                intent.putExtra("title", SessionStore.instance.getPlaceName());
                                 intent.putExtra("type", event.getEventType());
                                 intent.putExtra("details", ticketDetails);
                                 holder.itemView.getContext().startActivity(intent);

@@ -115,7 +115,7 @@ public final class FeedbackAdapter
             if (listItems != null) {
                 // Each row starts checked only if it is already in selectedItems; row toggles go
                 // to toggleItem.
-                itemsAdapter.submitItems(listItems.stream().map(i -> new FeedbackListItemAdapter(new FeedbackListModelItem(i, selectedItems.isEmpty() ? false : selectedItems.contains(i)), (item, value) -> {
+                itemsAdapter.submitList(listItems.stream().map(i -> new FeedbackListItemAdapter(new FeedbackListModelItem(i, selectedItems.isEmpty() ? false : selectedItems.contains(i)), (item, value) -> {
                     toggleItem(item, value);
                     return Unit.INSTANCE;
                 })).collect(Collectors.toList()));
@@ -215,7 +215,7 @@ public final class FeedbackAdapter
         binding.imageView.setImageResource(success ? DrawableIds.feedbackSuccess : DrawableIds.feedbackError);
         binding.label4.setText(UiExtensionsKt.localize(success ? "editorialComponent.feedback.success.title" : "editorialComponent.feedback.error.title"));
         binding.titleText.setText(UiExtensionsKt.localize("editorialComponent.feedback.success.text"));
-        binding.label1.setText(UiExtensionsKt.styleAsLink(UiExtensionsKt.localize("editorialComponent.feedback.error.link"), 0, 0, 3, null));
+        binding.label1.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("editorialComponent.feedback.error.link")));
         if (!success) {
             binding.label1.setOnClickListener(view -> {
                 onErrorLinkClick(this, view);

@@ -2,7 +2,7 @@ package app.telvatro;
 
 import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
-import binding.CheckableItemBinding;
+import app.ui.binding.CheckableItemBinding2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,13 +21,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FeedbackListItemAdapter extends BaseListAdapter<FeedbackListModelItem, FeedbackListItemAdapter.FeedbackViewHolder> {
     public static final class FeedbackViewHolder extends RecyclerView.ViewHolder {
-        private final CheckableItemBinding binding;
+        private final CheckableItemBinding2 binding;
 
-        public final CheckableItemBinding getBinding() {
+        public final CheckableItemBinding2 getBinding() {
             return this.binding;
         }
 
-        public FeedbackViewHolder(@NotNull CheckableItemBinding binding) {
+        public FeedbackViewHolder(@NotNull CheckableItemBinding2 binding) {
             Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
@@ -43,7 +43,7 @@ public final class FeedbackListItemAdapter extends BaseListAdapter<FeedbackListM
         // The tag lets code holding only the view get back the bound item.
         holder.itemView.setTag(this.item);
         final FeedbackListModelItem item = this.item;
-        holder.getBinding().titleText.setText(UiExtensionsKt.fromHtml(item.getText()));
+        holder.getBinding().titleText.setText(UiExtensionsKt.fromHtml2(item.getText()));
         holder.getBinding().checkBox.setChecked(item.isChecked());
         // The listener is replaced on every bind. It reports the item's text and the new state;
         // the item's own isChecked is not updated here.
@@ -65,7 +65,7 @@ public final class FeedbackListItemAdapter extends BaseListAdapter<FeedbackListM
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        CheckableItemBinding binding = CheckableItemBinding.inflate(inflater, parent, false);
+        CheckableItemBinding2 binding = CheckableItemBinding2.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FeedbackViewHolder(binding);
     }

@@ -78,7 +78,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
                 CharSequence thumbnailLink = image.getThumbnailLink();
                 // An empty thumbnail string counts as missing, the same as null, so the full-size
                 // link is used instead.
-                UiExtensionsKt.loadImage$default(imageView, thumbnailLink != null && thumbnailLink.length() != 0 ? image.getThumbnailLink() : image.getFullSizeLink(), 0, false, 6, (Object) null);
+                UiExtensionsKt.loadImageInto(imageView, thumbnailLink != null && thumbnailLink.length() != 0 ? image.getThumbnailLink() : image.getFullSizeLink());
                 // This copy is needed because the lambda can only capture an effectively final
                 // value. It holds this slot's index, not the changing loop counter.
                 int position = index;
@@ -103,7 +103,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
             if (lastImage != null) {
                 ImageView lastImageView = galleryViewHolder.getBinding().imageSpanned;
                 CharSequence thumbnailLink = lastImage.getThumbnailLink();
-                UiExtensionsKt.loadImage$default(lastImageView, thumbnailLink != null && thumbnailLink.length() != 0 ? lastImage.getThumbnailLink() : lastImage.getFullSizeLink(), 0, false, 6, (Object) null);
+                UiExtensionsKt.loadImageInto(lastImageView, thumbnailLink != null && thumbnailLink.length() != 0 ? lastImage.getThumbnailLink() : lastImage.getFullSizeLink());
                 galleryViewHolder.getBinding().imageSpanned.setOnClickListener(view -> onSpannedImageClick(size, this, galleryViewHolder, view));
             }
         }
@@ -115,7 +115,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
      * counts every image.
      */
     private static void onImageClick(int position, GalleryAdapter galleryAdapter, GalleryViewHolder galleryViewHolder, View view) {
-        SessionStore store = SessionStore.INSTANCE;
+        SessionStore store = SessionStore.instance;
         List emptyList = CollectionsKt.emptyList();
         List<Image> galleryImages = galleryAdapter.gallery.getImages();
         List links;
@@ -139,7 +139,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
      * Same as onImageClick, except the position is always count - 1, the last image.
      */
     private static void onSpannedImageClick(int count, GalleryAdapter galleryAdapter, GalleryViewHolder galleryViewHolder, View view) {
-        SessionStore store = SessionStore.INSTANCE;
+        SessionStore store = SessionStore.instance;
         List emptyList = CollectionsKt.emptyList();
         int position = count - 1;
         ArrayList<String> links = new ArrayList<>();

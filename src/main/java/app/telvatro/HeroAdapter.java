@@ -108,15 +108,15 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
         String subtitleText = this.hero.getSubtitleText();
         // The fields cross over: the caption view shows the subtitle text and the subtitle view
         // shows the title text.
-        caption.setText(subtitleText != null ? UiExtensionsKt.fromHtml(subtitleText) : null);
+        caption.setText(subtitleText != null ? UiExtensionsKt.fromHtml2(subtitleText) : null);
         TextView subtitle = heroViewHolder.getBinding().subtitle;
         String titleText = this.hero.getTitleText();
-        subtitle.setText(titleText != null ? UiExtensionsKt.fromHtml(titleText) : null);
+        subtitle.setText(titleText != null ? UiExtensionsKt.fromHtml2(titleText) : null);
         View headerView = heroViewHolder.getBinding().header;
         // The header is visible only when q() returns 0.
         headerView.setVisibility(heroViewHolder.getAdapterPosition() == 0 ? 0 : 8);
         ImageView backgroundImage = heroViewHolder.getBinding().backgroundImage;
-        UiExtensionsKt.loadImage$default(backgroundImage, this.hero.getImageLink(), 0, false, 6, (Object) null);
+        UiExtensionsKt.loadImageInto(backgroundImage, this.hero.getImageLink());
     }
 
     @Override

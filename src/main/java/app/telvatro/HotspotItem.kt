@@ -10,10 +10,10 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.DimenIds
 import app.location.BaseListAdapter
-import app.location.fadeIn
-import app.location.fadeOut
 import app.location.fromHtml2
 import app.location.loadImageInto
+import app.location.slideToBottom
+import app.location.slideToTop
 import app.ripple.RipplePulseData
 import app.ripple.RipplePulseListener
 import app.ripple.RipplePulseView
@@ -57,14 +57,14 @@ class HotspotItem(id: String, imgHotspot: Template) :
             return
         }
         // Keep the animator so the next show or hide can check whether it is still running.
-        animator = currentHolder?.binding?.bottomBar?.fadeIn()
+        animator = currentHolder?.binding?.bottomBar?.slideToTop()
     }
 
     private fun hideInfo() {
         if (currentHolder?.binding?.bottomBar?.visibility == View.VISIBLE && animator?.isRunning != true) {
             return
         }
-        animator = currentHolder?.binding?.bottomBar?.fadeOut()
+        animator = currentHolder?.binding?.bottomBar?.slideToBottom()
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.DrawableIds
 import app.location.BaseListAdapter
-import app.location.animateDrawable
-import app.location.animateDrawableWithCallback
+import app.location.fadeInDrawable
+import app.location.fadeOutDrawable
 import app.location.fromHtml2
 import app.location.loadImageInto
 import app.ui.binding.VideoProgressBinding
@@ -80,14 +80,14 @@ class MediaTextItem(id: String, private val media: Template) :
 
                 // The icon is swapped only after the current drawable animation ends, then the new
                 // one animates.
-                holder.binding.fabPlay.drawable.animateDrawableWithCallback {
+                holder.binding.fabPlay.drawable.fadeOutDrawable {
                     holder.binding.fabPlay.setImageDrawable(
                         ContextCompat.getDrawable(
                             holder.itemView.context,
                             DrawableIds.drawableId26
                         )
                     )
-                    holder.binding.fabPlay.drawable.animateDrawable()
+                    holder.binding.fabPlay.drawable.fadeInDrawable()
                 }
 
             } else if (event.action == android.view.MotionEvent.ACTION_UP || event.action == android.view.MotionEvent.ACTION_CANCEL) {
@@ -98,14 +98,14 @@ class MediaTextItem(id: String, private val media: Template) :
                 holder.binding.progress.setProgressWithAnimation(0f, 200)
                 holder.binding.backgroundImage.visibility = View.VISIBLE
 
-                holder.binding.fabPlay.drawable.animateDrawableWithCallback {
+                holder.binding.fabPlay.drawable.fadeOutDrawable {
                     holder.binding.fabPlay.setImageDrawable(
                         ContextCompat.getDrawable(
                             holder.itemView.context,
                             DrawableIds.drawableId25
                         )
                     )
-                    holder.binding.fabPlay.drawable.animateDrawable()
+                    holder.binding.fabPlay.drawable.fadeInDrawable()
                 }
             }
 

@@ -60,8 +60,7 @@ public final class PanoramaItem extends BaseListAdapter<String, PanoramaItem.Pan
         if (charSequence != null && charSequence.length() != 0) {
             UiExtensionsKt.loadImageInto(
                     holder.getBinding().rightImage,
-                    this$0.event.getImageLinkPanoramic(),
-                    0, false, 6, null);
+                    this$0.event.getImageLinkPanoramic());
 
             holder.getBinding().rightImage.setOnClickListener(
                     view -> onPanoramaClicked(this$0, holder, view));
@@ -97,13 +96,13 @@ public final class PanoramaItem extends BaseListAdapter<String, PanoramaItem.Pan
         String imageLink = event.getImageLink();
         // Only null stops here; an empty link still stores search params and opens the gallery.
         if (imageLink == null) return;
-        SessionStore.INSTANCE.setSearchParams(
+        SessionStore.instance.setSearchParams(
                 new AnalyticsEvent(null, 0, CollectionsKt.listOf(imageLink), 1, null));
         UiExtensionsKt.openGalleryDetail(context);
     }
 
     @Override
-    public void bind(PanoramaViewHolder holder) {
+    public void onBindViewHolder(PanoramaViewHolder holder) {
         holder.itemView.setTag(eventId);
 
         holder.getBinding().title.setText(event.getStageLabel());
@@ -113,8 +112,7 @@ public final class PanoramaItem extends BaseListAdapter<String, PanoramaItem.Pan
 
         UiExtensionsKt.loadImageInto(
                 holder.getBinding().leftImage,
-                event.getImageLink(),
-                0, false, 6, null);
+                event.getImageLink());
 
         TextView subtitle = holder.getBinding().subtitle;
         String mainText = event.getMainText();
@@ -175,7 +173,7 @@ public final class PanoramaItem extends BaseListAdapter<String, PanoramaItem.Pan
     }
 
     @Override
-    public PanoramaViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public PanoramaViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Not attached here, because RecyclerView attaches item views itself.
         SphericalViewerBinding binding = SphericalViewerBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -69,10 +69,10 @@ public final class SectionAdapter extends BaseListAdapter<String, SectionAdapter
         titleView.setVisibility(eyebrow != null && eyebrow.length() != 0 ? 0 : 8);
         TextView sectionTitleText = sectionViewHolder.getBinding().sectionTitle;
         String sectionTitle2 = this.template.getSectionTitle();
-        sectionTitleText.setText(sectionTitle2 != null ? UiExtensionsKt.fromHtml(sectionTitle2) : null);
+        sectionTitleText.setText(sectionTitle2 != null ? UiExtensionsKt.fromHtml2(sectionTitle2) : null);
         TextView titleText = sectionViewHolder.getBinding().title;
         String eyebrow2 = this.template.getEyebrow();
-        titleText.setText(eyebrow2 != null ? UiExtensionsKt.fromHtml(eyebrow2) : null);
+        titleText.setText(eyebrow2 != null ? UiExtensionsKt.fromHtml2(eyebrow2) : null);
         RecyclerView recyclerView = sectionViewHolder.getBinding().recyclerView;
         // getList() must not return null here because it is dereferenced without a check. An empty
         // list hides the recycler.

@@ -17,7 +17,7 @@ final class ServerTimeProvider extends Lambda<ZonedDateTime> implements Function
 
     @Override
     public final ZonedDateTime invoke() {
-        String zipCode = SessionStore.INSTANCE.getZipCode();
+        String zipCode = SessionStore.instance.getZipCode();
         if (zipCode != null) {
             return ZonedDateTime.parse(zipCode);
         }

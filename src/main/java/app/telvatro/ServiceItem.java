@@ -50,8 +50,8 @@ public final class ServiceItem extends BaseListAdapter<String, ServiceItem.Servi
         // stays null.
         holder.getBinding().firstText.setText(service.getHeaderLabel() != null?service.getHeaderLabel().toUpperCase(Locale.ROOT):null);
         holder.getBinding().verticalText.setText(UiExtensionsKt.localize("grandTour.content.intro.scrollForDetail").toUpperCase(Locale.ROOT));
-        holder.getBinding().secondText.setText(UiExtensionsKt.styleText$default(UiExtensionsKt.localize("curatedrives.card.button_openMaps"), 0, 0, 3, null));
-        UiExtensionsKt.loadImage$default(holder.getBinding().iconImage,service.getServiceMainImage(), 0, false, 6, null);
+        holder.getBinding().secondText.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("curatedrives.card.button_openMaps")));
+        UiExtensionsKt.loadImageInto(holder.getBinding().iconImage,service.getServiceMainImage());
         // Coordinates and label are read when the button is clicked, not when the row is bound.
         holder.getBinding().secondText.setOnClickListener((view) -> {
             final android.content.Context ctx = holder.itemView.getContext();

@@ -22,7 +22,7 @@ final class StartTimeSupplier extends Lambda<ZonedDateTime> implements Function0
 
     @Override
     public final ZonedDateTime invoke() {
-        String zipCode = SessionStore.INSTANCE.getZipCode();
+        String zipCode = SessionStore.instance.getZipCode();
         return zipCode != null ? ZonedDateTime.parse(zipCode) : null;
     }
 }

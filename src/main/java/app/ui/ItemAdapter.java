@@ -69,7 +69,7 @@ public final class ItemAdapter extends BaseListAdapter<String, ItemAdapter.ItemV
 		holder.getBinding().label.setText(this.item.getFamilyLabel());
 		ShapeableImageView background = holder.getBinding().background;
 		Intrinsics.checkNotNullExpressionValue(background, "background");
-		UiExtensionsKt.loadImage(background, this.item.getFamilyImage(), DrawableIds.imagePlaceholder, false, 4, null);
+		UiExtensionsKt.loadImageInto(background, this.item.getFamilyImage(), DrawableIds.imagePlaceholder);
 		// Setting the listener on every bind replaces the one left on a recycled view by an
 		// earlier binding.
 		holder.getBinding().getRoot().setOnClickListener(view -> invokeClick(this, view));

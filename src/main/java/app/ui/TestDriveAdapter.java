@@ -91,7 +91,7 @@ public final class TestDriveAdapter extends BaseListAdapter<TestDriveRequest, Te
 			// The popup needs a Context, taken from the view bound to this holder.
 			final Context ctx = $holder.itemView.getContext();
 			Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
-			UiExtensionsKt.showPopup(ctx, UiExtensionsKt.localize("menu.testdrive.notsent.popup.title"), UiExtensionsKt.localize("menu.testdrive.notsent.popup.body"), null, null, 12, null);
+			UiExtensionsKt.showErrorDialog(ctx, UiExtensionsKt.localize("menu.testdrive.notsent.popup.title"), UiExtensionsKt.localize("menu.testdrive.notsent.popup.body"), UiExtensionsKt.localize("general.button.ok"), null);
 		}
 	}
 }

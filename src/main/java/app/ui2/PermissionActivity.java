@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.github.florent37.runtimepermission.kotlin.Kotlin_runtimepermissionsKt;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -103,7 +103,7 @@ public class PermissionActivity extends AppCompatActivity {
         getWindow()
                 .getDecorView()
                 .setLayoutDirection(TextUtils.getLayoutDirectionFromLocale(
-                        new Locale(AppSettings.instance.language())));
+                        new Locale(AppSettings.instance.getLanguage())));
         super.onCreate(savedInstanceState);
         // Any Throwable from setting the orientation is ignored, so the activity still starts in
         // whatever orientation it gets.

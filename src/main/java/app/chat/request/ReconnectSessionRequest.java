@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import http.HttpRequest;
 import http.HttpRequests;
 
-import util.Checks;
+import java.util.Objects;
 
 public class ReconnectSessionRequest implements ChatRequest {
 
@@ -28,7 +28,7 @@ public class ReconnectSessionRequest implements ChatRequest {
     @Override
     public String getUrl(String liveAgentPod) {
         // The offset is written in decimal, so 120 gives ?ReconnectSession.offset=120.
-        return String.format("https://%s/chat/rest/%s?ReconnectSession.offset=%s", Checks.checkNotNull(liveAgentPod, "LiveAgent Pod must not be null"), "System/ReconnectSession", offset);
+        return String.format("https://%s/chat/rest/%s?ReconnectSession.offset=%s", Objects.requireNonNull(liveAgentPod, "LiveAgent Pod must not be null"), "System/ReconnectSession", offset);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import http.HttpRequest;
 import http.HttpRequests;
 
-import util.Checks;
+import java.util.Objects;
 
 public class SessionIdRequest implements ChatRequest {
     @Override
@@ -15,7 +15,7 @@ public class SessionIdRequest implements ChatRequest {
 
     @Override
     public String getUrl(String liveAgentPod) {
-        return String.format("https://%s/chat/rest/%s", Checks.checkNotNull(liveAgentPod, "LiveAgent Pod must not be null"), "System/SessionId");
+        return String.format("https://%s/chat/rest/%s", Objects.requireNonNull(liveAgentPod, "LiveAgent Pod must not be null"), "System/SessionId");
     }
 
     @Override

@@ -9,7 +9,7 @@ import http.HttpRequests;
 
 import app.chat.request.ChatRequest;
 
-import util.Checks;
+import java.util.Objects;
 
 /**
  * Posts one footer menu choice to Chasitor/RichMessage. Only the actions array is serialized into
@@ -40,7 +40,7 @@ public class FooterMenuRichMessage implements ChatRequest {
 
     @Override
     public String getUrl(String liveAgentPod) {
-        return String.format("https://%s/chat/rest/%s", Checks.checkNotNull(liveAgentPod, "LiveAgent Pod must not be null"), "Chasitor/RichMessage");
+        return String.format("https://%s/chat/rest/%s", Objects.requireNonNull(liveAgentPod, "LiveAgent Pod must not be null"), "Chasitor/RichMessage");
     }
 
     @Override

@@ -101,13 +101,13 @@ public final class GigyaRequest {
 			// profile and preferences are passed as JSON strings encoded with the shared Json
 			// instance from AppState. Its configuration therefore decides which consent flags
 			// appear. data, by contrast, goes in as the JSONObject itself.
-			Json json = AppState.getInstance().getJson();
+			Json json = AppState.getRepo().getJson();
 			json.getSerializersModule();
 			map.put("profile", json.encodeToString(Profile.Companion.serializer(), profile));
 		}
 		GigyaPreferences preferences = this.preferences;
 		if (preferences != null) {
-			Json json = AppState.getInstance().getJson();
+			Json json = AppState.getRepo().getJson();
 			json.getSerializersModule();
 			map.put("preferences", json.encodeToString(GigyaPreferences.Companion.serializer(), preferences));
 		}

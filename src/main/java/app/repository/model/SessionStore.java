@@ -30,6 +30,7 @@ public final class SessionStore {
     private static List<TypeOfService> filteredItems;
     private static List<ModelFamily> availableSlots;
     private static boolean loading;
+    private static boolean tablet;
     private static Function1<? super String, Unit> errorListener;
     private static String selectedDate;
 
@@ -177,6 +178,18 @@ public final class SessionStore {
         loading = value;
     }
 
+    /**
+     * Whether the app runs on a tablet; the notification token request reports the device type
+     * from it. False until the Application sets it.
+     */
+    public final boolean isTablet() {
+        return tablet;
+    }
+
+    public final void setTablet(boolean value) {
+        tablet = value;
+    }
+
     static {
         // Only searchParams, location, availableSlots and selectedDate get initial values here,
         // and their setters reject null. Every other field starts as null, or false for loading.
@@ -184,7 +197,7 @@ public final class SessionStore {
         // Start at the configured country's coordinates, 0.0 where they are missing.
         Map<String, Map<String, Double>> coordinates = RemoteConfigKt.getCountryCoordinates();
         AppSettings settings = AppSettings.INSTANCE;
-        Map<String, Double> countryCoordinates = coordinates.get(settings.getCountryCode());
+        Map<String, Double> countryCoordinates = coordinates.get(settings.getCountry());
         // Stays 0.0 unless the map holds a non-null "longitude" entry.
         double longitude = 0.0;
         Double latitudeValue;
@@ -196,7 +209,7 @@ public final class SessionStore {
         } else {
             latitude = 0.0;
         }
-        Map<String, Double> longitudeCoordinates = RemoteConfigKt.getCountryCoordinates().get(settings.getCountryCode());
+        Map<String, Double> longitudeCoordinates = RemoteConfigKt.getCountryCoordinates().get(settings.getCountry());
         if (longitudeCoordinates != null) {
             Double longitudeValue = longitudeCoordinates.get("longitude");
             if (longitudeValue != null) {

@@ -5,7 +5,7 @@ import it.maserati.customerapp.repository.model.UserStatus;
 import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import util.ProfileUtils;
 
 /**

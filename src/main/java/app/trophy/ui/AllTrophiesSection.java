@@ -6,7 +6,7 @@ import app.location.GridSpacingDecoration;
 
 import app.repository.model.Trophy;
 
-import binding.AllTrophiesSectionBinding;
+import app.ui.binding.HeaderListBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -47,7 +47,7 @@ public final class AllTrophiesSection extends BaseListAdapter<List<? extends Tro
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder) {
+    public void onBindViewHolder(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.itemView.setTag(this.trophies);
 
@@ -92,24 +92,24 @@ public final class AllTrophiesSection extends BaseListAdapter<List<? extends Tro
     }
 
     @Override
-    public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AllTrophiesSectionBinding binding = AllTrophiesSectionBinding.inflate(inflater, parent, false);
+        HeaderListBinding binding = HeaderListBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        private final AllTrophiesSectionBinding binding;
+        private final HeaderListBinding binding;
 
-        public ViewHolder(AllTrophiesSectionBinding binding) {
+        public ViewHolder(HeaderListBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
-        public final AllTrophiesSectionBinding getBinding() {
+        public final HeaderListBinding getBinding() {
             return binding;
         }
     }

@@ -48,7 +48,7 @@ public final class RecentTrophiesSection extends BaseListAdapter<List<? extends 
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder) {
+    public void onBindViewHolder(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.itemView.setTag(trophies);
         holder.getBinding().headerText.setText((CharSequence) UiExtensionsKt.localize("profile.trophies.section.recent"));
@@ -71,7 +71,7 @@ public final class RecentTrophiesSection extends BaseListAdapter<List<? extends 
     }
 
     @Override
-    public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         HeaderListBinding binding = HeaderListBinding.inflate(inflater, parent, false);

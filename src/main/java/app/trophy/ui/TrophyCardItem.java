@@ -47,7 +47,7 @@ public final class TrophyCardItem extends BaseListAdapter<Trophy, TrophyCardItem
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder) {
+    public void onBindViewHolder(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Tags with the trophy id, not the Trophy object.
         holder.itemView.setTag(this.trophy.getTrophyId());
@@ -73,7 +73,7 @@ public final class TrophyCardItem extends BaseListAdapter<Trophy, TrophyCardItem
         Intrinsics.checkNotNullExpressionValue(imageView, "cardBackground");
         String imageUrl = this.trophy.getBackgroundImage();
         // the trailing mask and marker leave the remaining image arguments at their defaults
-        UiExtensionsKt.loadImageInto(imageView, imageUrl, 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(imageView, imageUrl);
         // The title and value texts are fixed localization keys, the same for locked and unlocked
         // trophies.
         holder.getBinding().titleText.setText(UiExtensionsKt.localize("profile.trophies.button.review"));
@@ -84,7 +84,7 @@ public final class TrophyCardItem extends BaseListAdapter<Trophy, TrophyCardItem
     }
 
     @Override
-    public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         InfoCardBinding binding = InfoCardBinding.inflate(inflater, parent, false);

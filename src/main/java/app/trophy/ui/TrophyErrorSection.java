@@ -27,7 +27,7 @@ public final class TrophyErrorSection extends BaseListAdapter<String, TrophyErro
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder) {
+    public void onBindViewHolder(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.itemView.setTag(this.item);
         holder.getBinding().titleText.setText(UiExtensionsKt.localize("profile.trophies.error.title"));
@@ -35,7 +35,7 @@ public final class TrophyErrorSection extends BaseListAdapter<String, TrophyErro
     }
 
     @Override
-    public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         TrophyErrorBinding binding = TrophyErrorBinding.inflate(inflater, parent, false);

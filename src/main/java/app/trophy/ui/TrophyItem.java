@@ -54,7 +54,7 @@ public final class TrophyItem extends BaseListAdapter<Trophy, TrophyItem.ViewHol
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder) {
+    public void onBindViewHolder(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The tag is the Trophy object itself; TrophyCardItem tags with the trophy id instead.
         holder.itemView.setTag(this.trophy);
@@ -79,7 +79,7 @@ public final class TrophyItem extends BaseListAdapter<Trophy, TrophyItem.ViewHol
     }
 
     @Override
-    public ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         TrophyItemBinding binding = TrophyItemBinding.inflate(inflater, parent, false);

@@ -60,7 +60,7 @@ public final class TestDriveSpecsAdapter extends BaseListAdapter<List<? extends 
     }
 
     @Override  // app.location.BaseListAdapter
-    public void onBindHolder(TestDriveViewHolder holder) {
+    public void onBindViewHolder(TestDriveViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         RecyclerView recyclerView = holder.getBinding().recyclerView;
         List<ConfigurationItem> list = this.specs;
@@ -68,7 +68,7 @@ public final class TestDriveSpecsAdapter extends BaseListAdapter<List<? extends 
         recyclerView.setAdapter(new ExteriorSpecsFragment.SpecsAdapter(list));
         holder.getBinding().actionButton.setText(UiExtensionsKt.localize("wishlist.testdrive.page.configuration.button"));
         // emptyText serves as the underlined delete link, and tapping it runs onDelete.
-        holder.getBinding().emptyText.setText(UiExtensionsKt.underline(UiExtensionsKt.localize("wishlist.testdrive.page.delete.link"), 0, 0, 3, null));
+        holder.getBinding().emptyText.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("wishlist.testdrive.page.delete.link")));
         final TestDriveSpecsAdapter this_ = this;
         // Every bind replaces the listeners set by the previous one. The callbacks take no
         // arguments, so they do not say which item was tapped.
@@ -77,7 +77,7 @@ public final class TestDriveSpecsAdapter extends BaseListAdapter<List<? extends 
     }
 
     @Override
-    public TestDriveViewHolder onCreateHolder(LayoutInflater inflater, ViewGroup parent) {
+    public TestDriveViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to parent, because RecyclerView attaches item views itself.

@@ -54,7 +54,7 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle, VehicleAdapte
     }
 
     @Override  // app.location.BaseListAdapter
-    public void onBindHolder(VehicleViewHolder holder) {
+    public void onBindViewHolder(VehicleViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Storing the bound Vehicle as the item view's tag lets code that holds only the view get
         // it back.
@@ -74,7 +74,7 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle, VehicleAdapte
         textView.setText(configurationDate != null ? DateUtils.reformatDate(DateUtils.INSTANCE, configurationDate, null, null, 3, null) : null);
         ImageView imageBkg = holder.getBinding().imageBkg;
         Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
-        UiExtensionsKt.loadImageInto(imageBkg, (String) CollectionsKt.firstOrNull(vehicle.getExteriorImages()), DrawableIds.placeholderImg, false, 4, null);
+        UiExtensionsKt.loadImageInto(imageBkg, (String) CollectionsKt.firstOrNull(vehicle.getExteriorImages()), DrawableIds.placeholderImg);
         holder.getBinding().modelDescription.setText(vehicle.getModelDescriptionFull());
         holder.getBinding().configId.setText(vehicle.getConfigId());
         final VehicleAdapter this_ = this;
@@ -84,7 +84,7 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle, VehicleAdapte
     }
 
     @Override  // app.location.BaseListAdapter
-    public VehicleViewHolder onCreateHolder(LayoutInflater inflater, ViewGroup parent) {
+    public VehicleViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to parent, because RecyclerView attaches item views itself.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 public final class MaseratiFirebaseMessagingService extends FirebaseMessagingService {
    @Override

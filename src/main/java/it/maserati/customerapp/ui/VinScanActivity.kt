@@ -13,8 +13,7 @@ import app.analytics.AnalyticsTracker.PageScreen
 import app.camera.cameraPreview1
 import app.location.fromHtml2
 import app.location.localize
-import app.location.showConsentDialog
-import app.location.showPermissionDialog
+import app.location.showConfirmationDialog
 import app.repository.model.SessionStore
 import app.ui.binding.CameraBinding
 import app.ui2.PermissionActivity
@@ -35,16 +34,15 @@ class VinScanActivity : PermissionActivity(){
     }
 
     private fun showNoPermissionDialog() {
-        val title = "vin.scan.consent.popup.title".localize()
-        val body = "vin.scan.consent.popup.body".localize()
-        val confirmLabel = "vin.scan.consent.popup.settings.button".localize()
-        val cancelLabel = "profile.editvin.cancelButton.title".localize()
+        val title = localize("vin.scan.consent.popup.title")
+        val body = localize("vin.scan.consent.popup.body")
+        val confirmLabel = localize("vin.scan.consent.popup.settings.button")
+        val cancelLabel = localize("profile.editvin.cancelButton.title")
 
-        showPermissionDialog(
-            context = this,
+        showConfirmationDialog(
             title = title,
-            body = body,
-            onPositiveButtonClick = {
+            msg = body,
+            onPositive = {
                 startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // Opens the system details page for this package, where the camera permission
                     // can be granted by hand.
@@ -52,11 +50,11 @@ class VinScanActivity : PermissionActivity(){
                 })
                 shouldRecheckPermission = true
             },
-            onNeutralButtonClick = {
+            onNegative = {
                 finish()
             },
-            confirmLabel = confirmLabel,
-            cancelLabel = cancelLabel
+            positiveButtonText = confirmLabel,
+            negativeButtonText = cancelLabel
         )
     }
 
@@ -102,7 +100,7 @@ class VinScanActivity : PermissionActivity(){
                 if (line.confidence >= 0.8){
                     // The matched text goes to whatever callback the session holds. If none is
                     // set, the activity still closes.
-                    SessionStore.instance.onErrorListener?.invoke(line.text)
+                    SessionStore.instance.errorListener?.invoke(line.text)
                     finish()
                 }
             }
@@ -118,14 +116,14 @@ class VinScanActivity : PermissionActivity(){
             Manifest.permission.CAMERA
         )
         binding.toolbar.setOnEndIconClickListener {
-            showConsentDialog(this)
+            showNoPermissionDialog()
         }
 
         binding.imageView.setOnClickListener {
-            showConsentDialog(this)
+            showNoPermissionDialog()
         }
 
-        binding.titleText.text = fromHtml2("registration.vin.scan.label".localize())
+        binding.titleText.text = localize("registration.vin.scan.label").fromHtml2()
 
         AnalyticsTracker.instance.trackPageView(this, getAnalyticsScreen().name, eventName = "event:vin-scan", userLogged = true, locationActive = true)
 
@@ -137,7 +135,7 @@ class VinScanActivity : PermissionActivity(){
             if (permissioncammera == PackageManager.PERMISSION_GRANTED) {
                 startOcrView()
             } else {
-                showConsentDialog(this)
+                showNoPermissionDialog()
             }
             // Cleared so later resumes don't restart the scanner or reopen the dialog.
             shouldRecheckPermission = false

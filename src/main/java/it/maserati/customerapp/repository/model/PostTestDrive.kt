@@ -1,9 +1,9 @@
 package it.maserati.customerapp.repository.model
 
-import settings.AppSettings
+import app.settings.AppSettings
 import androidx.annotation.Keep
 import app.ids.AppState
-import remoteconfig.getSfdcCampaignValue
+import app.remoteconfig.RemoteConfigKt
 import kotlinx.serialization.Serializable as KotlinxSerializable
 import kotlinx.serialization.SerialName
 import java.io.Serializable
@@ -24,7 +24,7 @@ data class PostTestDrive(
     val zip: String? = null,
     val mobile: String,
     val email: String = AppState.getUser()?.email.toString(),
-    val sfdcCampaign: String? = getSfdcCampaignValue(),
+    val sfdcCampaign: String? = RemoteConfigKt.getSfdcCampaignValue(),
     @SerialName("model_of_interest")
     val modelOfInterest: String,
     @SerialName("preferred_dealer")
@@ -48,7 +48,7 @@ data class PostTestDrive(
     @SerialName("privacy_profiling")
     var privacyProfiling: String? = "true",
     val idCappUser: Int = AppState.getUser()?.id ?: 0,
-    val language: String = AppSettings.instance.defaultLanguage()
+    val language: String = AppSettings.instance.language
 ) : Serializable {
     // Display-only values: serialized, but not part of equals/hashCode/toString/copy
     var modelToDisplay: String = ""

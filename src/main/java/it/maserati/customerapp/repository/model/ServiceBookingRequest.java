@@ -380,7 +380,7 @@ public final class ServiceBookingRequest implements Serializable {
     List<RequestedDay> list = this.requestedDays;
     if (list != null) {
         for (RequestedDay requestedDay : list) {
-            for (TimeSlot timeSlot : requestedDay.getRequestedSlots()) {
+            for (RequestedSlot timeSlot : requestedDay.getRequestedSlots()) {
                 if (sb.length() > 0) {
                     sb.append("\n");
                 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import app.remoteconfig.RemoteConfigKt;
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import java.io.Serializable;
 import java.util.List;
@@ -370,7 +370,7 @@ public final class User implements Serializable {
         if ((seen2 & 0x200) == 0) {
             // Tier name in the current app locale
             Map<String, String> localizedTiers =
-                    (Map<String, String>) RemoteConfigKt.getTiers().get(AppSettings.INSTANCE.getLocale());
+                    (Map<String, String>) RemoteConfigKt.getTiers().get(AppSettings.INSTANCE.getLanguage());
             String displayName = null;
             if (localizedTiers != null) {
                 for (Map.Entry<String, String> entry : localizedTiers.entrySet()) {
@@ -523,7 +523,7 @@ public final class User implements Serializable {
 
         // Tier name in the current app locale
         Map<String, String> localizedTiers =
-                (Map<String, String>) RemoteConfigKt.getTiers().get(AppSettings.INSTANCE.getLocale());
+                (Map<String, String>) RemoteConfigKt.getTiers().get(AppSettings.INSTANCE.getLanguage());
         // The name is derived once, from the AppSettings locale and the remote config tiers as
         // they are at construction. Later changes to either do not update this User. The lookup
         // needs tier, which is assigned above.
@@ -731,7 +731,7 @@ public final class User implements Serializable {
             // encoding time. A name equal to it is left out, and on decoding it is derived again,
             // possibly under another locale or config. Only a name that differs is written.
             Map<String, String> localizedTiers =
-                    (Map<String, String>) RemoteConfigKt.getTiers().get(AppSettings.INSTANCE.getLocale());
+                    (Map<String, String>) RemoteConfigKt.getTiers().get(AppSettings.INSTANCE.getLanguage());
             String defaultDisplayName = null;
             if (localizedTiers != null) {
                 for (Map.Entry<String, String> entry : localizedTiers.entrySet()) {

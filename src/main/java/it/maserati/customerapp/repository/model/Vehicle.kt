@@ -1,7 +1,7 @@
 package it.maserati.customerapp.repository.model
 
 import androidx.annotation.Keep
-import localization.localize
+import app.location.localize
 import app.repository.model.SessionStore
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -42,7 +42,7 @@ data class Vehicle(
         // A null family or one with no matching slot leaves this null, which falls through to the
         // else branch.
         val selectedFamily =
-            SessionStore.availableSlots.find { it.code == family }
+            SessionStore.instance.availableSlots.find { it.code == family }
         // "OTH" is the code of the generic "other" vehicle family
         return if ("OTH" == selectedFamily?.code) {
             // This label wins over modelDescription even when that is set.
@@ -51,7 +51,7 @@ data class Vehicle(
             // Fallback order is modelDescription, then the family's slot description, then an
             // empty string.
             modelDescription
-                ?: SessionStore.availableSlots.find { familyCode -> family == familyCode.code }?.description
+                ?: SessionStore.instance.availableSlots.find { familyCode -> family == familyCode.code }?.description
                 ?: ""
         }
     }

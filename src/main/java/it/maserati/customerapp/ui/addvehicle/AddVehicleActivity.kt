@@ -22,18 +22,17 @@ import it.maserati.customerapp.ui.customview.MaseratiToolbar
 import it.maserati.customerapp.ui.login.FirstLoginFinishActivity
 import it.maserati.customerapp.ui.signup.SignUpActivity
 import app.location.ActivityResultHandler
-import location.bindButtonConfig
-import location.createDefaultErrorIntent
-import location.createErrorIntent
-import location.errorCodes
-import location.finishWithResult
-import location.launchForResultWithDirectionalTransition
-import location.localize
-import location.observe
-import location.orDefault
-import location.resetButton
-import location.startActivityWithSlideTransition
-import network.HttpException
+import app.location.bindButtonConfig
+import app.location.createOfflineErrorIntent
+import app.location.createErrorIntent
+import app.location.LoginDialogs
+import app.location.finishWithResult
+import app.location.launchForResultWithDirectionalTransition
+import app.location.localize
+import app.location.observeWithActivity
+import app.location.orDefault
+import app.location.startActivityWithSlideTransition
+import app.network.ApiException
 import tracking.UserTracking
 import viewmodel.AddVehicleViewModel
 import viewmodel.AuthFlow
@@ -91,7 +90,6 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
         if (isSignIn) {
             setAnalyticsUserId()
             launchForResultWithDirectionalTransition(
-                this,
                 Intent(this@AddVehicleActivity, SignUpActivity::class.java)
                     .apply {
                         putExtra("USER_REGISTRATION", viewModel.vehicleSelection)
@@ -130,25 +128,23 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
         when {
             // errorCodes is checked first, so a 452 contained in it gets this dialog, not the
             // second one.
-            exception is HttpException
-                    && errorCodes.contains(exception.code) -> {
+            exception is ApiException
+                    && LoginDialogs.getErrorCodes().contains(exception.code) -> {
                 resultLauncher.launch(
                     createErrorIntent(
-                        context = this,
                         title = localize("registration.vin.error.screentitle.title"),
-                        body = localize("registration.vin.error.body"),
-                        button = localize("registration.vin.error.entervinButton.title"),
+                        msg = localize("registration.vin.error.body"),
+                        btnLabel = localize("registration.vin.error.entervinButton.title"),
                     )
                 )
             }
 
-            exception is HttpException && exception.code == 452 -> {
+            exception is ApiException && exception.code == 452 -> {
                 resultLauncher.launch(
                     createErrorIntent(
-                        context = this,
                         title = localize("registration.vin.error2.screentitle.title"),
-                        body = localize("registration.vin.error2.body"),
-                        button = localize("registration.vin.error2.entervinButton.title"),
+                        msg = localize("registration.vin.error2.body"),
+                        btnLabel = localize("registration.vin.error2.entervinButton.title"),
                     )
                 )
             }
@@ -156,13 +152,13 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
             // IOExceptions get the default error screen, except timeouts and SSL handshake
             // failures, which fall through to the generic one.
             exception is IOException && exception !is SocketTimeoutException && exception !is SSLHandshakeException -> {
-                resultLauncher.launch(createDefaultErrorIntent(this, resultCode = 34400))
+                resultLauncher.launch(createOfflineErrorIntent(resultCode = 34400))
             }
 
             else -> {
                 // Code 34400 matches the resultLauncher observer in onCreate, which runs the
                 // submission again when a result with that code comes back.
-                resultLauncher.launch(createErrorIntent(context = this, resultCode = 34400))
+                resultLauncher.launch(createErrorIntent(resultCode = 34400))
             }
         }
     }
@@ -189,9 +185,9 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
                     )
                 } else {
                     mapOf(
-                        "vinNumber" to AppState.user?.vehicles?.firstOrNull { it.vin == selection.vin }?.vin,
+                        "vinNumber" to AppState.getUser()?.vehicles?.firstOrNull { it.vin == selection.vin }?.vin,
                         "status" to selection.status?.name,
-                        "vehicleDetails" to AppState.user?.vehicles?.firstOrNull { it.vin == selection.vin }
+                        "vehicleDetails" to AppState.getUser()?.vehicles?.firstOrNull { it.vin == selection.vin }
                             .let { "${it?.family.orDefault { "NA" }}|${it?.modelYear.orDefault { "NA" }}|${it?.modelDescriptionFull.orDefault { "NA" }}" }
                     )
                 }
@@ -208,15 +204,14 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
     }
 
     private fun observeSubmitResult() {
-        viewModel.doUpdateAndGetUser().observe(
+        viewModel.doUpdateAndGetUser().observeWithActivity(
             activity = this,
-            onResult = { result ->
+            observer = { result ->
                 if (result.isSuccess) {
                     setAnalyticsUserId()
                     trackVehicleAdded()
                     if (isFirstLogin) {
                         startActivityWithSlideTransition(
-                            this,
                             Intent(this, FirstLoginFinishActivity::class.java).apply {
                                 // Clearing the task means back cannot return to the registration
                                 // screens.
@@ -226,9 +221,8 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
                         )
                     } else {
                         finishWithResult(
-                            this,
                             resultCode = 34400,
-                            data = Intent().apply { putExtra("USER_REGISTRATION", AppState.user) }
+                            intent = Intent().apply { putExtra("USER_REGISTRATION", AppState.getUser()) }
                         )
                     }
                 }
@@ -285,7 +279,7 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
         // re-registers it. This check keeps the button from being reset when the destination has
         // not changed.
         if (currentDestinationId != destination.id) {
-            binding.button.resetButton()
+            binding.button.bindButtonConfig()
         }
         currentDestinationId = destination.id
     }
@@ -293,7 +287,7 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
     override fun onBackPressed() {
         // super is not called, so the nav back stack is never popped here. Back always finishes
         // the activity, flagged as back navigation.
-        finishWithResult(this, isBackNavigation = true)
+        finishWithResult(backPressed = true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -323,16 +317,16 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
         viewModel.unitResult.observe(this) { routeAfterSignIn() }
         viewModel.messageResult.observe(this) { binding.button.bindButtonConfig(it) }
         resultLauncher.observe(this) {
-            if (it?.code == 34400) {
+            if (it?.resultCode == 34400) {
                 observeSubmitResult()
-            } else if (it?.code == 55500) {
-                finishWithResult(this)
-            } else if (it?.code == 60000) {
+            } else if (it?.resultCode == 55500) {
+                finishWithResult()
+            } else if (it?.resultCode == 60000) {
                 finish()
             }
         }
         binding.toolbar.setOnStartIconClickListener { onBackPressed() }
-        binding.toolbar.setOnEndIconClickListener { finishWithResult(this) }
+        binding.toolbar.setOnEndIconClickListener { finishWithResult() }
         if (isSignIn) {
             // Sign-in starts with the scroll transition disabled. onDestinationChanged never
             // re-enables it in that flow.

@@ -87,9 +87,9 @@ public final class OwnerFragment extends BaseFragment {
         // Only a first-login user without a dealer goes to the next action. A known dealer, or any
         // flow other than first login, goes to the alternative action.
         if ((user != null ? user.getDealer() : null) != null || !ownerFragment.firstLogin) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getAlternativeAction(), null, false);
         } else {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false);
         }
     }
 
@@ -101,7 +101,7 @@ public final class OwnerFragment extends BaseFragment {
             // model's unit result.
             ownerFragment.getViewModel().getUnitResult().postValue(Unit.INSTANCE);
         } else {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false);
         }
     }
 
@@ -122,7 +122,7 @@ public final class OwnerFragment extends BaseFragment {
                 // lead.
                 OwnerFragment.this.firstLogin = status == AuthFlow.FIRST_LOGIN;
                 // Sent once per status received, not once per screen visit.
-                AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, OwnerFragment.this.getAnalyticsContext(), OwnerFragment.this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+                AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, OwnerFragment.this.getHostActivity(), OwnerFragment.this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
                 return Unit.INSTANCE;
             }
         }));

@@ -83,16 +83,16 @@ public final class OwnerWaitingFragment extends BaseFragment {
         // Any user whose status is not REGISTERED goes straight to the third action. That includes
         // having no user at all, since a null status also fails this check.
         if ((user != null ? user.getUserStatus() : null) != UserStatus.REGISTERED) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false);
             return;
         }
         User user2 = AppState.getUser();
         // A registered user reaches the third action only with a dealer or while signing in or on
         // first login. Otherwise the next action is used.
         if ((user2 != null ? user2.getDealer() : null) != null || ownerWaitingFragment.loginState == AuthFlow.SIGN_IN || ownerWaitingFragment.loginState == AuthFlow.FIRST_LOGIN) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false);
         } else {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false);
         }
     }
 
@@ -102,16 +102,16 @@ public final class OwnerWaitingFragment extends BaseFragment {
         ownerWaitingFragment.getViewModel().getVehicleSelection().setUserStatus(UserStatus.WAITING_PERIOD);
         User user = AppState.getUser();
         if ((user != null ? user.getUserStatus() : null) != UserStatus.REGISTERED) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false);
             return;
         }
         User user2 = AppState.getUser();
         // Same conditions as the own-vehicle handler: a dealer, SIGN_IN or FIRST_LOGIN leads to
         // the alternative action, anything else to the next action.
         if ((user2 != null ? user2.getDealer() : null) != null || ownerWaitingFragment.loginState == AuthFlow.SIGN_IN || ownerWaitingFragment.loginState == AuthFlow.FIRST_LOGIN) {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false);
         } else {
-            UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false);
         }
     }
 
@@ -120,7 +120,7 @@ public final class OwnerWaitingFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Sent once per fragment creation, before any status arrives, unlike OwnerFragment, which
         // sends on every status.
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getAnalyticsContext(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getViewModel().getStatusResult().observe(this, new ObserverAdapter(new Function1<AuthFlow, Unit>() {
             @Override
             public Unit invoke(AuthFlow status) {

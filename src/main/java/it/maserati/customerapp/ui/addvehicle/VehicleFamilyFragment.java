@@ -3,7 +3,7 @@ package it.maserati.customerapp.ui.addvehicle;
 import app.location.ActionMessage;
 import app.location.ActivityResultHandler;
 import app.location.EventListAdapter;
-import common.ListItem;
+import app.location.BaseListAdapter;
 import app.location.LoginDialogs;
 import app.location.UiExtensionsKt;
 
@@ -21,7 +21,7 @@ import app.ui2.BaseFragment;
 
 import viewmodel.AddVehicleViewModel;
 
-import errors.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import items.FamilyListItem;
 
@@ -118,7 +118,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
             arrayList.add(new FamilyListItem(modelFamily2, Intrinsics.areEqual(this.selectionMap.get(modelFamily2), Boolean.TRUE), new ItemCheckedListenerRef(this)));
         }
         // The button state is recomputed only once the adapter has committed the new rows.
-        this.adapter.submitListWithCallback(arrayList, new Runnable() {
+        this.adapter.submitList(arrayList, new Runnable() {
             @Override
             public final void run() {
                 VehicleFamilyFragment.onItemChecked$lambda$4(VehicleFamilyFragment.this);
@@ -186,7 +186,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         // view model's list.
         if (sessionStore.getAvailableSlots().isEmpty()) {
             // Mask 28 leaves the three optional arguments at their defaults.
-            LoginDialogs.observeWithFragment(getViewModel().getModelFamilyList(), this, this.navigationEvent, null, false, null, (Observer<List<ModelFamily>>) new Observer() {
+            LoginDialogs.observeFragmentData$default(getViewModel().getModelFamilyList(), this, this.navigationEvent, null, false, null, (Observer<List<ModelFamily>>) new Observer() {
                 @Override
                 public final void onChanged(Object obj) {
                     VehicleFamilyFragment.loadFamilies$lambda$5(VehicleFamilyFragment.this, (List) obj);
@@ -268,7 +268,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         recycler.setVisibility(0);
         getBinding().recycler.setAdapter(this.adapter);
-        List<ListItem> arrayList2 = new ArrayList<>();
+        List<BaseListAdapter> arrayList2 = new ArrayList<>();
         Iterator<ModelFamily> it4 = arrayList.iterator();
         while (it4.hasNext()) {
             arrayList2.add(new FamilyListItem(it4.next(), false, new ItemCheckedRef(this), 2, null));
@@ -297,7 +297,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(button1, "firstButton");
         button1.setVisibility(8);
         // Mask 508 leaves the seven arguments after the page name at their defaults.
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getTrackingContext(), getAnalyticsPage().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getHostActivity(), getAnalyticsPage().getName(), null, null, null, null, false, false, false, 508, null);
     }
 
     @Override
@@ -330,10 +330,10 @@ public final class VehicleFamilyFragment extends BaseFragment {
                 super(1);
             }
 
-            public final void handleError(ApiError apiError) {
+            public final void handleError(ActivityResult apiError) {
                 // Error code 34403 retries loading the families. Any other value, including null,
                 // goes to the navigation call instead.
-                if (apiError != null && apiError.getErrorCode() == 34403) {
+                if (apiError != null && apiError.getResultCode() == 34403) {
                     VehicleFamilyFragment.access$loadFamilies(VehicleFamilyFragment.this);
                 } else {
                     androidx.navigation.fragment.FragmentKt.findNavController(VehicleFamilyFragment.this).popBackStack();
@@ -342,7 +342,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object obj) {
-                handleError((ApiError) obj);
+                handleError((ActivityResult) obj);
                 return Unit.INSTANCE;
             }
         }

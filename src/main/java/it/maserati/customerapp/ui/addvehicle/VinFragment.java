@@ -83,8 +83,8 @@ public final class VinFragment extends BaseFragment {
         getBinding().skip.setText(UiExtensionsKt.localize("registration.dob.skipButton.title"));
         getBinding().passwordInput.setHint(UiExtensionsKt.localize("registration.vin.placeholder.title"));
         getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.vin.validation"));
-        getBinding().infoText.setText(UiExtensionsKt.styleText$default(
-                UiExtensionsKt.localize("profile.editvin.vinlocationButton.title"), 0, 0, 3, null));
+        getBinding().infoText.setText(UiExtensionsKt.underlineText(
+                UiExtensionsKt.localize("profile.editvin.vinlocationButton.title")));
         TextView titleText = getBinding().subTitle;
         Intrinsics.checkNotNullExpressionValue(titleText, "subTitle");
         UiExtensionsKt.setLocalizedTextViewText(titleText, "registration.vin.body");
@@ -95,8 +95,8 @@ public final class VinFragment extends BaseFragment {
 
     private static final void showVinLocation(VinFragment vinFragment, View view) {
         Intrinsics.checkNotNullParameter(vinFragment, "this$0");
-        UiExtensionsKt.navigate$default(androidx.navigation.fragment.FragmentKt.findNavController(vinFragment),
-                OnboardingActions.instance.getFirstStep(), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(vinFragment),
+                OnboardingActions.instance.getFirstStep(), null, false);
     }
 
     private static final void skipVin(VinFragment vinFragment, View view) {
@@ -177,7 +177,7 @@ public final class VinFragment extends BaseFragment {
 
             public final void trackScreen(AuthFlow authFlow) {
                 if (authFlow == AuthFlow.VEHICLE) {
-                    AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getTrackingContext(),
+                    AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
                             AnalyticsTracker.PageScreen.InsertVinNumberScreen.instance.getName(),
                             null, null, null, null,
                             false, false, false, 508, null);
@@ -185,13 +185,13 @@ public final class VinFragment extends BaseFragment {
                 else {
                     if (authFlow == AuthFlow.PROFILE ||
                             authFlow == AuthFlow.FIRST_LOGIN) {
-                        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getTrackingContext(),
+                        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
                                 AnalyticsTracker.PageScreen.AddVinNumberScreen.instance.getName(),
                                 null, null, null, null,
                                 false, false, false, 508, null);
                     }
                     else
-                        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getTrackingContext(),
+                        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
                                 VinFragment.this.getAnalyticsScreen().getName(),
                                 null, null, null, null,
                                 false, false, false, 508, null);

@@ -21,7 +21,7 @@ import app.ids.AppState
 import app.ids.DrawableIds
 import app.ids.SoundEffects
 import app.location.SoundPlayer
-import app.location.closeScreen
+import app.location.finishWithResult
 import app.location.fadeInFromBelow
 import app.location.fromHtml2
 import app.location.localize
@@ -39,7 +39,7 @@ import it.maserati.customerapp.ui.customview.scratchview.ScratchImageView
 
 import java.util.Random
 
-class ColorStoryActivity : PermissionActivity(6), ScratchImageView.ScratchRevealListener {
+class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListener {
 
     /**
      * On API 33+ the typed overload is used. Otherwise a cast is used that yields null on a
@@ -285,12 +285,12 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.ScratchReveal
     private fun bindContent(story: ContentDetails, bitmap: Bitmap?) {
         hexColor = story.colourCode
         var colorBitmap = BitmapFactory.decodeResource(resources, DrawableIds.burst_color_bkg)
-        binding.touchMeLabel.text = "colourstory.touchMe.title".localize()
+        binding.touchMeLabel.text = localize("colourstory.touchMe.title")
         binding.colourMeaning.text = story.colourMeaning?.fromHtml2()
         binding.secondaryText.text = story.colourNameTranslated.orDefault { story.colourNameItalian ?: "" }.fromHtml2()
 
         binding.scratchImage.let {
-            it.revealListener = this@ColorStoryActivity
+            it.setRevealListener(this@ColorStoryActivity)
             bitmap?.let {
                 // The image is scaled to the view size. If there is no bitmap, the burst_color_bkg
                 // resource is used instead.
@@ -312,10 +312,10 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.ScratchReveal
             setOnClickListener {
                 onBackPressed()
             }
-            text = "colourstory.end.returnButton.title".localize()
+            text = localize("colourstory.end.returnButton.title")
         }
-        binding.helpLabel.text = "colourstory.help.title".localizeWithPlaceholders(
-            AppState.user?.vehicles?.find { it.family == story.modelFamily }?.modelDescriptionFull)
+        binding.helpLabel.text = localizeWithPlaceholders("colourstory.help.title",
+            AppState.getUser()?.vehicles?.find { it.family == story.modelFamily }?.modelDescriptionFull)
 
         // parseColor throws if the code is not a valid 6- or 8-digit hex value.
         colorValue = Color.parseColor("#${story.colourCode?.trim()}")
@@ -362,7 +362,7 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.ScratchReveal
     override fun onBackPressed() {
         // The orientation is forced back to portrait before the screen closes.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        closeScreen()
+        finishWithResult()
     }
 
 }

@@ -115,7 +115,7 @@ public final class MaseratiChipImage extends FrameLayout {
         MaterialCardBinding materialCardBinding = this.binding;
         ImageView image = materialCardBinding.cardArrow;
         Intrinsics.checkNotNullExpressionValue(image, "image");
-        UiExtensionsKt.loadImage(image, str, 0, false, 2, null);
+        UiExtensionsKt.loadImageInto(image, str, it.maserati.customerapp.R.drawable.placeholder, false);
     }
 
     public final void setOnCheckedChangeListener(Function1<? super Boolean, Unit> listener) {

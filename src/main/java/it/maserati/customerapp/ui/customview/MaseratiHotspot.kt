@@ -18,8 +18,8 @@ import app.hotspot.HotspotPointData
 import app.hotspot.HotspotView
 import app.ids.DimenIds
 import app.ids.ViewAttrs
-import location.animateScale
-import location.fromHtml2
+import app.location.fromHtml2
+import app.location.zoom
 
 class MaseratiHotspot @JvmOverloads constructor(
     context: Context,
@@ -174,7 +174,7 @@ class MaseratiHotspot @JvmOverloads constructor(
         }
         // This throws NoSuchElementException if no destination has this view's pointId.
         val hotspotPointData = routeData.destinations.first { it.destinationId == hotspotView.hotspotPointData?.pointId }
-        binding.selectedHsText.text = hotspotPointData.destinationTitle?.fromHtml2
+        binding.selectedHsText.text = hotspotPointData.destinationTitle?.fromHtml2()
         binding.selectedHsText.layoutParams = labelLayoutParams
         binding.selectedHsText.bringToFront()
     }
@@ -258,7 +258,7 @@ class MaseratiHotspot @JvmOverloads constructor(
             .target(object : Target {
                 override fun onSuccess(result: Drawable) {
                     binding.routeMapBkgImg.setImageDrawable(result)
-                    binding.routeMapBkgImg.animateScale(1F, 1.3F).addListener(object :
+                    binding.routeMapBkgImg.zoom(1F, 1.3F).addListener(object :
                         Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
 

@@ -13,7 +13,7 @@ import app.ui.binding.SpinnerRowBinding
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewAttrs
-import sensor.SpinnerData
+import it.maserati.customerapp.ui.customview.SpinnerData
 
 /**
  * Label row that opens the underlying Spinner's dropdown when tapped. The chosen item's label is

@@ -26,7 +26,7 @@ import app.location.DateUtils
 import app.location.RegexInputFilter
 import app.location.isRightToLeft
 import app.location.orDefault
-import app.remoteconfig.postcodePatterns
+import app.remoteconfig.RemoteConfigKt
 import app.repository.model.SessionStore
 import app.ui.binding.FormBinding
 import it.maserati.customerapp.ui.VinScanActivity
@@ -34,8 +34,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
-import sensor.SpinnerData
-import settings.AppSettings
+import it.maserati.customerapp.ui.customview.SpinnerData
+import app.settings.AppSettings
 
 class MaseratiTextInput @JvmOverloads constructor(
     context: Context,
@@ -246,7 +246,7 @@ class MaseratiTextInput @JvmOverloads constructor(
 
     // Postcode regex configured for the current country, empty when none is configured
     private val postcodePattern =
-        postcodePatterns()[AppSettings.getCountryCode()].orDefault { "" }
+        RemoteConfigKt.getPostCodeRegex()[AppSettings.country].orDefault { "" }
     /**
      * By default every input is accepted until inputErrorType installs a validator.
      */
@@ -489,7 +489,7 @@ class MaseratiTextInput @JvmOverloads constructor(
         // Partial dates are rejected before parsing, so every keystroke short of 10 characters is
         // invalid.
         if (value.length < 10) return false
-        val dateFormat = SimpleDateFormat(this.dateFormat, Locale(AppSettings.getLanguageCode()))
+        val dateFormat = SimpleDateFormat(this.dateFormat, Locale(AppSettings.language))
         // Non-lenient parsing rejects impossible dates such as a 30th of February instead of
         // rolling them over.
         dateFormat.isLenient = false
@@ -538,7 +538,7 @@ class MaseratiTextInput @JvmOverloads constructor(
             ToggleType.OCR -> {
                 // Scanned text is set through `text`, so it passes through the watcher and is
                 // validated.
-                SessionStore.setOcrTextCallback(::ocrTextCallBack)
+                SessionStore.instance.setErrorListener(::ocrTextCallBack)
                 setOnToggleClickListener { view -> onVinScan(view) }
                 binding.toggle.setImageResource(DrawableIds.ic_scan)
             }

@@ -139,7 +139,7 @@ public final class AllowNotificationActivity extends PermissionActivity {
     }
 
     private final void showNegativeMessage() {
-        UiExtensionsKt.showDialog(this, UiExtensionsKt.localize("notification.consent.title.popup"), UiExtensionsKt.localize("notification.consent.text.popup"), false, new Function0() {
+        UiExtensionsKt.showConfirmationDialog(this, UiExtensionsKt.localize("notification.consent.title.popup"), UiExtensionsKt.localize("notification.consent.text.popup"), true, new Function0() {
             @Override
             public final Object invoke() {
                 AllowNotificationActivity.this.openNotificationSettings();
@@ -151,7 +151,7 @@ public final class AllowNotificationActivity extends PermissionActivity {
                 AllowNotificationActivity.this.launchNextActivity();
                 return Unit.INSTANCE;
             }
-        }, UiExtensionsKt.localize("notification.consent.settings.popup.button"), UiExtensionsKt.localize("notification.consent.deny.popup.button"), 4, null);
+        }, UiExtensionsKt.localize("notification.consent.settings.popup.button"), UiExtensionsKt.localize("notification.consent.deny.popup.button"));
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class AllowNotificationActivity extends PermissionActivity {
         setContentView(getBinding().getRoot());
         bindTexts();
         // Marked as shown as soon as the screen is created, whatever the user then picks.
-        AppSettings.instance.setPromptShown(true);
+        AppSettings.instance.setNotificationsPromptShown(true);
         getBinding().secondButton.setOnClickListener(view -> onSkipClicked(this, view));
         getBinding().firstButton.setOnClickListener(view -> onAllowClicked(this, view));
     }

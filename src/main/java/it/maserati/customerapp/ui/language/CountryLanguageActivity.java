@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.error.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import app.ui2.PermissionActivity;
 
@@ -82,7 +82,7 @@ public final class CountryLanguageActivity extends PermissionActivity {
     }
 
     private final void fetchCountries() {
-        LoginDialogs.observeWithActivity$default(getViewModel().getCountries(), this, this.helper, null, false, null, (Observer<Countries>) countries -> onCountriesLoaded(this, countries), 28, null);
+        LoginDialogs.observeActivityData$default(getViewModel().getCountries(), this, this.helper, null, false, null, (Observer<Countries>) countries -> onCountriesLoaded(this, countries), 28, null);
     }
 
     private static final void onCountriesLoaded(CountryLanguageActivity countryLanguageActivity, Countries countries) {
@@ -118,18 +118,18 @@ public final class CountryLanguageActivity extends PermissionActivity {
      * this method, so a fragment is shown only once codes exist.
      */
     private final void checkLanguagesAndProceed() {
-        if (AppSettings.instance.getLanguageCodes().isEmpty()) {
+        if (AppSettings.instance.getCountries().isEmpty()) {
             fetchCountries();
         } else {
             // The same flag picks the fragment and is also passed as replaceFragment's third
             // argument.
-            UiExtensionsKt.replaceFragment(this, getNotFromAccount() ? new CountrySelectionFragment() : new LanguageFragment(), getNotFromAccount(), true, null, 0, 24, null);
+            UiExtensionsKt.replaceFragment(this, getNotFromAccount() ? new CountrySelectionFragment() : new LanguageFragment(), getNotFromAccount(), true);
         }
     }
 
     @Override
     public void onBackPressed() {
-        UiExtensionsKt.navigateBack$default(this, null, null, true, null, 11, null);
+        UiExtensionsKt.finishWithResult(this, null, null, true);
     }
 
     @Override
@@ -141,10 +141,10 @@ public final class CountryLanguageActivity extends PermissionActivity {
         AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, (getNotFromAccount() ? getScreenConfig() : AnalyticsTracker.PageScreen.SelectLanguageScreen.INSTANCE).getName(), null, null, null, null, false, false, false, 508, null);
         checkLanguagesAndProceed();
         this.helper.observe(this, new LiveDataObserverWrapper(new Function1() {
-            public final void handleError(ApiError apiError) {
+            public final void handleError(ActivityResult apiError) {
                 // Error 34403 retries the country fetch. Any other error, or a null one, closes
                 // the screen.
-                if (apiError != null && apiError.getCode() == 34403) {
+                if (apiError != null && apiError.getResultCode() == 34403) {
                     CountryLanguageActivity.this.fetchCountries();
                 } else {
                     CountryLanguageActivity.this.finish();
@@ -153,7 +153,7 @@ public final class CountryLanguageActivity extends PermissionActivity {
 
             @Override
             public Object invoke(Object obj) {
-                handleError((ApiError) obj);
+                handleError((ActivityResult) obj);
                 return Unit.INSTANCE;
             }
         }));

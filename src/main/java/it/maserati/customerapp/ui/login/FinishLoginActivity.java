@@ -1,7 +1,7 @@
 package it.maserati.customerapp.ui.login;
 
 import app.analytics.AnalyticsTracker;
-import app.error.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.ids.AppState;
 import app.location.ActivityResultHandler;
 import app.location.BiometricHelper;
@@ -135,7 +135,7 @@ public final class FinishLoginActivity extends PermissionActivity {
     }
 
     private final void verifyCredentials() {
-        LoginDialogs.observeWithActivity(this.getViewModel().doChangeUserLanguage(), this, null, null, false, new LoadingStateFromVerify(this), (Observer<Result>) new Observer() {
+        LoginDialogs.observeWithActivity$default(this.getViewModel().doChangeUserLanguage(), this, null, null, false, new LoadingStateFromVerify(this), (Observer<Result>) new Observer() {
             @Override
             public final void onChanged(Object result) {
                 FinishLoginActivity.onPendingLoaded(FinishLoginActivity.this, (Result) result);
@@ -172,7 +172,7 @@ public final class FinishLoginActivity extends PermissionActivity {
         Intrinsics.checkNotNullParameter(it, "it");
         if (it.isSuccessful()) {
             String token = (String) it.getResult();
-            SessionStore.INSTANCE.setSelectedDate(token == null ? "" : token);
+            SessionStore.instance.setSelectedDate(token == null ? "" : token);
         }
         this$0.routeAfterPrompt();
     }
@@ -197,11 +197,11 @@ public final class FinishLoginActivity extends PermissionActivity {
         Intrinsics.checkNotNullExpressionValue(button, "button");
         ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiExtensionsKt.showWithFadeTransition(button, root, 0L, 2, null);
+        UiExtensionsKt.showWithFadeTransition(button, root);
     }
 
     private final void loadUser() {
-        LoginDialogs.observeWithResultHandler(this.getViewModel().getUserAfterLang(), this, this.loginHelper, null, false, new LoadingStateFromLoad(this), (Observer<User>) new Observer() {
+        LoginDialogs.observeActivityData$default(this.getViewModel().getUserAfterLang(), this, this.loginHelper, null, false, new LoadingStateFromLoad(this), (Observer<User>) new Observer() {
             @Override
             public final void onChanged(Object it) {
                 FinishLoginActivity.handleUserLoaded(FinishLoginActivity.this, (User) it);
@@ -220,7 +220,7 @@ public final class FinishLoginActivity extends PermissionActivity {
     }
 
     private final void awaitUserData() {
-        LoginDialogs.observeWithActivity(this.getViewModel().putNotificationToken(), this, null, null, false, new LoadingStateFromCheck(this), (Observer<Result>) new Observer() {
+        LoginDialogs.observeWithActivity$default(this.getViewModel().putNotificationToken(), this, null, null, false, new LoadingStateFromCheck(this), (Observer<Result>) new Observer() {
             @Override
             public final void onChanged(Object result) {
                 FinishLoginActivity.onAwaitDone(FinishLoginActivity.this, (Result) result);
@@ -283,7 +283,7 @@ public final class FinishLoginActivity extends PermissionActivity {
                     FinishLoginActivity.this.onAuthSucceeded();
                     return Unit.INSTANCE;
                 }
-            }, null, null, 96, null);
+            }, UiExtensionsKt.localize("general.button.yes"), UiExtensionsKt.localize("general.button.no"));
         } else {
             this.onAuthSucceeded();
         }
@@ -317,11 +317,11 @@ public final class FinishLoginActivity extends PermissionActivity {
         });
         this.bindTexts();
         LiveData liveData = this.loginHelper;
-        final Function1<ApiError, Unit> apiErrorHandler = new Function1() {
-            public final void handle(ApiError error) {
+        final Function1<ActivityResult, Unit> apiErrorHandler = new Function1() {
+            public final void handle(ActivityResult error) {
                 // Error 34403 continues the login flow instead of showing an error.
-                if (error == null || error.getErrorCode() != 34403) {
-                    UiExtensionsKt.showErrorDialog(FinishLoginActivity.this, null, null, false, null, 15, null);
+                if (error == null || error.getResultCode() != 34403) {
+                    UiExtensionsKt.finishWithResult(FinishLoginActivity.this);
                     return;
                 }
                 FinishLoginActivity.this.routeAfterPrompt();
@@ -329,7 +329,7 @@ public final class FinishLoginActivity extends PermissionActivity {
 
             @Override
             public Object invoke(Object p1) {
-                this.handle((ApiError) p1);
+                this.handle((ActivityResult) p1);
                 return Unit.INSTANCE;
             }
         };

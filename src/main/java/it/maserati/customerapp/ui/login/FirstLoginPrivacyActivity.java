@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import app.ui.binding.FrameMotionBinding;
-import errors.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
 import app.location.UiExtensionsKt;
@@ -22,7 +22,7 @@ import app.repository.model.PrivacyProfiling;
 import app.repository.model.Results;
 import app.repository.model.SessionStore;
 import app.ids.AppState;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import viewmodel.AuthFlow;
 import viewmodel.PrivacyViewModel;
 
@@ -118,11 +118,11 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
         PrivacyCommonText privacyCommonText;
         // Read from SessionStore, not from the value the observer received; the observer only
         // triggers this rebind.
-        final PrivacyModel value = SessionStore.INSTANCE.getServiceBooking();
+        final PrivacyModel value = SessionStore.instance.getServiceBooking();
         if (value != null) {
             // Written back into the model before switch8 reads it below. Only the exact string
             // "OPT_IN" counts as accepted.
-            value.setAcceptedAnalytics(Intrinsics.areEqual(AppSettings.INSTANCE.getOptInStatus(), "OPT_IN"));
+            value.setAcceptedAnalytics(Intrinsics.areEqual(AppSettings.INSTANCE.getPrivacyStatus(), "OPT_IN"));
         }
         MaseratiSwitch maseratiSwitch = getBinding().invitation;
         Spannable spannable = null;
@@ -256,15 +256,15 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
                 super(1);
             }
 
-            public final void invoke2(ApiError error) {
-                if (error != null && error.getCode() == 34403) {
+            public final void invoke2(ActivityResult error) {
+                if (error != null && error.getResultCode() == 34403) {
                     FirstLoginPrivacyActivity.access$refresh(FirstLoginPrivacyActivity.this);
                 }
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke2((ApiError) o);
+                invoke2((ActivityResult) o);
                 return Unit.INSTANCE;
             }
         }

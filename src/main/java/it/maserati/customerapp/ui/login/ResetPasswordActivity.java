@@ -15,9 +15,9 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.Unit;
 
-import network.HttpException;
+import app.network.ApiException;
 
-import errors.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -104,21 +104,21 @@ public final class ResetPasswordActivity extends PermissionActivity {
      * anything else a generic dialog. Every dialog uses 34402, the code RetryOnResult reacts to.
      */
     private final void handleError(Throwable th) {
-        if ((th instanceof HttpException) && ((HttpException) th).getCode() == 425) {
+        if ((th instanceof ApiException) && ((ApiException) th).getCode() == 425) {
             Intent putExtra = new Intent(this, FinishSignUpActivity.class);
             putExtra.putExtra("BUNDLE", getBinding().textInput.getText());
             putExtra.putExtra("type", true);
             UiExtensionsKt.launchForResultWithDirectionalTransition(this, putExtra, this.errorHandler);
             return;
         }
-        if ((th instanceof HttpException) && ((HttpException) th).getCode() == 426) {
-            this.errorHandler.launch(UiExtensionsKt.buildErrorDialogIntent$default(this, UiExtensionsKt.localize("login.password.error26.title"), UiExtensionsKt.localize("login.password.error26.body"), UiExtensionsKt.localize("login.password.error26.button"), false, 34402, false, false, 40, null));
+        if ((th instanceof ApiException) && ((ApiException) th).getCode() == 426) {
+            this.errorHandler.launch(UiExtensionsKt.createErrorIntent(this, UiExtensionsKt.localize("login.password.error26.title"), UiExtensionsKt.localize("login.password.error26.body"), UiExtensionsKt.localize("login.password.error26.button"), false, 34402, false, false));
             return;
         }
         if (th instanceof IOException) {
-            this.errorHandler.launch(UiExtensionsKt.buildConnectionErrorIntent$default(this, false, 34402, null, 5, null));
+            this.errorHandler.launch(UiExtensionsKt.createOfflineErrorIntent(this, false, 34402, UiExtensionsKt.localize("registration.error3.button")));
         } else {
-            this.errorHandler.launch(UiExtensionsKt.buildErrorDialogIntent$default(this, null, null, null, false, 34402, false, false, 111, null));
+            this.errorHandler.launch(UiExtensionsKt.createErrorIntent(this, null, null, null, false, 34402, false, true));
         }
     }
 
@@ -170,7 +170,7 @@ public final class ResetPasswordActivity extends PermissionActivity {
      */
     private final void requestResetFallback() {
         LiveData<Result<Unit>> doResetPasswordStd = getViewModel().doResetPasswordStd(getBinding().textInput.getText());
-        LoginDialogs.observeFragmentData$default(doResetPasswordStd, this, null, null, false, null, new Observer<Result<Unit>>() {
+        LoginDialogs.observeWithActivity$default(doResetPasswordStd, this, null, null, false, null, new Observer<Result<Unit>>() {
             @Override
             public final void onChanged(Result<Unit> result) {
                 ResetPasswordActivity.requestResetFallback$lambda$4(ResetPasswordActivity.this, result);
@@ -192,7 +192,7 @@ public final class ResetPasswordActivity extends PermissionActivity {
     }
 
     private final void showResetAlert() {
-        UiExtensionsKt.showAlertDialog$default(this, UiExtensionsKt.localize("login.password.forgottenpasswordAlert.title"), UiExtensionsKt.localize("login.password.forgottenpasswordAlert.message"), null, null, 12, null);
+        UiExtensionsKt.showErrorDialog(this, UiExtensionsKt.localize("login.password.forgottenpasswordAlert.title"), UiExtensionsKt.localize("login.password.forgottenpasswordAlert.message"), UiExtensionsKt.localize("general.button.ok"), null);
     }
 
     /**
@@ -256,15 +256,15 @@ public final class ResetPasswordActivity extends PermissionActivity {
                 super(1);
             }
 
-            public final void invoke2(ApiError error) {
-                if (error != null && error.getCode() == 34402) {
+            public final void invoke2(ActivityResult error) {
+                if (error != null && error.getResultCode() == 34402) {
                     ResetPasswordActivity.access$submit(ResetPasswordActivity.this);
                 }
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke2((ApiError) o);
+                invoke2((ActivityResult) o);
                 return Unit.INSTANCE;
             }
         }

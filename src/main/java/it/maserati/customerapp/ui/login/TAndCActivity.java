@@ -6,8 +6,8 @@ import app.ids.ColorIds;
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
 import app.location.UiExtensionsKt;
-import network.ApiError;
-import settings.AppSettings;
+import androidx.activity.result.ActivityResult;
+import app.settings.AppSettings;
 import app.ui.binding.SettingsToolbarBinding;
 import app.ui2.PermissionActivity;
 import viewmodel.AuthFlow;
@@ -194,7 +194,7 @@ public final class TAndCActivity extends PermissionActivity {
         // Success leads to onTermsUpdated.
         LiveData liveData = this.getViewModel().updateTermsAndCond();
         // The mask 28 tells which of the arguments take their default values
-        LoginDialogs.observeWithActivity$default(liveData, this, this.errorLiveData, null, false, null, (Observer<Unit>) it -> TAndCActivity.onTermsUpdated(this, it), 28, null);
+        LoginDialogs.observeActivityData$default(liveData, this, this.errorLiveData, null, false, null, (Observer<Unit>) it -> TAndCActivity.onTermsUpdated(this, it), 28, null);
     }
 
     private static final void onTermsUpdated(TAndCActivity this$0, Unit it) {
@@ -257,7 +257,7 @@ public final class TAndCActivity extends PermissionActivity {
             if (this.getFlow() != AuthFlow.LOGIN) {
                 return AppSettings.instance.isPreHomeAlertEnabled() && this.getFlow() != AuthFlow.LOGIN ? PreHomeAlertActivity.class : MainActivity.class;
             }
-            if (!UiExtensionsKt.areNotificationsEnabled(this)) {
+            if (!UiExtensionsKt.areNotificationsEnabled2(this)) {
                 return AllowNotificationActivity.class;
             }
         }
@@ -275,7 +275,7 @@ public final class TAndCActivity extends PermissionActivity {
     @Override
     public void onBackPressed() {
         this.getOnBackPressedDispatcher().onBackPressed();
-        UiExtensionsKt.finishWithResult$default(this, null, null, false, null, 15, null);
+        UiExtensionsKt.finishWithResult(this);
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class TAndCActivity extends PermissionActivity {
         // enabled at once.
         this.getBinding().actionButton.setEnabled(!this.isFirstLoginPending());
         this.getBinding().toolbar.setOnStartIconClickListener(p0 -> TAndCActivity.onBackClick(this, p0));
-        Spanned spanned2 = UiExtensionsKt.fromHtml(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "<\\u>");
+        Spanned spanned2 = UiExtensionsKt.fromHtml2(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "<\\u>");
         this.getBinding().checkboxText.setText(spanned2);
         this.getBinding().checkboxText.setOnClickListener(p0 -> TAndCActivity.onTermsLinkClick(this, p0));
         TextView subtitleText = this.getBinding().subtitleText;
@@ -310,13 +310,13 @@ public final class TAndCActivity extends PermissionActivity {
         this.getBinding().valueText.setText(UiExtensionsKt.localize("login.termsconditions.screentitle.title"));
         this.getBinding().actionButton.setText(UiExtensionsKt.localize(this.isFirstLoginPending() ? "registration.dealer.nextButton.title" : "login.termsconditions.termsconditionsButton.title"));
         TextView textView = this.getBinding().labelText;
-        CharSequence text = this.isFirstLoginPending() ? UiExtensionsKt.localize("login.termsconditions.MaseratiID.body") : UiExtensionsKt.linkifyText$default(UiExtensionsKt.localize("login.termsconditions.body"), this, UiExtensionsKt.localize("login.termsconditions.link"), false, new Function0<Unit>(){
+        CharSequence text = this.isFirstLoginPending() ? UiExtensionsKt.localize("login.termsconditions.MaseratiID.body") : UiExtensionsKt.createClickableLinkSpan(UiExtensionsKt.localize("login.termsconditions.body"), this, UiExtensionsKt.localize("login.termsconditions.link"), false, new Function0<Unit>(){
 
             public final Unit invoke() {
                 UiExtensionsKt.openCustomTab(TAndCActivity.this, UiExtensionsKt.localize("profile.settings.terms.url"));
                 return Unit.INSTANCE;
             }
-        }, "%@", ColorIds.linkColor, 4, null);
+        }, "%@", ColorIds.linkColor);
         textView.setText(text);
         // Without a LinkMovementMethod the clickable span in labelText would not react to taps.
         this.getBinding().labelText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -324,12 +324,12 @@ public final class TAndCActivity extends PermissionActivity {
         this.getBinding().actionButton.setOnClickListener(p0 -> TAndCActivity.onNextClick(this, p0));
         LiveData liveData = this.errorLiveData;
         // Error code 34403 triggers a new attempt to accept the terms
-        Function1<ApiError, Unit> onError = new Function1<ApiError, Unit>(){
+        Function1<ActivityResult, Unit> onError = new Function1<ActivityResult, Unit>(){
 
-            public final Unit invoke(ApiError it) {
+            public final Unit invoke(ActivityResult it) {
                 // Null errors and other codes do nothing here. Each 34403 resubmits, and that
                 // attempt's error comes back to this same observer.
-                if (it != null && it.getErrorCode() == 34403) {
+                if (it != null && it.getResultCode() == 34403) {
                     TAndCActivity.retryLogin(TAndCActivity.this);
                 }
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.location.UiExtensionsKt;
 
 import app.repository.model.SessionStore;
 
-import databinding.MotionDetailBinding;
+import app.ui.binding.MotionDetailBinding2;
 
 import app.ids.DrawableIds;
 import app.ids.ResourceIdsPrimary;
@@ -48,8 +48,8 @@ public final class CompletedRouteActivity extends PermissionActivity {
 
     private final Lazy routeId;
 
-    private MotionDetailBinding getBinding() {
-        return (MotionDetailBinding) binding.getValue();
+    private MotionDetailBinding2 getBinding() {
+        return (MotionDetailBinding2) binding.getValue();
     }
 
     private String getRouteId() {
@@ -70,14 +70,14 @@ public final class CompletedRouteActivity extends PermissionActivity {
      */
     public CompletedRouteActivity() {
         super(0, 1, null);
-        final class BindingInitializer extends Lambda<MotionDetailBinding> implements Function0<MotionDetailBinding> {
+        final class BindingInitializer extends Lambda<MotionDetailBinding2> implements Function0<MotionDetailBinding2> {
             BindingInitializer() {
                 super(0);
             }
 
             @Override
-            public final MotionDetailBinding invoke() {
-                return MotionDetailBinding.inflate(CompletedRouteActivity.this.getLayoutInflater());
+            public final MotionDetailBinding2 invoke() {
+                return MotionDetailBinding2.inflate(CompletedRouteActivity.this.getLayoutInflater());
             }
         }
         binding = LazyKt.lazy(new BindingInitializer());
@@ -134,15 +134,15 @@ public final class CompletedRouteActivity extends PermissionActivity {
             trackCompletedRoute();
             getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.drawableId44));
             getBinding().secondText.setText(UiExtensionsKt.localize("curatedrives.card.congratulation.title"));
-            getBinding().subtitle.setText(UiExtensionsKt.localize("curatedrives.card.congratulation.label"));
-            TextView routeName = getBinding().routeName;
+            getBinding().firstText.setText(UiExtensionsKt.localize("curatedrives.card.congratulation.label"));
+            TextView routeName = getBinding().titleText;
             String destinationName = getDestinationName();
             // fromHtml2 is only given a non-null name. With no name the text is cleared.
             routeName.setText(destinationName != null ? UiExtensionsKt.fromHtml2(destinationName) : null);
             getBinding().descriptionText.setText(UiExtensionsKt.localize("curatedrives.card.congratulation.body"));
             getBinding().primaryButton.setText(UiExtensionsKt.localize("curatedrives.card.congratulation.button_rewards"));
             getBinding().primaryButton.setOnClickListener(view -> onRewardsClick(activity, view));
-            Button button = getBinding().secondButton;
+            Button button = getBinding().secondaryButton;
             button.setText(UiExtensionsKt.localize("curatedrives.card.congratulation.button_home"));
             button.setOnClickListener(view -> onHomeClick(activity, view));
         } else {
@@ -150,15 +150,15 @@ public final class CompletedRouteActivity extends PermissionActivity {
             // primary button.
             getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.drawableId37));
             getBinding().secondText.setText(UiExtensionsKt.localize("curatedrives.card.almostThere.title"));
-            View subtitle = getBinding().subtitle;
+            View subtitle = getBinding().firstText;
             subtitle.setVisibility(8);
-            View routeName = getBinding().routeName;
+            View routeName = getBinding().titleText;
             routeName.setVisibility(8);
             getBinding().descriptionText.setText(UiExtensionsKt.localize("curatedrives.card.almostThere.body"));
             Button button2 = getBinding().primaryButton;
             button2.setText(UiExtensionsKt.localize("curatedrives.card.almostThere.button"));
             button2.setOnClickListener(view -> onAlmostThereClick(activity, view));
-            View secondButton = getBinding().secondButton;
+            View secondButton = getBinding().secondaryButton;
             secondButton.setVisibility(8);
         }
         // Posted so it runs after the first layout, when the scroll view can tell whether its

@@ -14,14 +14,14 @@ import app.ui2.PermissionActivity;
 
 import app.location.ActivityResultHandler;
 import app.location.EventListAdapter;
-import common.ListItem;
+import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
 
 import app.telvatro.CuratedDriveSelection;
 
 import app.repository.model.Route;
 
-import databinding.MotionScreenBinding;
+import app.ui.binding.MotionScreenBinding2;
 
 import app.teldezo.Destination;
 import app.teldezo.DestinationCardItem;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DestinationActivity extends PermissionActivity {
 
-    public MotionScreenBinding binding;
+    public MotionScreenBinding2 binding;
     private final Lazy destinationBundle;
     private final EventListAdapter adapter;
     private final ActivityResultHandler activityLauncher;
@@ -70,8 +70,8 @@ public final class DestinationActivity extends PermissionActivity {
      * Throws UninitializedPropertyAccessException if called before onCreate assigns the binding.
      * The return null is never reached.
      */
-    public final MotionScreenBinding getBinding() {
-        MotionScreenBinding current = binding;
+    public final MotionScreenBinding2 getBinding() {
+        MotionScreenBinding2 current = binding;
         if (current != null) {
             return current;
         }
@@ -79,7 +79,7 @@ public final class DestinationActivity extends PermissionActivity {
         return null;
     }
 
-    public final void onBindingComplete(MotionScreenBinding binding) {
+    public final void onBindingComplete(MotionScreenBinding2 binding) {
         this.binding = binding;
     }
 
@@ -119,7 +119,7 @@ public final class DestinationActivity extends PermissionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be assigned here, before any getBinding call below.
-        MotionScreenBinding inflatedBinding = MotionScreenBinding.inflate(getLayoutInflater());
+        MotionScreenBinding2 inflatedBinding = MotionScreenBinding2.inflate(getLayoutInflater());
         onBindingComplete(inflatedBinding);
         setContentView(getBinding().getRoot());
         getBinding().titleText.setText(UiExtensionsKt.localize("curatedrives.destinations.title"));
@@ -174,7 +174,7 @@ public final class DestinationActivity extends PermissionActivity {
      */
     private void setupDestinations() {
         CuratedDriveSelection destinationBundle = getDestinationBundle();
-        ArrayList<ListItem> items = null;
+        ArrayList<BaseListAdapter> items = null;
         List<Template> destinations;
         ArrayList<Destination> arrayList;
         if (destinationBundle != null && (destinations = destinationBundle.getDestinations()) != null) {
@@ -308,7 +308,7 @@ public final class DestinationActivity extends PermissionActivity {
                 items.add(new DestinationCardItem(destination, clickCallback));
             }
         }
-        eventListAdapter.setItems(items);
+        eventListAdapter.submitList(items);
     }
 
     /**

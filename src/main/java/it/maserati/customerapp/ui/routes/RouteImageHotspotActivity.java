@@ -2,9 +2,9 @@ package it.maserati.customerapp.ui.routes;
 
 import app.analytics.AnalyticsTracker;
 import app.telvatro.CuratedDriveSelection;
-import app.teldezo.DestinationItem;
+import app.teldezo.Destination;
 import app.teldezo.RouteAdapter;
-import app.hotspot.HotspotPoint;
+import app.hotspot.HotspotPointData;
 import app.ids.DimenIds;
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
@@ -12,7 +12,7 @@ import app.location.UiExtensionsKt;
 import app.location.ViewPagerKt;
 import app.repository.model.Route;
 import app.repository.model.SessionStore;
-import app.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import app.ui.binding.CarouselPagerBinding;
 import app.ui2.PermissionActivity;
 
@@ -110,7 +110,7 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
         if (routeId == null) {
             routeId = "";
         }
-        LoginDialogs.observeWithActivity(
+        LoginDialogs.observeActivityData$default(
                 getViewModel().getRoute(routeId),
                 this,
                 null,
@@ -151,7 +151,7 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
     private void setupAdapter() {
         CuratedDriveSelection routeData = getRouteData();
         RouteAdapter adapter = routeData != null
-                ? new RouteAdapter(this, routeData, routeData.getDestinations().size() == 1, (Function1<DestinationItem, Unit>) destinationItem -> {
+                ? new RouteAdapter(this, routeData, routeData.getDestinations().size() == 1, (Function1<Destination, Unit>) destinationItem -> {
             Intent intent = new Intent(RouteImageHotspotActivity.this, RouteTemplateActivity.class);
             intent.putExtra("DESTINATION_ITEM", destinationItem);
             intent.putExtra("content_item_type", ContentType.ROUTE);
@@ -342,7 +342,7 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
 
         // A visible hotspot jumps the pager to its display order without animation, or to page 0
         // for a null point, and then shows the pager. Otherwise the pager is hidden.
-        getBinding().hotspot.setOnHotspotClickListener((Function2<HotspotPoint, Boolean, Unit>) (point, visible) -> {
+        getBinding().hotspot.setOnHotspotClickListener((Function2<HotspotPointData, Boolean, Unit>) (point, visible) -> {
             if (visible) {
                 getBinding().destinationPager.setCurrentItem(point != null ? point.getDisplayOrder() : 0, false);
                 showDestinationPager();

@@ -154,7 +154,7 @@ public final class RoutePlaylistActivity extends PermissionActivity {
      * onBackPressed, so both ways out navigate the same.
      */
     private static final void onToolbarEndIconClick(RoutePlaylistActivity routePlaylistActivity, View view) {
-        UiExtensionsKt.navigateBack$default(routePlaylistActivity, null, null, false, null, 15, null);
+        UiExtensionsKt.finishWithResult(routePlaylistActivity);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class RoutePlaylistActivity extends PermissionActivity {
      */
     @Override
     public void onBackPressed() {
-        UiExtensionsKt.navigateBack$default(this, null, null, false, null, 15, null);
+        UiExtensionsKt.finishWithResult(this);
     }
 
     /**

@@ -103,7 +103,7 @@ public final class RouteServicesActivity extends PermissionActivity {
             }
             arrayList = arrayList2;
         }
-        eventListAdapter.setItems(arrayList);
+        eventListAdapter.submitList(arrayList);
     }
 
     public static final Object invokeOpenMap(RouteServicesActivity routeServicesActivity, Service service) {
@@ -142,10 +142,10 @@ public final class RouteServicesActivity extends PermissionActivity {
     }
 
     /**
-     * Mask 4 leaves the third optional parameter at its default.
+     * The label is left at its default, null.
      */
     private final Object openMap(Service $this$openMap) {
-        return UiExtensionsKt.openMapsLocation$default(this, $this$openMap.getServiceLatitude(), $this$openMap.getServiceLongitude(), null, 4, null);
+        return UiExtensionsKt.openMapsLocation(this, $this$openMap.getServiceLatitude(), $this$openMap.getServiceLongitude(), null);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class RouteServicesActivity extends PermissionActivity {
                 if (typeOfService == null) {
                     typeOfService = "";
                 }
-                arrayList.add((Chip) CollectionsKt.first(UiExtensionsKt.createChip(this, headerLabel, index, typeOfService, false, false)));
+                arrayList.add((Chip) CollectionsKt.first(UiExtensionsKt.createChips(this, headerLabel, index, typeOfService, false, false)));
                 index++;
             }
             chip = CollectionsKt.toMutableList(arrayList);
@@ -209,7 +209,7 @@ public final class RouteServicesActivity extends PermissionActivity {
         if (list2 != null) {
             // The "all" chip goes to position 0 so it is added to the group first. When there are
             // no services, no chips are added at all.
-            list2.add(0, (Chip) CollectionsKt.first(UiExtensionsKt.createChip(this, UiExtensionsKt.localize("curatedrives.allServices.typeservice.all.title"), this.allChipId, "all", true, false)));
+            list2.add(0, (Chip) CollectionsKt.first(UiExtensionsKt.createChips(this, UiExtensionsKt.localize("curatedrives.allServices.typeservice.all.title"), this.allChipId, "all", true, false)));
         }
         if (this.chips != null) {
             for (Chip chip2 : this.chips) {

@@ -26,13 +26,13 @@ import it.maserati.customerapp.ui.customview.CircleProgressBar
 import kotlin.math.hypot
 import kotlin.math.max
 import app.location.ActivityResultHandler
-import location.fadeInFromBelow
-import location.finishWithResult
-import location.fromHtml2
-import location.loadImageInto
-import location.localize
-import location.observeWithActivity
-import location.orDefault
+import app.location.fadeInFromBelow
+import app.location.finishWithResult
+import app.location.fromHtml2
+import app.location.loadImageInto
+import app.location.localize
+import app.location.observeActivityData
+import app.location.orDefault
 import app.ui2.PermissionActivity
 import viewmodel.StoryTemplateViewModel
 
@@ -319,7 +319,7 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
         // With neither a bundle nor an id, nothing is loaded and contentDetails stays null.
         val id = signatureId ?: return
 
-        viewModel.getDetails(id).observeWithActivity(this) {
+        viewModel.getDetails(id).observeActivityData(this) {
             refresh(it)
         }
     }

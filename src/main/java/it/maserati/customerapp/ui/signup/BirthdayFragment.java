@@ -98,7 +98,7 @@ public final class BirthdayFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Blank or whitespace-only input is stored as a null dob, which gives the same result as
         // pressing skip.
-        this$0.formData.setDob(UiExtensionsKt.trimToNull$default(this$0.getBinding().textInput.getText(), null, 1, null));
+        this$0.formData.setDob(UiExtensionsKt.trimToNull(this$0.getBinding().textInput.getText(), "dd/MM/yyyy"));
         this$0.submitAndNavigate();
     }
 
@@ -115,7 +115,7 @@ public final class BirthdayFragment extends BaseFragment {
      */
     private final void submitAndNavigate() {
         getViewModel().setState(this.formData);
-        UiExtensionsKt.navigate$default(androidx.navigation.fragment.FragmentKt.findNavController(this), EnterTransitionHolder.instance.toNextDestination(), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), EnterTransitionHolder.instance.toNextDestination(), null, false);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
 import app.location.UiExtensionsKt;
 import app.analytics.AnalyticsTracker;
-import app.api.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.auth.GigyaErrors;
 import app.repository.model.CheckEmailResult;
 import app.repository.model.UserRegistration;
@@ -97,7 +97,7 @@ public final class EmailFragment extends BaseFragment {
 
     private final void verifyEmail() {
         // Unlike checkEmailAvailability, this passes resultLauncher to the observer helper.
-        LoginDialogs.observeWithFragment$default(getViewModel().checkEmail(this.formData.getEmail()), this, this.resultLauncher, null, false, null, new Observer<CheckEmailResult>() {
+        LoginDialogs.observeFragmentData$default(getViewModel().checkEmail(this.formData.getEmail()), this, this.resultLauncher, null, false, null, new Observer<CheckEmailResult>() {
             @Override
             public final void onChanged(CheckEmailResult result) {
                 EmailFragment.onEmailChecked(EmailFragment.this, result);
@@ -115,12 +115,12 @@ public final class EmailFragment extends BaseFragment {
             PermissionActivity activity = this$0.getHostActivity();
             Intent intent = new Intent(this$0.getContext(), FinishSignUpActivity.class);
             intent.putExtra("BUNDLE", this$0.formData.getEmail());
-            UiExtensionsKt.launchForResult(activity, intent, this$0.resultLauncher);
+            UiExtensionsKt.launchForResultWithTransition(activity, intent, this$0.resultLauncher);
         } else if (it.getExists()) {
             PermissionActivity activity = this$0.getHostActivity();
             Intent intent = new Intent(this$0.getContext(), FinishSignUpActivity.class);
             intent.putExtra("IS_VERIFIED", true);
-            UiExtensionsKt.launchForResult(activity, intent, this$0.resultLauncher);
+            UiExtensionsKt.launchForResultWithTransition(activity, intent, this$0.resultLauncher);
         } else {
             // Only an address that does not exist yet continues the sign-up here.
             this$0.validateAndNavigate();
@@ -164,7 +164,7 @@ public final class EmailFragment extends BaseFragment {
     }
 
     private final void checkEmailAvailability() {
-        LoginDialogs.observeWithFragment$default(getViewModel().isEmailAvailable(this.formData.getEmail()), this, null, null, false, null, new Observer<Boolean>() {
+        LoginDialogs.observeFragmentData$default(getViewModel().isEmailAvailable(this.formData.getEmail()), this, null, null, false, null, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean available) {
                 EmailFragment.onEmailAvailabilityChecked(EmailFragment.this, available);
@@ -184,7 +184,7 @@ public final class EmailFragment extends BaseFragment {
             PermissionActivity activity = this$0.getHostActivity();
             Intent intent = new Intent(this$0.getContext(), FinishSignUpActivity.class);
             intent.putExtra("IS_VERIFIED", true);
-            UiExtensionsKt.launchForResult(activity, intent, this$0.resultLauncher);
+            UiExtensionsKt.launchForResultWithTransition(activity, intent, this$0.resultLauncher);
         }
     }
 
@@ -200,9 +200,9 @@ public final class EmailFragment extends BaseFragment {
             if (GigyaErrors.hasCachedSession()) {
                 // The destination depends on the same cached-session test used in proceed, so the
                 // check and the navigation stay consistent.
-                UiExtensionsKt.navigate$default(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.toCachedSessionDestination(), null, false, 6, null);
+                UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.toCachedSessionDestination(), null, false);
             } else {
-                UiExtensionsKt.navigate$default(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.toRegistrationDestination(), null, false, 6, null);
+                UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.toRegistrationDestination(), null, false);
             }
         }
     }
@@ -244,13 +244,13 @@ public final class EmailFragment extends BaseFragment {
                 super(1);
             }
 
-            public final void onResult(ApiError apiError) {
+            public final void onResult(ActivityResult apiError) {
                 // Code 34403 runs the email check again. Code 60000 is passed on as the host
                 // activity's result and closes the host. A null error or any other code is
                 // ignored.
-                if (apiError != null && apiError.getCode() == 34403) {
+                if (apiError != null && apiError.getResultCode() == 34403) {
                     EmailFragment.navigateNext(EmailFragment.this);
-                } else if (apiError != null && apiError.getCode() == 60000) {
+                } else if (apiError != null && apiError.getResultCode() == 60000) {
                     EmailFragment.this.getHostActivity().setResult(60000);
                     EmailFragment.this.getHostActivity().finish();
                 }
@@ -258,7 +258,7 @@ public final class EmailFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object obj) {
-                onResult((ApiError) obj);
+                onResult((ActivityResult) obj);
                 return Unit.INSTANCE;
             }
         }

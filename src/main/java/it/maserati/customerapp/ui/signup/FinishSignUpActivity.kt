@@ -11,20 +11,20 @@ import app.auth.GigyaErrors
 import app.ui2.PermissionActivity
 import app.ui.binding.ToolbarDetailBinding
 import it.maserati.customerapp.ui.login.LoginActivity
-import model.GigyaThrowable
+import app.repository.model.GigyaThrowable
 import app.repository.model.ServiceError
 import app.location.ActivityResultHandler
-import util.createErrorIntent
-import util.createGigyaErrorIntent
-import util.createSimpleErrorIntent
-import util.finishWithOptions
-import util.localize
-import util.observeSuccessWithActivity
-import util.observeWithActivity
-import util.setLocalizedButtonText
-import util.showAlertDialog
-import util.startActivityWithSlideTransition
-import util.underlineText
+import app.location.createErrorIntent
+import app.location.createGigyaErrorIntent
+import app.location.createOfflineErrorIntent
+import app.location.finishWithResult
+import app.location.localize
+import app.location.observeActivityData
+import app.location.observeWithActivity
+import app.location.setLocalizedButtonText
+import app.location.showErrorDialog
+import app.location.startActivityWithSlideTransition
+import app.location.underlineText
 import viewmodel.FinishSignUpViewModel
 
 class FinishSignUpActivity : PermissionActivity() {
@@ -42,7 +42,7 @@ class FinishSignUpActivity : PermissionActivity() {
 
 
     override fun onBackPressed() {
-        finishWithOptions(60000)
+        finishWithResult(60000)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,10 +59,10 @@ class FinishSignUpActivity : PermissionActivity() {
             when {
                 // 34403 is the result of the generic and simple error screens, so the resend is
                 // retried.
-                it?.code == 34403 -> resendVerification()
+                it?.resultCode == 34403 -> resendVerification()
                 // 34400 comes only from the expired-token screen; REORDER_TO_FRONT reuses an
                 // existing login screen instead of stacking a new one.
-                it?.code == 34400 -> startActivityWithSlideTransition(
+                it?.resultCode == 34400 -> startActivityWithSlideTransition(
                     Intent(
                         this@FinishSignUpActivity,
                         LoginActivity::class.java
@@ -120,7 +120,7 @@ class FinishSignUpActivity : PermissionActivity() {
     }
 
     private fun resendEmailVerification() {
-        viewModel.sendEmailVerificationStd(email).observeSuccessWithActivity(this, dialogHelper) {
+        viewModel.sendEmailVerificationStd(email).observeActivityData(this, dialogHelper) {
             onVerificationResent()
         }
     }
@@ -134,13 +134,13 @@ class FinishSignUpActivity : PermissionActivity() {
         else when (throwable.code) {
             ServiceError.EXPIRED_REG_TOKEN.code -> dialogHelper.launch(
                 createGigyaErrorIntent(
-                    throwable = ServiceError.EXPIRED_REG_TOKEN,
+                    gigyaErrorCode = ServiceError.EXPIRED_REG_TOKEN,
                     resultCode = 34400
                 )
             )
             500026 -> dialogHelper.launch(
-                createSimpleErrorIntent(
-                    errorResult = 34403
+                createOfflineErrorIntent(
+                    resultCode = 34403
                 )
             )
             else -> dialogHelper.launch(
@@ -156,7 +156,7 @@ class FinishSignUpActivity : PermissionActivity() {
         ignoreNextError = false
         // Only a user-triggered resend shows the confirmation alert.
         if (!resendPending) {
-            showAlertDialog(
+            showErrorDialog(
                 localize(
                     "registration.verify.resendAlert.title"
                 ),
@@ -241,7 +241,7 @@ class FinishSignUpActivity : PermissionActivity() {
         // Verified users without a cached session just close this screen; every other case goes to
         // login.
         if (isVerified && !GigyaErrors.hasCachedSession()) {
-            finishWithOptions()
+            finishWithResult()
         } else {
             startActivityWithSlideTransition(
                 Intent(this, LoginActivity::class.java)

@@ -78,7 +78,7 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
     private final void routeNext() {
         boolean isFlow = isFlow();
         if (isFlow) {
-            UiExtensionsKt.closeActivity$default(this, null, null, false, 7, null);
+            UiExtensionsKt.finishWithResultBottom(this, null, null, false);
         }
         Intent addFlags = AppSettings.instance.isPreHomeAlertNeeded() ? new Intent(this, PreHomeAlertActivity.class).putExtra("COMES_FROM", MaseratiIDAlertActivity.class.getName()) : Build.VERSION.SDK_INT >= 33 ? new Intent(this, AllowNotificationActivity.class) : new Intent(this, MainActivity.class).addFlags(268468224);
         Intrinsics.checkNotNull(addFlags);
@@ -96,7 +96,7 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
 
     private static final void onSkipClicked(MaseratiIDAlertActivity this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        UiExtensionsKt.closeActivity$default(this$0, null, null, false, 7, null);
+        UiExtensionsKt.finishWithResultBottom(this$0, null, null, false);
     }
 
     private static final void onNextClicked(MaseratiIDAlertActivity this$0, View view) {
@@ -126,7 +126,7 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
         getBinding().dateText.setText(UiExtensionsKt.localize("MaseratiID.info.onlyOnce.title"));
         getBinding().priceText.setText(UiExtensionsKt.localize(isFlow() ? "MaseratiID.info.onlyOnce.logout.body" : "MaseratiID.info.onlyOnce.installation.body"));
         String localize = UiExtensionsKt.localize("MaseratiID.info.onlyOnce.link");
-        getBinding().discoverMore.setText(UiExtensionsKt.styleSpan$default(localize, 0, 0, 3, null));
+        getBinding().discoverMore.setText(UiExtensionsKt.underlineText(localize));
         getBinding().nextButton.setText(UiExtensionsKt.localize(isFlow() ? "MaseratiID.info.onlyOnce.button" : "MaseratiID.info.onlyOnce.next.button"));
         getBinding().discoverMore.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -116,13 +116,11 @@ public final class NameSurnameFragment extends BaseFragment {
 
         getViewModel().setState(registrationData);
 
-        UiExtensionsKt.navigateToDirections$default(
+        UiExtensionsKt.navigateWithAnimation(
                 FragmentKt.findNavController(this),
                 FadeTransitionHolder.INSTANCE.getDirections(),
                 null,
-                false,
-                6,
-                null
+                false
         );
     }
 

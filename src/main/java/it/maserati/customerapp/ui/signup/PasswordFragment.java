@@ -15,7 +15,7 @@ import app.repository.model.Profile;
 import app.repository.model.ServiceError;
 import app.repository.model.Session;
 import app.repository.model.UserRegistration;
-import app.result.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.settings.AppSettings;
 import app.ui.binding.CheckboxFormBinding;
 import app.ui2.BaseFragment;
@@ -140,7 +140,7 @@ public final class PasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "checkboxLayout");
         linearLayout.setVisibility(View.VISIBLE);
 
-        Spanned privacyConsentText = UiExtensionsKt.fromHtml(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "<\\u>");
+        Spanned privacyConsentText = UiExtensionsKt.fromHtml2(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "<\\u>");
         getBinding().labelText.setText(privacyConsentText);
         // The header needs the first name from the state, so this must run after registrationData
         // has been read again in onViewCreated.
@@ -204,13 +204,13 @@ public final class PasswordFragment extends BaseFragment {
         LiveData liveData = finishSignUpLauncher;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Reacts to the result codes that the launched screens report back.
-        final Function1 function1 = new Function1<ApiError, Unit>() {
+        final Function1 function1 = new Function1<ActivityResult, Unit>() {
             // A null error or an unknown code is ignored. Each code below is one that this
             // fragment's own error screens return.
-            public final void onErrorResult(ApiError error) {
+            public final void onErrorResult(ActivityResult error) {
                 Integer errorCode;
                 if (error != null) {
-                    errorCode = error.getErrorCode();
+                    errorCode = error.getResultCode();
                 } else {
                     errorCode = null;
                 }
@@ -243,7 +243,7 @@ public final class PasswordFragment extends BaseFragment {
             }
 
             @Override
-            public Unit invoke(ApiError error) {
+            public Unit invoke(ActivityResult error) {
                 onErrorResult(error);
                 return Unit.INSTANCE;
             }
@@ -350,7 +350,7 @@ public final class PasswordFragment extends BaseFragment {
                 if (session != null) {
                     session.setRefreshToken(refrashToken);
                 }
-                AppSettings.INSTANCE.saveRefreshToken(refrashToken);
+                AppSettings.INSTANCE.setRefreshToken(refrashToken);
             }
             PermissionActivity hostActivity = this$0.getHostActivity();
             Intent intent = new Intent(this$0.getContext(), FinishSignUpActivity.class);
@@ -379,7 +379,7 @@ public final class PasswordFragment extends BaseFragment {
         }
 
         if (throwable instanceof ApiException && ArraysKt.contains(LoginDialogs.getErrorCodes(), ((ApiException) throwable).getCode())) {
-            this.finishSignUpLauncher.launch(UiExtensionsKt.buildErrorIntent(
+            this.finishSignUpLauncher.launch(UiExtensionsKt.createErrorIntent(
                     getHostActivity(),
                     UiExtensionsKt.localize("registration.vin.error.screentitle.title"),
                     UiExtensionsKt.localize("registration.vin.error.body"),
@@ -387,15 +387,13 @@ public final class PasswordFragment extends BaseFragment {
                     false,
                     34400,
                     false,
-                    false,
-                    104,
-                    null
+                    true
             ));
             return;
         }
 
         if (throwable instanceof ApiException && ((ApiException) throwable).getCode() == 452) {
-            this.finishSignUpLauncher.launch(UiExtensionsKt.buildErrorIntent(
+            this.finishSignUpLauncher.launch(UiExtensionsKt.createErrorIntent(
                     getHostActivity(),
                     UiExtensionsKt.localize("registration.vin.error2.screentitle.title"),
                     UiExtensionsKt.localize("registration.vin.error2.body"),
@@ -403,16 +401,14 @@ public final class PasswordFragment extends BaseFragment {
                     false,
                     34400,
                     false,
-                    false,
-                    104,
-                    null
+                    true
             ));
 
             return;
         }
 
         if (throwable instanceof ApiException && ((ApiException) throwable).getCode() == 426) {
-            this.finishSignUpLauncher.launch(UiExtensionsKt.buildErrorIntent(
+            this.finishSignUpLauncher.launch(UiExtensionsKt.createErrorIntent(
                     getHostActivity(),
                     UiExtensionsKt.localize("registration.password.error26.title"),
                     UiExtensionsKt.localize("registration.password.error26.body"),
@@ -420,9 +416,7 @@ public final class PasswordFragment extends BaseFragment {
                     false,
                     55500,
                     false,
-                    false,
-                    40,
-                    null
+                    false
             ));
 
             return;
@@ -430,9 +424,9 @@ public final class PasswordFragment extends BaseFragment {
 
         // Plain I/O failures and Gigya code 500026 get the default error screen, everything else the generic one.
         if ((!(throwable instanceof IOException) || throwable instanceof SocketTimeoutException || throwable instanceof SSLHandshakeException) && (!(throwable instanceof GigyaThrowable) || (((GigyaThrowable) throwable).getCode()) == null || ((GigyaThrowable) throwable).getCode().intValue() != 500026)) {
-            this.finishSignUpLauncher.launch(UiExtensionsKt.buildErrorIntent(getHostActivity(), null, null, null, false, null, false, false, 127, null));
+            this.finishSignUpLauncher.launch(UiExtensionsKt.createErrorIntent(getHostActivity(), null, null, null, false, null, false, true));
         } else {
-            this.finishSignUpLauncher.launch(UiExtensionsKt.buildDefaultErrorIntent$default(getHostActivity(), false, null, null, 7, null));
+            this.finishSignUpLauncher.launch(UiExtensionsKt.createOfflineErrorIntent(getHostActivity(), false, null, UiExtensionsKt.localize("registration.error3.button")));
         }
     }
 

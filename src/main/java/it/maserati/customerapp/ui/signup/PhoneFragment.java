@@ -38,9 +38,9 @@ import app.repository.model.UserRegistration;
 
 import app.remoteconfig.RemoteConfigKt;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
-import sensor.SpinnerItem;
+import it.maserati.customerapp.ui.customview.SpinnerData;
 
 import app.location.UiExtensionsKt;
 
@@ -101,7 +101,7 @@ public final class PhoneFragment extends BaseFragment {
      */
     private final void navigateNext() {
         getViewModel().setState(this.registrationData);
-        UiExtensionsKt.navigateTo$default(androidx.navigation.fragment.FragmentKt.findNavController(this), GigyaErrors.hasCachedSession() ? ScaleTransitionHolder.instance.getMaseratiIdAction() : ScaleTransitionHolder.instance.getStandardAction(), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), GigyaErrors.hasCachedSession() ? ScaleTransitionHolder.instance.getMaseratiIdAction() : ScaleTransitionHolder.instance.getStandardAction(), null, false);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class PhoneFragment extends BaseFragment {
         getViewModel().getRetryCount().postValue(GigyaErrors.hasCachedSession() ? 3 : 7);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
         AnalyticsTracker.PageScreen trackingScreen = getTrackingScreen();
-        AnalyticsTracker.trackPage$default(analyticsTracker, getTrackingContext(), trackingScreen.getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.trackPage$default(analyticsTracker, getHostActivity(), trackingScreen.getName(), null, null, null, null, false, false, false, 508, null);
         // Must come before setupTexts, which reads the first name from this object.
         this.registrationData = getViewModel().getState();
         MaseratiTextInput maseratiTextInput = getBinding().passwordInput;
@@ -128,14 +128,14 @@ public final class PhoneFragment extends BaseFragment {
         UiExtensionsKt.showSoftKeyboard(maseratiTextInput);
         // One spinner entry per country: "<country name> <prefix>"
         Map<String, String> phonePrefixes = RemoteConfigKt.getPhonePrefix();
-        List<SpinnerItem> spinnerItems = new ArrayList<>(phonePrefixes.size());
+        List<SpinnerData> spinnerItems = new ArrayList<>(phonePrefixes.size());
         for (Map.Entry<String, String> prefixEntry : phonePrefixes.entrySet()) {
             String prefix = prefixEntry.getValue();
-            spinnerItems.add(new SpinnerItem(new Locale("", prefixEntry.getKey()).getDisplayName() + " " + prefix, prefix, null, 4, null));
+            spinnerItems.add(new SpinnerData(new Locale("", prefixEntry.getKey()).getDisplayName() + " " + prefix, "", prefix));
         }
         // Sorted by label, so the order follows the country names as localized for the device
         // locale.
-        List<SpinnerItem> sortedWith = CollectionsKt.sortedWith(spinnerItems, new SpinnerItemComparator<>());
+        List<SpinnerData> sortedWith = CollectionsKt.sortedWith(spinnerItems, new SpinnerItemComparator<>());
         getBinding().passwordInput.setSpinnerList(sortedWith);
         MaseratiTextInput maseratiTextInput2 = getBinding().passwordInput;
         // Keeps only the prefixes whose lowercased key equals the app language. The map keeps

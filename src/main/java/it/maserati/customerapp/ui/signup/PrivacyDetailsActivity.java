@@ -14,7 +14,7 @@ import app.ui2.PermissionActivity;
 
 import app.ui.binding.ViewSwitcherBinding;
 
-import error.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -107,7 +107,7 @@ public final class PrivacyDetailsActivity extends PermissionActivity {
     }
 
     private final void fetchPrivacy() {
-        LoginDialogs.observeWithActivity$default(getViewModel().getUserGdpr(), this, this.resultHandler, null, false, null, (Observer<PrivacyModel>) privacyModel -> fetchPrivacy$lambda$2(this, privacyModel), 28, null);
+        LoginDialogs.observeActivityData$default(getViewModel().getUserGdpr(), this, this.resultHandler, null, false, null, (Observer<PrivacyModel>) privacyModel -> fetchPrivacy$lambda$2(this, privacyModel), 28, null);
     }
 
     private static final void fetchPrivacy$lambda$2(PrivacyDetailsActivity privacyDetailsActivity, PrivacyModel privacyModel) {
@@ -174,9 +174,9 @@ public final class PrivacyDetailsActivity extends PermissionActivity {
                 super(1);
             }
 
-            public final void handle(ApiError apiError) {
+            public final void handle(ActivityResult apiError) {
                 // Error code 34403 loads the privacy text again, anything else closes the screen
-                if (apiError == null || apiError.getCode() != 34403) {
+                if (apiError == null || apiError.getResultCode() != 34403) {
                     PrivacyDetailsActivity.this.finish();
                 } else {
                     PrivacyDetailsActivity.reload(PrivacyDetailsActivity.this);
@@ -185,7 +185,7 @@ public final class PrivacyDetailsActivity extends PermissionActivity {
 
             @Override
             public Object invoke(Object o) {
-                handle((ApiError) o);
+                handle((ActivityResult) o);
                 return Unit.INSTANCE;
             }
         }

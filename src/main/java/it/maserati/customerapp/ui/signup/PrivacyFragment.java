@@ -25,9 +25,9 @@ import app.repository.model.Social;
 import app.repository.model.UserRegistration;
 import app.ui.binding.FrameSwitchesBinding;
 import app.ui2.BaseFragment;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import viewmodel.SignUpViewModel;
-import error.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +118,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         PrivacyFragment fragment = this;
         // Each successful model goes to onConsentChanged while this fragment's lifecycle allows
         // it. Failures are routed to eventLiveData instead.
-        LoginDialogs.observeResult(getViewModel().getUserGdpr(), this, eventLiveData, null, false, null, (Observer<PrivacyModel>) model -> onConsentChanged(fragment, model), 28, null);
+        LoginDialogs.observeFragmentData$default(getViewModel().getUserGdpr(), this, eventLiveData, null, false, null, (Observer<PrivacyModel>) model -> onConsentChanged(fragment, model), 28, null);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         if (privacyModel != null) {
             // True only when the setting equals "OPT_IN". Any other value, including null, gives
             // false.
-            privacyModel.setAcceptedAnalytics(Intrinsics.areEqual(AppSettings.instance.getAnalyticsConsent(), "OPT_IN"));
+            privacyModel.setAcceptedAnalytics(Intrinsics.areEqual(AppSettings.instance.getPrivacyStatus(), "OPT_IN"));
         }
         Results results;
         PrivacyDirectMarketing directMarketing;
@@ -462,7 +462,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         userRegistration.setPrivacyProfiling(fragment.getBinding().switch1.isChecked());
         userRegistration.setUserAcceptedAnalytics(fragment.getBinding().switch8.isChecked());
         fragment.getViewModel().setState(fragment.preferences);
-        UiExtensionsKt.navigate(androidx.navigation.fragment.FragmentKt.findNavController(fragment), ReturnTransitionHolder.instance.toNextStep(), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(fragment), ReturnTransitionHolder.instance.toNextStep(), null, false);
     }
 
     /**
@@ -534,8 +534,8 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
             }
 
             // Error 34403 restarts observing the consent data, any other result leaves the screen
-            public final void handle(ApiError apiError) {
-                if (apiError != null && apiError.getCode() == 34403) {
+            public final void handle(ActivityResult apiError) {
+                if (apiError != null && apiError.getResultCode() == 34403) {
                     PrivacyFragment.restartObserving(PrivacyFragment.this);
                 } else {
                     androidx.navigation.fragment.FragmentKt.findNavController(PrivacyFragment.this).popBackStack();
@@ -544,7 +544,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
 
             @Override
             public Object invoke(Object obj) {
-                handle((ApiError) obj);
+                handle((ActivityResult) obj);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import app.ui2.PermissionActivity;
 import viewmodel.AuthFlow;
 import viewmodel.SignUpViewModel;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -73,7 +73,7 @@ public final class SignUpActivity extends PermissionActivity {
     public void onBackPressed() {
         // The mask 11 leaves every argument at its default except the third, which is passed
         // explicitly as true.
-        UiExtensionsKt.finishWithResult$default(this, null, null, true, null, 11, null);
+        UiExtensionsKt.finishWithResult(this, null, null, true);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class SignUpActivity extends PermissionActivity {
      */
     private static void onEndIconClick(SignUpActivity this$0, View view) {
         if (this$0.isHome) {
-            UiExtensionsKt.finishWithResult$default(this$0, 55500, null, false, null, 14, null);
+            UiExtensionsKt.finishWithResult(this$0, 55500);
             return;
         }
         Intent intent = new Intent(this$0, IntroActivity.class);

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import sensor.SpinnerItem;
+import it.maserati.customerapp.ui.customview.SpinnerData;
 
 /**
  * Orders spinner items by label. compareValues places a null label before any other.
@@ -12,6 +12,6 @@ import sensor.SpinnerItem;
 public final class SpinnerItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonsKt.compareValues(((SpinnerItem) t).getLabel(), ((SpinnerItem) t2).getLabel());
+        return ComparisonsKt.compareValues(((SpinnerData) t).getLabel(), ((SpinnerData) t2).getLabel());
     }
 }

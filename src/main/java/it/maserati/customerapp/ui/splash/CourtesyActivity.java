@@ -6,7 +6,7 @@ import app.remoteconfig.RemoteConfigKt;
 import app.ui.binding.ProfileHeaderBinding;
 import app.ui2.PermissionActivity;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,7 +56,7 @@ public final class CourtesyActivity extends PermissionActivity {
         setContentView(getBinding().getRoot());
         // The page content is chosen by the current config key. If there is no entry for that key,
         // every text keeps its layout value.
-        Map<String, String> map = RemoteConfigKt.getCourtesyPage().get(AppSettings.instance.getConfigKey());
+        Map<String, String> map = RemoteConfigKt.getCourtesyPage().get(AppSettings.instance.getLanguage());
         if (map != null) {
             getBinding().footerText.setText(map.get("title"));
             getBinding().subtitleText.setText(map.get("subtitle"));
@@ -65,7 +65,7 @@ public final class CourtesyActivity extends PermissionActivity {
             // The caption becomes a link and gets a click handler only when a support email is
             // present. The mask 3 keeps both int arguments at their defaults.
             if (str != null) {
-                getBinding().captionText.setText(UiExtensionsKt.toLinkText$default(str, 0, 0, 3, null));
+                getBinding().captionText.setText(UiExtensionsKt.underlineText(str));
                 getBinding().captionText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {

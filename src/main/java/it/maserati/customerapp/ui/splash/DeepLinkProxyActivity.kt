@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.lifecycle.liveData
 import androidx.lifecycle.lifecycleScope
 import app.auth.GigyaErrors
-import auth.logout
+import app.auth.logout
 import app.ui2.PermissionActivity
 import app.ids.LayoutIds
 import app.ids.StyleRes
 import kotlinx.coroutines.launch
 import app.location.ActivityResultHandler
-import util.observeWithActivity
-import util.startActivityWithSlideTransition
+import app.location.observeWithActivity
+import app.location.startActivityWithSlideTransition
 
 class DeepLinkProxyActivity : PermissionActivity() {
 
@@ -25,7 +25,7 @@ class DeepLinkProxyActivity : PermissionActivity() {
         setContentView(LayoutIds.PROXY)
         dialogHelper.observe(this) {
             // Result 34403 from an error screen runs the logout path again.
-            it?.takeIf { it.code == 34403 }?.let {
+            it?.takeIf { it.resultCode == 34403 }?.let {
                 observeGigyaLogout()
             }
         }
@@ -52,7 +52,7 @@ class DeepLinkProxyActivity : PermissionActivity() {
     private val logoutFlow by lazy { liveData { emit(GigyaErrors.gigya.logout2()) } }
 
     private fun observeGigyaLogout() {
-        logoutFlow.observeWithActivity(this, showLoading = false) {
+        logoutFlow.observeWithActivity(this, showLoadingDialog = false) {
             // the logout result is ignored
             localLogout()
         }

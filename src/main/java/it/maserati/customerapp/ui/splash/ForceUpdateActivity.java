@@ -88,7 +88,7 @@ public final class ForceUpdateActivity extends PermissionActivity {
         // Falls back to another intent when the store page can't be opened
         if (failure != null) {
             // The mask 127 leaves every argument of the fallback intent at its default.
-            this$0.startActivity(UiExtensionsKt.buildFallbackIntent$default(this$0, null, null, null, false, null, false, false, 127, null));
+            this$0.startActivity(UiExtensionsKt.createErrorIntent(this$0, null, null, null, false, null, false, true));
         }
     }
 }

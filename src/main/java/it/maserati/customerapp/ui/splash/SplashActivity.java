@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsTracker;
-import app.home.HomeFragment;
+import it.maserati.customerapp.ui.mainmenu.home.HomeFragment;
 import app.location.LoginDialogs;
 import app.location.Results;
 import app.location.UiExtensionsKt;
@@ -44,7 +44,7 @@ import app.ui2.PermissionActivity;
 import viewmodel.AuthFlow;
 import viewmodel.SplashScreenViewModel;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import it.maserati.customerapp.repository.model.User;
 import it.maserati.customerapp.ui.analytics.AnalyticsActivity;
@@ -160,8 +160,8 @@ public final class SplashActivity extends PermissionActivity {
     private static final void onStartupStateChanged(SplashActivity splashActivity, Result obj) {
         AppSettings appSettings = AppSettings.INSTANCE;
 
-        if (appSettings.getSessionToken().length() == 0) {
-            if (Intrinsics.areEqual(appSettings.getSelectedCountry(), "NA")) {
+        if (appSettings.getRefreshToken().length() == 0) {
+            if (Intrinsics.areEqual(appSettings.getCountry(), "NA")) {
                 splashActivity.getViewModel().loadCountries();
             } else {
                 splashActivity.onSplashFinished();
@@ -278,7 +278,7 @@ public final class SplashActivity extends PermissionActivity {
                 intent.setAction(intent4 != null ? intent4.getAction() : null);
                 Intent intent5 = getIntent();
                 intent.putExtra("id", intent5 != null ? intent5.getStringExtra("id") : null);
-                HomeFragment.companion.setFromNotification(true);
+                HomeFragment.Companion.setFromNotification(true);
                 String notificationTitle = getIntent().getStringExtra("notification_title");
                 String notificationType = getIntent().getStringExtra("notification_type");
                 trackNotificationOpened(notificationTitle, notificationType);
@@ -321,7 +321,7 @@ public final class SplashActivity extends PermissionActivity {
             intent.putExtra("TROPHY_ID", intent13 != null ? intent13.getStringExtra("TROPHY_ID") : null);
             // The home fragment is flagged as opened from a notification only for new stories,
             // TROPHY and promotions.
-            HomeFragment.companion.setFromNotification(true);
+            HomeFragment.Companion.setFromNotification(true);
 
             String notificationTitle = getIntent().getStringExtra("notification_title");
             String notificationType = getIntent().getStringExtra("notification_type");
@@ -348,7 +348,7 @@ public final class SplashActivity extends PermissionActivity {
             // on first use here and may be null.
             intent.putExtra("notification_title", getNotificationTitle());
             intent.putExtra("notification_body", getNotificationBody());
-            HomeFragment.companion.setFromNotification(true);
+            HomeFragment.Companion.setFromNotification(true);
 
             String notificationTitle = getIntent().getStringExtra("notification_title");
             String notificationType = getIntent().getStringExtra("notification_type");
@@ -396,7 +396,7 @@ public final class SplashActivity extends PermissionActivity {
 
         // Replaces the animation's "Welcome, User" text with the localized header. When that key
         // has no value, the welcomeTitle resource is used.
-        textDelegate.setText("Welcome, User", UiExtensionsKt.localizeWithDefault("country.selection.welcome.screenheader.title", UiExtensionsKt.getLocalizedString(this, AppResources.welcomeTitle, null, 2, null)));
+        textDelegate.setText("Welcome, User", UiExtensionsKt.localizeWithDefault("country.selection.welcome.screenheader.title", UiExtensionsKt.getStringForLocale(this, AppResources.welcomeTitle)));
         // Registered before playAnimation so the end callback reaches navigateWhenReady.
         getBinding().animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
@@ -424,10 +424,10 @@ public final class SplashActivity extends PermissionActivity {
 
         SplashActivity activity = this;
         // Observers are attached before loadLabels starts the chain that feeds them.
-        LoginDialogs.observe(getViewModel().getLabels(), this, null, null, false, null, (Observer<Result>) (state) -> onStartupStateChanged(activity, state), 22, null);
-        LoginDialogs.observe(getViewModel().getCountries(), this, null, null, false, null, (Observer<Result>) (state) -> onFlowStateChanged(activity, state), 22, null);
-        LoginDialogs.observe(getViewModel().getLogin(), this, null, null, false, null, (Observer<Result>) (state) -> onAuthStateChanged(activity, state), 22, null);
-        LoginDialogs.observe(getViewModel().getUser(), this, null, null, false, null, (Observer<Result>) (state) -> onOnboardingStateChanged(activity, state), 22, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().getLabels(), this, null, null, false, null, (Observer<Result>) (state) -> onStartupStateChanged(activity, state), 22, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().getCountries(), this, null, null, false, null, (Observer<Result>) (state) -> onFlowStateChanged(activity, state), 22, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().getLogin(), this, null, null, false, null, (Observer<Result>) (state) -> onAuthStateChanged(activity, state), 22, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().getUser(), this, null, null, false, null, (Observer<Result>) (state) -> onOnboardingStateChanged(activity, state), 22, null);
 
         getViewModel().loadLabels();
     }

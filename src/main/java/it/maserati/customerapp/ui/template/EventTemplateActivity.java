@@ -1,13 +1,13 @@
 package it.maserati.customerapp.ui.template;
 
 import app.analytics.AnalyticsTracker;
-import api.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.telvatro.FeedbackItemModel;
 import app.location.ActivityResultHandler;
 import app.location.EventListAdapter;
 import app.location.LoginDialogs;
 import app.location.Results;
-import location.TemplateItem;
+import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
 import app.repository.model.EventDetails;
 import app.repository.model.FeedBackStatus;
@@ -119,8 +119,8 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * On unsubscribe error 34403 the unsubscribe is sent again, unless StringsKt.isBlank holds for the details
      * id. Other errors, and a null error, are ignored here.
      */
-    private static final Unit onCreate$lambda$7(EventTemplateActivity this$0, ApiError error) {
-        if (error != null && error.getCode() == 34403 && !StringsKt.isBlank(this$0.getDetailsId())) {
+    private static final Unit onCreate$lambda$7(EventTemplateActivity this$0, ActivityResult error) {
+        if (error != null && error.getResultCode() == 34403 && !StringsKt.isBlank(this$0.getDetailsId())) {
             this$0.sendUnsubscribe();
         }
         return Unit.INSTANCE;
@@ -130,8 +130,8 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * On event-details error 34403 the details are loaded again when StringsKt.isBlank is false for the event
      * id. Every other case, including a null error, finishes the activity.
      */
-    private static final Unit onCreate$lambda$9(EventTemplateActivity this$0, ApiError error) {
-        if (error != null && error.getCode() == 34403) {
+    private static final Unit onCreate$lambda$9(EventTemplateActivity this$0, ActivityResult error) {
+        if (error != null && error.getResultCode() == 34403) {
             String eventDetailsId = this$0.getEventDetailsId();
             if (!StringsKt.isBlank(eventDetailsId)) {
                 this$0.loadEventDetails();
@@ -162,7 +162,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
     private final void loadEventDetails() {
         StoryTemplateViewModel viewModel = this.getViewModel();
         String eventId = getEventDetailsId();
-        LoginDialogs.observeSuccess(viewModel.getEventDetails(eventId), this, this.eventDetailsSlot, null, false, null, (Observer<ContentDetails>) details -> loadEventDetails$lambda$3(this, details), 28, null);
+        LoginDialogs.observeActivityData$default(viewModel.getEventDetails(eventId), this, this.eventDetailsSlot, null, false, null, (Observer<ContentDetails>) details -> loadEventDetails$lambda$3(this, details), 28, null);
     }
 
     private static final void loadEventDetails$lambda$3(EventTemplateActivity this$0, ContentDetails it) {
@@ -174,7 +174,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * event-user observer in onCreate.
      */
     private final void loadSubscriptionStatus() {
-        LoginDialogs.observeResult(getViewModel().getEventUser(getDetailsId()), this, null, null, false, null, (Observer<Result>) result -> loadSubscriptionStatus$lambda$5(this, result), 22, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().getEventUser(getDetailsId()), this, null, null, false, null, (Observer<Result>) result -> loadSubscriptionStatus$lambda$5(this, result), 22, null);
     }
 
     private static final void loadSubscriptionStatus$lambda$5(EventTemplateActivity this$0, Result result) {
@@ -206,7 +206,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         String title;
         Spanned value;
         if (details != null && (title = details.getTitle()) != null) {
-            value = UiExtensionsKt.fromHtml(title);
+            value = UiExtensionsKt.fromHtml2(title);
         } else {
             value = null;
         }
@@ -223,7 +223,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         String title;
         Spanned value;
         if (details != null && (title = details.getTitle()) != null) {
-            value = UiExtensionsKt.fromHtml(title);
+            value = UiExtensionsKt.fromHtml2(title);
         } else {
             value = null;
         }
@@ -259,7 +259,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      */
     private final void removeButtonItem() {
         EventListAdapter adapter = this.getAdapter();
-        List<TemplateItem> currentList = this.getAdapter().getCurrentList();
+        List<BaseListAdapter> currentList = this.getAdapter().getCurrentList();
         List items = CollectionsKt.toMutableList((Collection) currentList);
         CollectionsKt.removeLast(items);
         adapter.submitList(items);
@@ -321,7 +321,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * Errors go to unsubscribeSlot, and success leads to onUnsubscribed.
      */
     private final void sendUnsubscribe() {
-        LoginDialogs.observeSuccess(getViewModel().unsubscribeEvent(getDetailsId()), this, this.unsubscribeSlot, null, false, null, (Observer<Unit>) unit -> sendUnsubscribe$lambda$15(this, unit), 20, null);
+        LoginDialogs.observeActivityData$default(getViewModel().unsubscribeEvent(getDetailsId()), this, this.unsubscribeSlot, null, false, null, (Observer<Unit>) unit -> sendUnsubscribe$lambda$15(this, unit), 20, null);
     }
 
     private static final void sendUnsubscribe$lambda$15(EventTemplateActivity this$0, Unit it) {
@@ -338,7 +338,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         BaseTemplateActivity.configureTemplate$default(this, this.currentTemplate, null, null, new PlayButtonActionSecond(this), new BookOrJoinRefSecond(this), new UnsubscribeRefSecond(this), new RemoveButtonRefSecond(this), null, loadingItem, false, true, 646, null);
         FeedbackBodyRequest lastFeedback = feedBackItemModel.getLastFeedback();
         if (lastFeedback != null) {
-            LoginDialogs.observeResult(getViewModel().postFeedbackForEvent(lastFeedback), this, null, null, false, null, (Observer<Result>) result -> sendFeedback2$lambda$1(feedBackItemModel, this, result), 22, null);
+            LoginDialogs.observeWithActivity$default(getViewModel().postFeedbackForEvent(lastFeedback), this, null, null, false, null, (Observer<Result>) result -> sendFeedback2$lambda$1(feedBackItemModel, this, result), 22, null);
         }
     }
 
@@ -411,7 +411,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         Observer unsubscribeObserver = new CallbackWrapper(new Function1() {
             @Override
             public final Object invoke(Object p0) {
-                return EventTemplateActivity.onCreate$lambda$7(EventTemplateActivity.this, (ApiError) p0);
+                return EventTemplateActivity.onCreate$lambda$7(EventTemplateActivity.this, (ActivityResult) p0);
             }
         });
         unsubscribeErrors.observe(this, unsubscribeObserver);
@@ -419,7 +419,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         Observer eventDetailsObserver = new CallbackWrapper(new Function1() {
             @Override
             public final Object invoke(Object p0) {
-                return EventTemplateActivity.onCreate$lambda$9(EventTemplateActivity.this, (ApiError) p0);
+                return EventTemplateActivity.onCreate$lambda$9(EventTemplateActivity.this, (ActivityResult) p0);
             }
         });
         eventDetailsErrors.observe(this, eventDetailsObserver);

@@ -56,7 +56,7 @@ public final class HorizontalPanoramaActivity extends PermissionActivity {
         });
         ImageView image = getBinding().imageEnd;
         // The image source is the "BUNDLE" string extra and may be null when the extra is absent.
-        UiExtensionsKt.loadImageInto$default(image, getIntent().getStringExtra("BUNDLE"), 0, false, 6, null);
+        UiExtensionsKt.loadImageInto(image, getIntent().getStringExtra("BUNDLE"));
     }
 
     /**

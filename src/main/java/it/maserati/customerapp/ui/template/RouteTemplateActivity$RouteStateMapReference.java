@@ -1,6 +1,6 @@
 package it.maserati.customerapp.ui.template;
 
-import items.RouteData;
+import app.telvatro.CuratedDriveSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,18 +10,18 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to startMapActivity, used when route loading fails. It behaves the same as the
  * other map references and also reports result code 55500.
  */
-final class RouteTemplateActivity$RouteStateMapReference extends FunctionReference implements Function1<RouteData, Unit> {
+final class RouteTemplateActivity$RouteStateMapReference extends FunctionReference implements Function1<CuratedDriveSelection, Unit> {
     RouteTemplateActivity$RouteStateMapReference(Object receiver) {
         super(1, receiver, RouteTemplateActivity.class, "startMapActivity", "startMapActivity(Lit/maserati/customerapp/ui/template/items/RouteData;)V", 0);
     }
 
     @Override
-    public Unit invoke(RouteData routeData) {
+    public Unit invoke(CuratedDriveSelection routeData) {
         invokeStartMapActivity(routeData);
         return Unit.INSTANCE;
     }
 
-    public final void invokeStartMapActivity(RouteData p0) {
+    public final void invokeStartMapActivity(CuratedDriveSelection p0) {
         RouteTemplateActivity.startMapActivityFor((RouteTemplateActivity) this.receiver, p0);
     }
 }

@@ -20,7 +20,7 @@ import app.teldezo.Destination;
 import app.repository.model.Route;
 import app.repository.model.SaveRouteRequestBody;
 
-import items.RouteData;
+import app.telvatro.CuratedDriveSelection;
 
 import it.maserati.customerapp.repository.model.ContentDetails;
 import it.maserati.customerapp.repository.model.ContentType;
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import viewmodel.StoryTemplateViewModel;
 
@@ -142,7 +142,7 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
     private final void loadRouteDetails() {
         ActivityResultHandler activityResultHandler = this.routeDetailsLauncher;
         String routeDetailsId = getRouteId();
-        LoginDialogs.observeWithActivity$default(getViewModel().getRouteDetails(routeDetailsId), this, activityResultHandler, null, false, null, new Observer() {
+        LoginDialogs.observeActivityData$default(getViewModel().getRouteDetails(routeDetailsId), this, activityResultHandler, null, false, null, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 RouteTemplateActivity.onRouteDetailsLoaded(RouteTemplateActivity.this, (ContentDetails) obj);
@@ -245,7 +245,7 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
      * Result code 55500 is the one the hotspotLauncher observer matches to finish with that
      * result.
      */
-    private final void startMapActivity(RouteData bundle) {
+    private final void startMapActivity(CuratedDriveSelection bundle) {
         Intent putExtra = new Intent(this, (Class<?>) RouteImageHotspotActivity.class).putExtra("BUNDLE", bundle);
         ActivityResultHandler activityResultHandler = this.hotspotLauncher;
         Intent putExtra2 = putExtra.putExtra("result_code", 55500);
@@ -275,7 +275,7 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
         activity.scrollToServices(id);
     }
 
-    public static final void startMapActivityFor(RouteTemplateActivity activity, RouteData bundle) {
+    public static final void startMapActivityFor(RouteTemplateActivity activity, CuratedDriveSelection bundle) {
         activity.startMapActivity(bundle);
     }
 
@@ -286,7 +286,7 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
     private final void submitCheckin() {
         // A null checkinRequest is replaced by a body with all fields null. Errors go to
         // completedRouteLauncher, whose observer retries on 34403.
-        LoginDialogs.observeWithActivity$default(getViewModel().saveRoute(this.checkinRequest == null ? new SaveRouteRequestBody(null, null, null, null, null, 31, null) : this.checkinRequest), this, this.completedRouteLauncher, null, false, null, new Observer() {
+        LoginDialogs.observeActivityData$default(getViewModel().saveRoute(this.checkinRequest == null ? new SaveRouteRequestBody(null, null, null, null, null, 31, null) : this.checkinRequest), this, this.completedRouteLauncher, null, false, null, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 RouteTemplateActivity.onCheckinSaved(RouteTemplateActivity.this, (Unit) obj);
@@ -369,10 +369,10 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
             }));
         }
         // Only code 55500 finishes this activity with that result; any other value is ignored.
-        this.hotspotLauncher.observe(this, new RouteTemplateActivity$ObserverAdapter(new Function1<ApiError, Unit>() {
+        this.hotspotLauncher.observe(this, new RouteTemplateActivity$ObserverAdapter(new Function1<ActivityResult, Unit>() {
             @Override
-            public Unit invoke(ApiError apiError) {
-                Integer code = apiError != null ? apiError.getCode() : null;
+            public Unit invoke(ActivityResult apiError) {
+                Integer code = apiError != null ? apiError.getResultCode() : null;
                 if (code != null && code.intValue() == 55500) {
                     RouteTemplateActivity.this.setResult(55500);
                     RouteTemplateActivity.this.finish();
@@ -380,10 +380,10 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
                 return Unit.INSTANCE;
             }
         }));
-        this.completedRouteLauncher.observe(this, new RouteTemplateActivity$ObserverAdapter(new Function1<ApiError, Unit>() {
+        this.completedRouteLauncher.observe(this, new RouteTemplateActivity$ObserverAdapter(new Function1<ActivityResult, Unit>() {
             @Override
-            public Unit invoke(ApiError apiError) {
-                Integer code = apiError != null ? apiError.getCode() : null;
+            public Unit invoke(ActivityResult apiError) {
+                Integer code = apiError != null ? apiError.getResultCode() : null;
                 // 34403 resends the stored check-in request. 55550 finishes with that result.
                 // Other codes are ignored.
                 if (code != null && code.intValue() == 34403) {
@@ -395,10 +395,10 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
                 return Unit.INSTANCE;
             }
         }));
-        this.routeDetailsLauncher.observe(this, new RouteTemplateActivity$ObserverAdapter(new Function1<ApiError, Unit>() {
+        this.routeDetailsLauncher.observe(this, new RouteTemplateActivity$ObserverAdapter(new Function1<ActivityResult, Unit>() {
             @Override
-            public Unit invoke(ApiError apiError) {
-                Integer code = apiError != null ? apiError.getCode() : null;
+            public Unit invoke(ActivityResult apiError) {
+                Integer code = apiError != null ? apiError.getResultCode() : null;
                 // A reload happens only for 34403 when the raw "id" extra exists. The empty-string
                 // fallback of routeId does not count.
                 if (code != null && code.intValue() == 34403) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.FragmentKt;
 
-import api.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.ui2.BaseFragment;
 import app.location.ActivityResultHandler;
 import app.location.BaseListAdapter;
@@ -170,7 +170,7 @@ public final class TDListFragment extends BaseFragment {
 
     private static final void onEmptyStateButtonClick(TDListFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this$0), TDListFragmentDirections.Companion.actionToRequest(), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this$0), TDListFragmentDirections.Companion.actionToRequest(), null, false);
     }
 
     private final void bindHeader() {
@@ -188,7 +188,7 @@ public final class TDListFragment extends BaseFragment {
 
     private static final void onHeaderButtonClick(TDListFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this$0), TDListFragmentDirections.Companion.actionToRequest(), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this$0), TDListFragmentDirections.Companion.actionToRequest(), null, false);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class TDListFragment extends BaseFragment {
                 TDListFragment fragment = TDListFragment.this;
                 // The overlay is hidden and the scroll shown only after the adapter has committed
                 // the list, so stale content is never revealed.
-                eventListAdapter.submitListWithCallback(it2, () -> showList(fragment));
+                eventListAdapter.submitList((List) it2, () -> showList(fragment));
             }
 
             @Override
@@ -249,21 +249,21 @@ public final class TDListFragment extends BaseFragment {
             getBinding().list.setAdapter(this.adapter);
             getBinding().list.addItemDecoration(new GridSpacingDecoration(16 * 3, false, true, false, false, false, false, 0, 250, null));
         }
-        final class ResultCallback extends Lambda<Unit> implements Function1<ApiError, Unit> {
+        final class ResultCallback extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
             ResultCallback() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(ApiError apiError) {
+            public Unit invoke(ActivityResult apiError) {
                 onResult(apiError);
                 return Unit.INSTANCE;
             }
 
             // Reloads on code 34403, otherwise leaves the screen.
-            public final void onResult(ApiError apiError) {
+            public final void onResult(ActivityResult apiError) {
                 // A null error also takes the else branch and leaves the screen.
-                if (apiError != null && apiError.getCode() == 34403) {
+                if (apiError != null && apiError.getResultCode() == 34403) {
                     TDListFragment.access$observeViewModel(TDListFragment.this);
                 } else {
                     TDListFragment.this.getHostActivity().onBackPressed();

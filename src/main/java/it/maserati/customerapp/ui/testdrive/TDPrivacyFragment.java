@@ -1,7 +1,7 @@
 package it.maserati.customerapp.ui.testdrive;
 
 import app.analytics.AnalyticsTracker;
-import app.error.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.location.ActionMessage;
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
@@ -162,7 +162,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         drive.setPrivacyDmChannelSocial(String.valueOf(getBinding().social.isChecked() && getBinding().invitation.isChecked()));
         drive.setPrivacyProfiling(String.valueOf(getBinding().switch1.isChecked()));
         // Tracked before sending, so the event is recorded even if the request then fails.
-        AnalyticsTracker.track(AnalyticsTracker.instance, getBaseActivity(), getAnalyticsScreen().getName(), null, null,
+        AnalyticsTracker.track(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null,
                 "event:test-drive:send-request", null, true, true, false, 300, null);
         submitTestDrive();
     }
@@ -201,7 +201,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         if (privacyModel != null) {
             // The opt-in flag is written into the cached model before rendering. Only the exact
             // consent mode "OPT_IN" sets it.
-            privacyModel.setOptIn(Intrinsics.areEqual(AppSettings.instance.getConsentMode(), "OPT_IN"));
+            privacyModel.setOptIn(Intrinsics.areEqual(AppSettings.instance.getPrivacyStatus(), "OPT_IN"));
         }
         getBinding().invitation.setTitleText((privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null) ? null : direct.getTitle());
         if (!(privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null)) {
@@ -314,18 +314,18 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
 
     private final void loadConfig() {
         // ResultHandler matches this 34400 code to call loadConfig again.
-        LoginDialogs.observeRequest(getViewModel().getPrivacy(), this, this.requestHandler, 34400, false, null,
+        LoginDialogs.observeFragmentData$default(getViewModel().getPrivacy(), this, this.requestHandler, 34400, false, null,
                 (Observer<PrivacyModel>) privacyModel -> onConfigLoaded(this, privacyModel), 24, null);
     }
 
     private static final void navigateNext(TDPrivacyFragment fragment, Unit it) {
         // Hands the same PostTestDrive on to the next step.
-        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(fragment), TestDrivePrivacyDirections.Companion.actionToNextStep(fragment.getTestDrive()), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(fragment), TestDrivePrivacyDirections.Companion.actionToNextStep(fragment.getTestDrive()), null, false);
     }
 
     private final void submitTestDrive() {
         // No code is passed here. ResultHandler resends on 34403.
-        LoginDialogs.observeRequest(getViewModel().sendTestDrive(getTestDrive()), this, this.requestHandler, null, false, null,
+        LoginDialogs.observeFragmentData$default(getViewModel().sendTestDrive(getTestDrive()), this, this.requestHandler, null, false, null,
                 (Observer<Unit>) unit -> navigateNext(this, unit), 28, null);
     }
 
@@ -348,7 +348,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.track(AnalyticsTracker.instance, getBaseActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.track(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // The next action is published through the view model. The layout's own next button is
         // hidden below.
         getViewModel().getActionMessage().postValue(this.nextButton);
@@ -386,17 +386,17 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
             super(1);
         }
 
-        public final void handle(ApiError error) {
+        public final void handle(ActivityResult error) {
             Integer code;
             if (error != null) {
-                code = error.getCode();
+                code = error.getResultCode();
             } else {
                 code = null;
             }
             // A null error or any other code leaves the screen.
             if (code == null || code.intValue() != 34400) {
                 if (code == null || code.intValue() != 34403) {
-                    getBaseActivity().onBackPressed();
+                    getHostActivity().onBackPressed();
                 } else {
                     submitTestDrive();
                 }
@@ -407,7 +407,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
 
         @Override
         public Object invoke(Object o) {
-            handle((ApiError) o);
+            handle((ActivityResult) o);
             return Unit.INSTANCE;
         }
     }

@@ -9,12 +9,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ids.DrawableIds
 import ids.NavGraphIds
 import app.ids.ResourceIdsPrimary
-import location.bindButtonConfig
-import location.bindTextConfig
-import location.fadeInButton
-import location.fadeInText
-import location.finishWithResult
-import location.localize
+import app.location.bindButtonConfig
+import app.location.bindTextConfig
+import app.location.finishWithResult
+import app.location.localize
 import app.ui.binding.StepScreenBinding
 import app.ui2.PermissionActivity
 import it.maserati.customerapp.ui.customview.MaseratiToolbar
@@ -87,16 +85,16 @@ class TestDriveActivity : PermissionActivity(), NavController.OnDestinationChang
                 }
             }
             binding.root.setBackgroundResource(if (destination.id == ResourceIdsPrimary.altBackgroundDestination) DrawableIds.altBackground else DrawableIds.defaultBackground)
-            binding.button.fadeInButton()
-            binding.secondButton.fadeInButton()
-            binding.textButton.fadeInText()
+            binding.button.bindButtonConfig()
+            binding.secondButton.bindButtonConfig()
+            binding.textButton.bindTextConfig()
             // Recorded last, so the work above runs once per change of destination.
             currentDestinationId = destination.id
         }
     }
 
     override fun onBackPressed() {
-        finishWithResult(fromBackPress = true)
+        finishWithResult(backPressed = true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

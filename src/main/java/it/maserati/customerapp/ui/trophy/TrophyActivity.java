@@ -28,7 +28,7 @@ import app.ui.binding.MotionToolbarBinding;
 
 import app.ui2.PermissionActivity;
 
-import errors.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import android.os.Bundle;
 import android.view.View;
@@ -179,9 +179,9 @@ public final class TrophyActivity extends PermissionActivity {
                 super(1);
             }
 
-            public final void onResult(ApiError result) {
+            public final void onResult(ActivityResult result) {
                 // A null result also closes the screen.
-                if (result != null && result.getCode() == 34403) {
+                if (result != null && result.getResultCode() == 34403) {
                     TrophyActivity.refresh(TrophyActivity.this);
                 } else {
                     TrophyActivity.this.finish();
@@ -190,11 +190,11 @@ public final class TrophyActivity extends PermissionActivity {
 
             @Override
             public Object invoke(Object o) {
-                onResult((ApiError) o);
+                onResult((ActivityResult) o);
                 return Unit.INSTANCE;
             }
         }
-        this.statusLiveData.observe(this, new ObserverAdapter(new ResultCallback()));
+        this.statusLiveData.observe(this, new FunctionObserver(new ResultCallback()));
         getBinding().list.setAdapter(this.trophyAdapter);
         getBinding().list.addItemDecoration(new GridSpacingDecoration(40, false, true, false, false, false, false, 0, 250, null));
         // Reports the screen name from getAnalyticsScreen.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.AnalyticsTracker;
 import app.ui.binding.ButtonPanelBinding;
-import error.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.ids.DrawableIds;
 import it.maserati.customerapp.repository.model.ContentDetails;
 import it.maserati.customerapp.repository.model.ContentType;
@@ -116,7 +116,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
     }
 
     private final void loadMission(String trophyId) {
-        LoginDialogs.observeDefault(getViewModel().getDetails(trophyId), this, this.messageHandler, null, false, null, (Observer<ContentDetails>) mission -> onMissionLoaded(this, mission), 28, null);
+        LoginDialogs.observeActivityData$default(getViewModel().getDetails(trophyId), this, this.messageHandler, null, false, null, (Observer<ContentDetails>) mission -> onMissionLoaded(this, mission), 28, null);
     }
 
     private static final void onMissionLoaded(TrophyDetailsActivity activity, ContentDetails mission) {
@@ -150,10 +150,10 @@ public final class TrophyDetailsActivity extends PermissionActivity {
     private final void openContent(ContentDetails details) {
         ContentType contentType = details.getContentType();
         if (contentType != null) {
-            Class target = UiExtensionsKt.activityFor(contentType);
+            Class target = UiExtensionsKt.getContentTypeActivityClass(contentType);
             if (target != null) {
                 Intent intent = new Intent(this, target).putExtra("BUNDLE", details);
-                UiExtensionsKt.launchActivity(this, intent);
+                UiExtensionsKt.startActivityWithSlideTransition(this, intent);
             }
         }
     }
@@ -434,7 +434,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
         // id, for example a new content id on the first button.
         if (buttonList.get(0).getSecond().startsWith("http")) {
             activity.trackEvent("trophyDownloadWallPaper");
-            UiExtensionsKt.openLink(activity, buttonList.get(0).getSecond());
+            UiExtensionsKt.openCustomTab(activity, buttonList.get(0).getSecond());
         } else {
             activity.requestTrophy(buttonList.get(0).getSecond());
         }
@@ -496,7 +496,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
     private final void loadLastTrophy() {
         TrophyViewModel trophyViewModel = getViewModel();
         String str = getLastTrophyId();
-        LoginDialogs.observeDefault(trophyViewModel.getTrophy(str), this, this.messageHandler, ERROR_GET_LAST_TROPHY, false, null, (Observer<List>) trophy -> onLastTrophyLoaded(this, trophy), 24, null);
+        LoginDialogs.observeActivityData$default(trophyViewModel.getTrophy(str), this, this.messageHandler, ERROR_GET_LAST_TROPHY, false, null, (Observer<List>) trophy -> onLastTrophyLoaded(this, trophy), 24, null);
     }
 
     private static final void onLastTrophyLoaded(TrophyDetailsActivity activity, List trophies) {
@@ -507,14 +507,14 @@ public final class TrophyDetailsActivity extends PermissionActivity {
     private final void loadTargetMission() {
         TrophyViewModel trophyViewModel = getViewModel();
         String str = getTargetMissionId();
-        LoginDialogs.observeDefault(trophyViewModel.getTrophyByMission(str), this, this.messageHandler, ERROR_GET_TARGET_MISSION, false, null, (Observer<List>) trophy -> onTargetMissionLoaded(this, trophy), 24, null);
+        LoginDialogs.observeActivityData$default(trophyViewModel.getTrophyByMission(str), this, this.messageHandler, ERROR_GET_TARGET_MISSION, false, null, (Observer<List>) trophy -> onTargetMissionLoaded(this, trophy), 24, null);
     }
 
     private static final void onTargetMissionLoaded(TrophyDetailsActivity activity, List trophies) {
         // An empty result posts error 34404, which the onCreate observer answers with
         // loadTargetMission. The screen still renders, possibly with no trophy.
         if (trophies.isEmpty()) {
-            activity.messageHandler.launch(UiExtensionsKt.buildError$default(activity, null, null, null, false, ERROR_GET_TARGET_MISSION, false, false, 111, null));
+            activity.messageHandler.launch(UiExtensionsKt.createErrorIntent(activity, null, null, null, false, ERROR_GET_TARGET_MISSION, false, true));
         } else {
             activity.trophy = (Trophy) CollectionsKt.firstOrNull(trophies);
         }
@@ -534,9 +534,9 @@ public final class TrophyDetailsActivity extends PermissionActivity {
         setContentView(getBinding().getRoot());
         getBinding().toolbar.setOnStartIconClickListener(v -> onBackClicked(this, v));
         // Retries the failed request, or closes the screen when the first load failed
-        this.messageHandler.observe(this, new CallbackObserver((Function1<ApiError, Unit>) error -> {
+        this.messageHandler.observe(this, new CallbackObserver((Function1<ActivityResult, Unit>) error -> {
             // A null error or an unknown code falls through to the pendingAction check.
-            Integer i = (error == null) ? null : error.getErrorCode();
+            Integer i = (error == null) ? null : error.getResultCode();
             if (i != null && i == 34400) {
                 loadLastTrophy();
             } else if (i != null && i == 34404) {

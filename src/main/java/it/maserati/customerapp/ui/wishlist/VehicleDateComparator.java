@@ -1,6 +1,6 @@
 package it.maserati.customerapp.ui.wishlist;
 
-import location.DateFormatter;
+import app.location.DateUtils;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -21,13 +21,13 @@ public final class VehicleDateComparator<T> implements Comparator {
         LocalDate parseLocalDateWithDefaults2 = null;
         configurationDate2 = ((Vehicle) t2).getConfigurationDate();
         if (configurationDate2 != null) {
-            parseLocalDateWithDefaults = DateFormatter.parseLocalDateWithDefaults(DateFormatter.INSTANCE, configurationDate2, null, 1, null);
+            parseLocalDateWithDefaults = DateUtils.parseLocalDate(DateUtils.INSTANCE, configurationDate2, null, 1, null);
         } else {
             parseLocalDateWithDefaults = null;
         }
         configurationDate = ((Vehicle) t).getConfigurationDate();
         if (configurationDate != null) {
-            parseLocalDateWithDefaults2 = DateFormatter.parseLocalDateWithDefaults(DateFormatter.INSTANCE, configurationDate, null, 1, null);
+            parseLocalDateWithDefaults2 = DateUtils.parseLocalDate(DateUtils.INSTANCE, configurationDate, null, 1, null);
         }
         // The arguments are swapped (t2 before t), which reverses the order. compareValues ranks
         // null below any date, so undated vehicles sort last. Example: May, undated, March gives

@@ -2,7 +2,7 @@ package it.maserati.customerapp.ui.wishlist;
 
 import app.ui.adapters.VehicleAdapter;
 import app.analytics.AnalyticsTracker;
-import api.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.ui.binding.ListScreenBinding3;
 import app.ids.DrawableIds;
 import app.ids.ResourceIdsPrimary;
@@ -102,7 +102,7 @@ public final class WishlistFragment extends BaseFragment {
     }
 
     private static void onExploreClick(WishlistFragment wishlistFragment, View it) {
-        UiExtensionsKt.navigateTo(FragmentKt.findNavController(wishlistFragment), WishlistDirections.Actions.actionToExplore(), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(wishlistFragment), WishlistDirections.Actions.actionToExplore(), null, false);
     }
 
     private final ListScreenBinding3 getBinding() {
@@ -129,7 +129,7 @@ public final class WishlistFragment extends BaseFragment {
      * refresh runs without it.
      */
     private final void loadWishlist(boolean z) {
-        LoginDialogs.observeFragmentWithDefaults(getViewModel().getConfiguration(), this, z ? this.loadingHandler : null, null, z, null, new Observer() {
+        LoginDialogs.observeFragmentData$default(getViewModel().getConfiguration(), this, z ? this.loadingHandler : null, null, z, null, new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 WishlistFragment.onWishlistLoaded(WishlistFragment.this, (List) obj);
@@ -213,7 +213,7 @@ public final class WishlistFragment extends BaseFragment {
     }
 
     private final void onVehicleClick(Vehicle vehicle) {
-        UiExtensionsKt.navigateTo(FragmentKt.findNavController(this), WishlistDirections.Actions.actionToVehicle(vehicle), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), WishlistDirections.Actions.actionToVehicle(vehicle), null, false);
     }
 
     private static final void onBackClick(WishlistFragment wishlistFragment, View it) {
@@ -295,10 +295,10 @@ public final class WishlistFragment extends BaseFragment {
                 super(1);
             }
 
-            public final void handleError(ApiError error) {
+            public final void handleError(ActivityResult error) {
                 // Only code 34403 retries, and it reloads with the loadingHandler. Any other code,
                 // or a null error, leaves the screen.
-                if (error != null && error.getCode() == 34403) {
+                if (error != null && error.getResultCode() == 34403) {
                     WishlistFragment.onLoadRetry(WishlistFragment.this, true);
                 } else {
                     WishlistFragment.this.requireActivity().onBackPressed();
@@ -307,7 +307,7 @@ public final class WishlistFragment extends BaseFragment {
 
             @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
-                handleError((ApiError) obj);
+                handleError((ActivityResult) obj);
                 return Unit.INSTANCE;
             }
         }

@@ -9,9 +9,9 @@ import app.location.UiExtensionsKt;
 import app.ui.binding.TextInputFormBinding2;
 import app.ui2.BaseFragment;
 
-import network.Dealer;
+import app.network.ApiException;
 
-import errors.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -85,7 +85,7 @@ public final class WishlistPostConfigFragment extends BaseFragment {
         WishlistPostConfigFragment fragment = this;
         // The input text is read again when the result arrives, and that later value becomes the
         // configId passed to the success screen.
-        LoginDialogs.observeWithFragment(
+        LoginDialogs.observeWithFragment$default(
                 getViewModel().postConfiguration(getBinding().input.getText()),
                 this, null, null, false, null,
                 new Observer<Result>() {
@@ -100,7 +100,7 @@ public final class WishlistPostConfigFragment extends BaseFragment {
                                     WishlistPostConfigDirections.factory.toSuccessAction(
                                             fragment.getBinding().input.getText()),
                                     ResourceIdsPrimary.wishlistPostConfigDestination,
-                                    false, 4, null);
+                                    false);
                         }
                         Throwable error = Results.exceptionOrNull(result);
                         if (error != null) {
@@ -145,12 +145,12 @@ public final class WishlistPostConfigFragment extends BaseFragment {
         });
 
         // Submits again when a result with code 34400, the code the error dialogs are shown with, comes back.
-        errorDialogs.observe(getViewLifecycleOwner(), new ObserverFunction(new Function1<ApiError, Unit>() {
+        errorDialogs.observe(getViewLifecycleOwner(), new ObserverFunction(new Function1<ActivityResult, Unit>() {
             @Override
-            public Unit invoke(ApiError apiError) {
+            public Unit invoke(ActivityResult apiError) {
                 // Only the IOException and fallback dialogs in showError are launched with 34400,
                 // so only those lead to a resubmit. A null result is ignored.
-                if (apiError != null && apiError.getCode() == 34400) {
+                if (apiError != null && apiError.getResultCode() == 34400) {
                     fragment.submitConfig();
                 }
                 return Unit.INSTANCE;
@@ -179,38 +179,38 @@ public final class WishlistPostConfigFragment extends BaseFragment {
     }
 
     /**
-     * Checks run in order: Dealer 562, then Dealer 563, then IOException, then anything else. 562
+     * Checks run in order: ApiException 562, then ApiException 563, then IOException, then anything else. 562
      * and 563 share the title and button, differ only in body, and are the only ones that log the
      * error screen. The other two carry 34400, which makes the observer in onViewCreated resubmit.
      */
     private final void showError(Throwable error) {
-        if ((error instanceof Dealer) && ((Dealer) error).getCode() == 562) {
-            errorDialogs.launch(UiExtensionsKt.showErrorDialog(
+        if ((error instanceof ApiException) && ((ApiException) error).getCode() == 562) {
+            errorDialogs.launch(UiExtensionsKt.createErrorIntent(
                     getHostActivity(),
                     UiExtensionsKt.localize("wishlist.insertCode.error.title"),
                     UiExtensionsKt.localize("wishlist.insertCode.error62.body"),
                     UiExtensionsKt.localize("wishlist.insertCode.error.button"),
-                    false, null, false, false, 120, null));
+                    false, null, false, true));
             AnalyticsTracker.sendExperienceEvent$default(
                     AnalyticsTracker.instance, getHostActivity(),
                     AnalyticsTracker.PageScreen.WishlistAddConfigurationErrorScreen.instance.getName(),
                     null, null, null, null, false, false, false, 508, null);
-        } else if ((error instanceof Dealer) && ((Dealer) error).getCode() == 563) {
-            errorDialogs.launch(UiExtensionsKt.showErrorDialog(
+        } else if ((error instanceof ApiException) && ((ApiException) error).getCode() == 563) {
+            errorDialogs.launch(UiExtensionsKt.createErrorIntent(
                     getHostActivity(),
                     UiExtensionsKt.localize("wishlist.insertCode.error.title"),
                     UiExtensionsKt.localize("wishlist.insertCode.error63.body"),
                     UiExtensionsKt.localize("wishlist.insertCode.error.button"),
-                    false, null, false, false, 120, null));
+                    false, null, false, true));
             AnalyticsTracker.sendExperienceEvent$default(
                     AnalyticsTracker.instance, getHostActivity(),
                     AnalyticsTracker.PageScreen.WishlistAddConfigurationErrorScreen.instance.getName(),
                     null, null, null, null, false, false, false, 508, null);
         } else if (error instanceof IOException) {
-            errorDialogs.launch(UiExtensionsKt.showSimpleErrorDialog(getHostActivity(), false, 34400, null, 5, null));
+            errorDialogs.launch(UiExtensionsKt.createOfflineErrorIntent(getHostActivity(), false, 34400, UiExtensionsKt.localize("registration.error3.button")));
         } else {
-            errorDialogs.launch(UiExtensionsKt.showErrorDialog(
-                    getHostActivity(), null, null, null, false, 34400, false, false, 111, null));
+            errorDialogs.launch(UiExtensionsKt.createErrorIntent(
+                    getHostActivity(), null, null, null, false, 34400, false, true));
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.ids.SoundEffects
 import app.location.MiscUtils
 import app.location.SoundPlayer
-import app.scratch.ScratchCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -161,7 +160,7 @@ class ScratchImageView(
         return destination
     }
 
-    fun setOnScratchCallback(callback: ScratchCallback) {
+    fun setOnScratchCallback(callback: RevealListener) {
     }
 
     fun setRevealListener(listener: RevealListener) {

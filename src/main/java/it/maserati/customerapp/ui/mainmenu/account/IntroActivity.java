@@ -38,7 +38,7 @@ public final class IntroActivity extends PermissionActivity {
 
     private static final void onRegistrationClick(IntroActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        UiExtensionsKt.startRegistrationFlow$default(activity, false, 1, null);
+        UiExtensionsKt.openSignUpOrSignIn(activity, false);
     }
 
     private static final void onLoginClick(IntroActivity activity, View view) {
@@ -105,13 +105,13 @@ public final class IntroActivity extends PermissionActivity {
             detailScreenBinding5 = null;
         }
         // The privacy and discoverMore texts do not depend on session state.
-        detailScreenBinding5.privacyButton.setText(UiExtensionsKt.buildSpannableText$default(UiExtensionsKt.localize("registration.landing.privacyButton.title"), 0, 0, 3, null));
+        detailScreenBinding5.privacyButton.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("registration.landing.privacyButton.title")));
         DetailScreenBinding detailScreenBinding6 = this.binding;
         if (detailScreenBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding6 = null;
         }
-        detailScreenBinding6.discoverMore.setText(UiExtensionsKt.buildSpannableText$default(UiExtensionsKt.localize("registration.landing.MaseratiID.link"), 0, 0, 3, null));
+        detailScreenBinding6.discoverMore.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("registration.landing.MaseratiID.link")));
     }
 
     /**
@@ -162,7 +162,7 @@ public final class IntroActivity extends PermissionActivity {
             return;
         }
         // Every other flow, null included, just closes this screen.
-        UiExtensionsKt.finishActivityWithAnimation$default(this, null, null, false, 7, null);
+        UiExtensionsKt.finishWithResultBottom(this, null, null, false);
     }
 
     @Override

@@ -61,10 +61,10 @@ public final class MaseratiDOnboardingActivity extends PermissionActivity {
     // overriding onBackPressed to handle the action themselves
     @Override
     public void onBackPressed() {
-        UiExtensionsKt.closeActivityWithAnimation$default(this, null, null, false, () -> {
+        UiExtensionsKt.finishWithResult(this, null, null, false, () -> {
             UiExtensionsKt.closeActivityWithAnimationBottom(this);
             return Unit.INSTANCE;
-        }, 7, null);
+        });
     }
 
     private static final void onBackIconClick(MaseratiDOnboardingActivity activity, View view) {

@@ -23,7 +23,7 @@ import app.location.UiExtensionsKt;
 import app.repository.model.AnalyticsEvent;
 import app.repository.model.SessionStore;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import app.ui2.BaseFragment;
 import app.ui2.PermissionActivity;
@@ -115,7 +115,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         // Stores the clicked position and the image list in SessionStore before opening the detail
         // screen.
         SessionStore.instance.setSearchParams(new AnalyticsEvent(null, currentItem, this.imageUrls, 1, null));
-        UiExtensionsKt.openGalleryDetail(getPermissionActivity());
+        UiExtensionsKt.openGalleryDetail(getHostActivity());
     }
 
     private final Vehicle getVehicle() {
@@ -163,7 +163,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
     }
 
     private static final void onBackClick(MyConfigurationFragment fragment, View view) {
-        fragment.getPermissionActivity().onBackPressed();
+        fragment.getHostActivity().onBackPressed();
     }
 
     private static final void onRefreshClick(MyConfigurationFragment fragment, View view) {
@@ -263,7 +263,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
 
     private final void loadVehicle() {
         // A null VIN is passed when there is no vehicle.
-        LoginDialogs.observeFragmentDefaults(getViewModel().getServiceBooking(getVehicle() != null ? getVehicle().getVin() : null), this, null, null, false, null, (Observer<Result>) result -> {
+        LoginDialogs.observeWithFragment$default(getViewModel().getServiceBooking(getVehicle() != null ? getVehicle().getVin() : null), this, null, null, false, null, (Observer<Result>) result -> {
             updateServiceStatus(this, result);
         }, 22, null);
     }
@@ -287,7 +287,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
             String bodyText = textStatus != null ? textStatus.getBodyText() : null;
             fragment.getBinding().contentHeader.subTitle.setText(bodyText != null ? bodyText : UiExtensionsKt.localize("profile.configuration.servicebooking.body"));
             TextView textView = fragment.getBinding().contentHeader.subTitle;
-            PermissionActivity permissionActivity = fragment.getPermissionActivity();
+            PermissionActivity permissionActivity = fragment.getHostActivity();
             RequestStatus status = request != null ? request.getStatus() : null;
             // getCode is passed as a color resource id.
             textView.setTextColor(ContextCompat.getColor(permissionActivity, status != null ? status.getCode() : ColorIds.defaultStatus));
@@ -298,7 +298,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         // Holds the vehicle found in startServiceActivity. It starts as null on each call.
         Ref.ObjectRef vehicleFromService = new Ref.ObjectRef();
         // askBooking or a missing vehicle sends a null VIN.
-        LoginDialogs.observeFragmentHandlerDefaults(getViewModel().getServiceBookingFull((askBooking || getVehicle() == null) ? null : getVehicle().getVin()), this, this.requestContext, null, false, null, (Observer<List>) serviceBookings -> {
+        LoginDialogs.observeFragmentData$default(getViewModel().getServiceBookingFull((askBooking || getVehicle() == null) ? null : getVehicle().getVin()), this, this.requestContext, null, false, null, (Observer<List>) serviceBookings -> {
             startServiceActivity(askBooking, vehicleFromService, this, serviceBookings);
         }, 28, null);
     }
@@ -331,7 +331,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
             vehicleFromService.element = foundVehicle;
             fragment.showVehicle(foundVehicle);
         }
-        PermissionActivity permissionActivity = fragment.getPermissionActivity();
+        PermissionActivity permissionActivity = fragment.getHostActivity();
         // The extra is the first booking, or null when the list is empty.
         Intent intent = new Intent(fragment.getContext(), ServiceActivity.class).putExtra("serviceBooking", (Serializable) CollectionsKt.firstOrNull(serviceBookings));
         // The fragment's own vehicle VIN wins. The vehicle found above is used only when that VIN
@@ -394,7 +394,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.trackScreenDefault(AnalyticsTracker.instance, getPermissionActivity(), getAnalyticsScreen().getScreenName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.trackScreenDefault(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getScreenName(), null, null, null, null, false, false, false, 508, null);
         getBinding().appBar.addOnOffsetChangedListener(this.offsetListener);
         View imageView = getBinding().contentHeader.image;
         // The image and subtitle start INVISIBLE with the progress shown. updateServiceStatus
@@ -406,9 +406,9 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         progressView.setVisibility(0);
         getBinding().contentHeader.image.setImageResource(DrawableIds.serviceBookingImage);
         TextView titleText = getBinding().contentHeader.title;
-        UiExtensionsKt.setLocalizedText(titleText, "profile.configuration.servicebooking.title");
+        UiExtensionsKt.setLocalizedTextViewText(titleText, "profile.configuration.servicebooking.title");
         TextView subTitleText = getBinding().contentHeader.subTitle;
-        UiExtensionsKt.setLocalizedText(subTitleText, "profile.configuration.servicebooking.body");
+        UiExtensionsKt.setLocalizedTextViewText(subTitleText, "profile.configuration.servicebooking.body");
         View headerRoot = getBinding().contentHeader.getRoot();
         // 8 is GONE, so the whole header is dropped when service booking is disabled.
         headerRoot.setVisibility(!AppSettings.instance.isServiceBookingEnabled() ? 8 : 0);

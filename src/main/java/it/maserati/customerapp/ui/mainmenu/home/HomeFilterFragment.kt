@@ -23,9 +23,10 @@ import app.ids.AppState
 import app.ids.ColorIds
 import app.ids.DrawableIds
 import app.location.ActivityResultHandler
+import app.location.BaseListAdapter
 import app.location.EventListAdapter
 import app.location.GridSpacingDecoration
-import app.location.animateBackgroundColor
+import app.location.changeColor
 import app.location.getContentTypeActivityClass
 import app.location.getContentTypeTitle
 import app.location.launchForResultWithDirectionalTransition
@@ -46,7 +47,7 @@ import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
 import it.maserati.customerapp.ui.mainmenu.home.filters.FiltersActivity
 import kotlinx.serialization.builtins.ListSerializer
 import viewmodel.AuthFlow
-import viewmodel.Dealer
+import viewmodel.ViewMode
 import viewmodel.HomeViewModel
 
 class HomeFilterFragment : BaseFragment() {
@@ -124,10 +125,10 @@ class HomeFilterFragment : BaseFragment() {
             }
 
             // filterList is replaced only after the chips are submitted, so a reload reads the
-            // same list the chips show. Only Dealer.LIST updates reload contents.
-            chipAdapter.submit(chips) {
+            // same list the chips show. Only ViewMode.LIST updates reload contents.
+            chipAdapter.submitList(chips) {
                 filterList = result
-                if (id == Dealer.LIST) {
+                if (id == ViewMode.LIST) {
                     loadContents()
                 }
             }
@@ -171,25 +172,25 @@ class HomeFilterFragment : BaseFragment() {
         binding.toolbar.title = localize(selectedFilter?.filterId ?: "")
 
         with(binding.swipeRefresh) {
-            setColorSchemeColors(ContextCompat.getColor(baseActivity(), ColorIds.colorId3))
+            setColorSchemeColors(ContextCompat.getColor(hostActivity, ColorIds.colorId3))
             setOnRefreshListener {
                 reloadFilters()
             }
         }
         binding.progressLoading.setOnClickListener { }
         binding.contentRecycler.addOnScrollListener(scrollListener)
-        binding.toolbar.optionIconDrawable = ContextCompat.getDrawable(baseActivity(), DrawableIds.drawableId22)
-        binding.toolbar.endIconDrawable = ContextCompat.getDrawable(baseActivity(), DrawableIds.drawableId8)
+        binding.toolbar.optionIconDrawable = ContextCompat.getDrawable(hostActivity, DrawableIds.drawableId22)
+        binding.toolbar.endIconDrawable = ContextCompat.getDrawable(hostActivity, DrawableIds.drawableId8)
 
         binding.toolbar.setOnStartIconClickListener {
-            baseActivity().onBackPressed()
+            hostActivity.onBackPressed()
         }
         binding.toolbar.setOnOptionIconClickListener {
             // This switches the shared view model state to the map; the activity-scoped view model
             // carries the change.
-            viewModel.state.value = Dealer.MAP
+            viewModel.state.value = ViewMode.MAP
         }
-        binding.toolbar.setOnEndIconClickListener { startActivityWithSlideTransition(baseActivity(), Intent(baseActivity(), ContactsActivity::class.java)) }
+        binding.toolbar.setOnEndIconClickListener { hostActivity.startActivityWithSlideTransition(Intent(hostActivity, ContactsActivity::class.java)) }
 
         binding.contentRecycler.adapter = contentAdapter
 
@@ -204,18 +205,18 @@ class HomeFilterFragment : BaseFragment() {
 
         // Chips built from the arguments are shown at once; routeContents updates later replace
         // them.
-        chipAdapter.update(chips)
+        chipAdapter.submitList(chips)
 
         binding.clearFilterButton.setOnClickListener {
             viewModel.selectedFilters.value = arrayListOf()
         }
         binding.secondLevelFiltersButton.setOnClickListener {
             selectedFilter?.let { filter ->
-                val activity = baseActivity()
-                val intent = Intent(baseActivity(), FiltersActivity::class.java)
+                val activity = hostActivity
+                val intent = Intent(hostActivity, FiltersActivity::class.java)
                     .putExtra("FILTER_ITEM", filter)
                     .putStringArrayListExtra("FILTERS_SELECTED", selectedFilterIds)
-                launchForResultWithDirectionalTransition(activity, intent, activityResultHandler)
+                activity.launchForResultWithDirectionalTransition(intent, activityResultHandler)
             }
         }
 
@@ -267,10 +268,10 @@ class HomeFilterFragment : BaseFragment() {
 
     private fun onCardClick(id: String, type: ContentType, toolbarColor: String, origin: ContentType) {
         if (type == ContentType.FEATURE_LOGIN) {
-            openIntroActivity(baseActivity())
+            hostActivity.openIntroActivity()
         } else {
-            getContentTypeActivityClass(type)?.let {
-                val intent = Intent(baseActivity(), it).apply {
+            type.getContentTypeActivityClass()?.let {
+                val intent = Intent(hostActivity, it).apply {
                     putExtra("id", id)
                     putExtra("content_item_type", origin)
                     putExtra("FLOW", AuthFlow.HOME)
@@ -278,14 +279,14 @@ class HomeFilterFragment : BaseFragment() {
                     if (type == ContentType.SIGNATURE_SOUND) {
                         putExtra("background", toolbarColor)
                     }
-                    putExtra("template_header", getContentTypeTitle(type))
+                    putExtra("template_header", type.getContentTypeTitle())
                 }
                 // FEATURE_VIN opens for a result so its outcome returns through
                 // activityResultHandler; the other types are started without one.
                 if (type == ContentType.FEATURE_VIN) {
-                    launchForResultWithDirectionalTransition(baseActivity(), intent, activityResultHandler)
+                    hostActivity.launchForResultWithDirectionalTransition(intent, activityResultHandler)
                 } else {
-                    startActivityWithSlideAnimation(baseActivity(), intent)
+                    hostActivity.startActivityWithSlideAnimation(intent)
                 }
             }
         }
@@ -294,11 +295,11 @@ class HomeFilterFragment : BaseFragment() {
     private fun onChipFilterClick(filter: FilterItem, checked: Boolean) {
         val current = filterList.find { it.filterId == filter.filterId }
         if (current == null || current.isChecked != checked) {
-            // Posting with Dealer.LIST makes the routeContents observer store the new list and
+            // Posting with ViewMode.LIST makes the routeContents observer store the new list and
             // reload contents. Only the tapped item gets a new isChecked and isCheckedChanged =
             // true; the others keep their values. Nothing is posted when the state already
             // matches, so rebinding a chip to its current state does not trigger a reload.
-            viewModel.routeContents.value = Pair(Dealer.LIST, filterList.map {
+            viewModel.routeContents.value = Pair(ViewMode.LIST, filterList.map {
                 val subject = filter.filterId == it.filterId
                 it.copy(isChecked = if (subject) checked else it.isChecked).apply {
                     isCheckedChanged = if (subject) true else it.isCheckedChanged
@@ -331,8 +332,8 @@ class HomeFilterFragment : BaseFragment() {
         if (selectedFilterIds.isNotEmpty()) {
             (params["filters"] as MutableMap<String, Any>)["filter2level"] = selectedFilterIds.joinToString(";")
         }
-        (params["filters"] as MutableMap<String, Any>)["results"] = contentAdapter.items.size
-        AnalyticsTracker.experience(baseActivity(), analyticsScreen().pageName(), params, forceSend = true)
+        (params["filters"] as MutableMap<String, Any>)["results"] = contentAdapter.currentList.size
+        AnalyticsTracker.experience(hostActivity, analyticsScreen().pageName(), params, forceSend = true)
     }
 
     private fun updateToolbarColors(transparent: Boolean) {
@@ -347,9 +348,8 @@ class HomeFilterFragment : BaseFragment() {
             }
             // Skipped when the background already has the target color, so repeated calls in the
             // same state do nothing.
-            if (appBarColor == null || appBarColor.color != ContextCompat.getColor(baseActivity(), to)) {
-                collapsingAnimator = animateBackgroundColor(
-                    binding.collapsingToolbar,
+            if (appBarColor == null || appBarColor.color != ContextCompat.getColor(hostActivity, to)) {
+                collapsingAnimator = binding.collapsingToolbar.changeColor(
                     from,
                     to
                 )?.apply {
@@ -375,9 +375,8 @@ class HomeFilterFragment : BaseFragment() {
             } else {
                 Pair(android.R.color.transparent, ColorIds.colorId14)
             }
-            if (toolbarColor == null || toolbarColor.color != ContextCompat.getColor(baseActivity(), to)) {
-                toolbarAnimator = animateBackgroundColor(
-                    binding.toolbar,
+            if (toolbarColor == null || toolbarColor.color != ContextCompat.getColor(hostActivity, to)) {
+                toolbarAnimator = binding.toolbar.changeColor(
                     from,
                     to
                 )?.apply {
@@ -401,7 +400,7 @@ class HomeFilterFragment : BaseFragment() {
         // The app bar collapses on scroll only when there are results to scroll.
         setAppBarScrolling(!result.isNullOrEmpty())
         result?.let {
-            val adapters = mutableListOf<ContentCardAdapter>()
+            val adapters = mutableListOf<BaseListAdapter<*, *>>()
 
             with(binding.searchBar) {
                 root.isVisible = it.isEmpty()
@@ -418,8 +417,8 @@ class HomeFilterFragment : BaseFragment() {
             // Sizes are taken before submit. The list jumps back to the top only when the number
             // of cards changed.
             val listSize = adapters.size
-            val currentSize = contentAdapter.items.size
-            contentAdapter.submit(adapters) {
+            val currentSize = contentAdapter.currentList.size
+            contentAdapter.submitList(adapters) {
                 onContentSubmitted(listSize != currentSize)
             }
         }
@@ -437,7 +436,7 @@ class HomeFilterFragment : BaseFragment() {
         // This suppresses the loading overlay that loadContents shows synchronously, so only the
         // swipe-refresh spinner appears. The flag is restored right after.
         updatesEnabled = false
-        if (AppState.user != null) {
+        if (AppState.getUser() != null) {
             binding.appBar.setExpanded(true)
         }
         loadContents()

@@ -20,15 +20,15 @@ import app.location.ActivityResultHandler
 import app.location.BaseListAdapter
 import app.location.EventListAdapter
 import app.location.GridSpacingDecoration
-import common.animateBackgroundColor
-import common.finishWithResult
-import common.getContentTypeActivityClass
-import common.getContentTypeTitle
-import common.launchForResultWithDirectionalTransition
-import common.localize
-import common.observeWithActivity
-import common.openIntroActivity
-import common.startActivityWithSlideAnimation
+import app.location.changeColor
+import app.location.finishWithResult
+import app.location.getContentTypeActivityClass
+import app.location.getContentTypeTitle
+import app.location.launchForResultWithDirectionalTransition
+import app.location.localize
+import app.location.observeWithActivity
+import app.location.openIntroActivity
+import app.location.startActivityWithSlideAnimation
 import it.maserati.customerapp.repository.model.Content
 import it.maserati.customerapp.repository.model.ContentItem
 import it.maserati.customerapp.repository.model.ContentType
@@ -40,7 +40,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import app.repository.model.FilterItem
 import app.repository.model.FilterType
-import model.LocationStore
+import app.repository.model.SessionStore
 import viewmodel.AuthFlow
 import viewmodel.HomeViewModel
 
@@ -88,7 +88,7 @@ class HomeFilteredActivity : PermissionActivity() {
      * re-encodes them, so toggles reach the caller.
      */
     private val filterItems by lazy {
-        AppState.instance.json.decodeFromString<List<FilterItem>>(intent.getStringExtra("FILTER_LIST") ?: "")
+        AppState.repo.json.decodeFromString<List<FilterItem>>(intent.getStringExtra("FILTER_LIST") ?: "")
     }
 
     override val analyticsScreen: AnalyticsTracker.PageScreen
@@ -108,12 +108,12 @@ class HomeFilteredActivity : PermissionActivity() {
         val repo = viewModel
         // Position is sent only when the route filter is among the first-level ids. Otherwise both
         // coordinates are null.
-        val latitude = if (filters.contains("tridenteapp-filter-route")) LocationStore.lastPosition.latitude else null
-        val longitude = if (filters.contains("tridenteapp-filter-route")) LocationStore.lastPosition.longitude else null
+        val latitude = if (filters.contains("tridenteapp-filter-route")) SessionStore.instance.location.latitude else null
+        val longitude = if (filters.contains("tridenteapp-filter-route")) SessionStore.instance.location.longitude else null
 
         repo.getContents(filters, filters2, latitude, longitude)
             .observeWithActivity(this,
-                isRefreshing = ::onLoading) { contents ->
+                onLoading = ::onLoading) { contents ->
                 handleResult(contents)
             }
     }
@@ -167,7 +167,7 @@ class HomeFilteredActivity : PermissionActivity() {
         // FEATURE_LOGIN opens the intro instead of a content screen. Types with no activity class
         // do nothing.
         if (type != ContentType.FEATURE_LOGIN) {
-            val targetClass = getContentTypeActivityClass(type)
+            val targetClass = type.getContentTypeActivityClass()
             targetClass?.let { activity ->
                 val intent = Intent(this, activity).apply {
                     putExtra("id", contentId)
@@ -176,7 +176,7 @@ class HomeFilteredActivity : PermissionActivity() {
                     if (type == ContentType.SIGNATURE_SOUND) {
                         putExtra("background", icon3d)
                     }
-                    putExtra("template_header", getContentTypeTitle(type))
+                    putExtra("template_header", type.getContentTypeTitle())
                 }
                 // Only FEATURE_VIN is launched for a result, so only it can trigger a refetch on
                 // return.
@@ -229,7 +229,7 @@ class HomeFilteredActivity : PermissionActivity() {
         // Loading callbacks made before fetchResults returns skip the progress overlay, since the
         // swipe indicator already shows loading. The flag is restored right after.
         progressEnabled = false
-        AppState.user?.let {
+        AppState.getUser()?.let {
             binding.appBar.setExpanded(true)
         }
         fetchResults(getActiveFilterNames(), selectedFilters)
@@ -269,7 +269,7 @@ class HomeFilteredActivity : PermissionActivity() {
         if (selectedFilters.isNotEmpty())
             (data["filters"] as MutableMap<String, Any>)["filter2level"] = selectedFilters.joinToString(";")
 
-        (data["filters"] as MutableMap<String, Any>)["results"] = contentAdapter.items.size
+        (data["filters"] as MutableMap<String, Any>)["results"] = contentAdapter.currentList.size
         AnalyticsTracker.sendExperienceEvent(
             this,
             analyticsScreen.name,
@@ -295,7 +295,7 @@ class HomeFilteredActivity : PermissionActivity() {
                     )){
                     null
                 } else {
-                    binding.collapsingToolbar.animateBackgroundColor(
+                    binding.collapsingToolbar.changeColor(
                         ColorIds.colorId13,
                         android.R.color.transparent
                     )
@@ -321,7 +321,7 @@ class HomeFilteredActivity : PermissionActivity() {
                     )){
                     null
                 } else {
-                    binding.toolbar.animateBackgroundColor(
+                    binding.toolbar.changeColor(
                         ColorIds.colorId14,
                         android.R.color.transparent
                     )
@@ -349,7 +349,7 @@ class HomeFilteredActivity : PermissionActivity() {
                     )){
                     null
                 } else {
-                    binding.collapsingToolbar.animateBackgroundColor(
+                    binding.collapsingToolbar.changeColor(
                         android.R.color.transparent,
                         ColorIds.colorId13
                     )
@@ -377,7 +377,7 @@ class HomeFilteredActivity : PermissionActivity() {
                     )){
                     null
                 } else {
-                    binding.toolbar.animateBackgroundColor(
+                    binding.toolbar.changeColor(
                         android.R.color.transparent,
                         ColorIds.colorId14
                     )
@@ -404,7 +404,7 @@ class HomeFilteredActivity : PermissionActivity() {
         // flags.
         setCollapseFlags(!contentItems.isNullOrEmpty())
         if (contentItems != null) {
-            val items = ArrayList<BaseListAdapter>()
+            val items = ArrayList<BaseListAdapter<*, *>>()
             // The search bar panel doubles as the empty-results message.
             binding.searchBar.root.visibility = if (contentItems.isEmpty()) View.VISIBLE else View.GONE
             binding.searchBar.valueText.text = localize("homepage.error.noResults.body")
@@ -417,9 +417,9 @@ class HomeFilteredActivity : PermissionActivity() {
             }
             // The view scrolls to the top only when the item count changes. A new list of the same
             // size keeps the scroll position.
-            val scrollToTop = items.size != contentAdapter.items.size
+            val scrollToTop = items.size != contentAdapter.currentList.size
             // Tracking runs in the submit callback, so the results count reflects the new list.
-            contentAdapter.submitItems(items) {
+            contentAdapter.submitList(items) {
                 if (scrollToTop) binding.contentRecycler.scrollToPosition(0)
                 trackFilterAnalytics()
             }
@@ -430,7 +430,7 @@ class HomeFilteredActivity : PermissionActivity() {
         // Replaces the default back handling. It returns filterItems, chip toggles included, as
         // JSON under FILTER_LIST with result code 55500.
         finishWithResult(55500, Intent().also {
-            it.putExtra("FILTER_LIST", AppState.instance.json.encodeToString(filterItems))
+            it.putExtra("FILTER_LIST", AppState.repo.json.encodeToString(filterItems))
         })
     }
 
@@ -484,7 +484,7 @@ class HomeFilteredActivity : PermissionActivity() {
             .map { item ->
                 FilterChipAdapter(item, ::onChipFilterClick)
             }
-        chipAdapter.replaceItems(chips)
+        chipAdapter.submitList(chips)
         binding.clearFilterButton.setOnClickListener { onClearFiltersClick(it) }
         binding.secondLevelFiltersButton.setOnClickListener { onFiltersClick(it) }
         // Sets the initial badge state before the first fetch.

@@ -19,18 +19,19 @@ import app.ui2.BaseFragment
 import app.home.FeatureCardAdapter
 import app.home.FilterChipAdapter
 import app.location.ActivityResultHandler
+import app.location.BaseListAdapter
 import app.location.EventListAdapter
 import app.location.GridSpacingDecoration
-import common.getContentTypeActivityClass
-import common.getContentTypeTitle
-import common.hideWithFadeTransition
-import common.launchForResultWithDirectionalTransition
-import common.localize
-import common.observeWithFragment
-import common.openIntroActivity
-import common.showWithFadeTransition
-import common.startActivityWithSlideAnimation
-import common.startActivityWithSlideTransition
+import app.location.getContentTypeActivityClass
+import app.location.getContentTypeTitle
+import app.location.hideWithFadeTransition
+import app.location.launchForResultWithDirectionalTransition
+import app.location.localize
+import app.location.observeWithFragment
+import app.location.openIntroActivity
+import app.location.showAllWithFadeTransition
+import app.location.startActivityWithSlideAnimation
+import app.location.startActivityWithSlideTransition
 import app.ids.AppState
 import app.ids.DimenIds
 import app.telvatro.CuratedDriveSelection
@@ -47,7 +48,7 @@ import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
 import it.maserati.customerapp.ui.mainmenu.home.filters.FiltersActivity
 import kotlinx.serialization.decodeFromString
 import viewmodel.HomeViewModel
-import viewmodel.NavigationFlow
+import viewmodel.AuthFlow
 import viewmodel.ViewMode
 
 class HomeFragment : BaseFragment() {
@@ -174,7 +175,7 @@ class HomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.progressLoading.setOnClickListener(this::onProgressClick)
-        val json = AppState.instance.json
+        val json = AppState.repo.json
         filterList = json.decodeFromString<List<FilterItem>>(
             arguments?.getString("FILTER_LIST") ?: ""
         )
@@ -236,8 +237,8 @@ class HomeFragment : BaseFragment() {
         // Location is sent only when the route filter is active; otherwise both coordinates are
         // null.
         val isRouteFilter = filterIdList.contains("tridenteapp-filter-route")
-        val lat = if (isRouteFilter) SessionStore.location.latitude else null
-        val lng = if (isRouteFilter) SessionStore.location.longitude else null
+        val lat = if (isRouteFilter) SessionStore.instance.location.latitude else null
+        val lng = if (isRouteFilter) SessionStore.instance.location.longitude else null
         viewModel.loadRouteContents(filterIdList, secondLevelFilters, lat, lng)
         // The spinner stays up until detailsState emits.
         onLoading(isLoading = true)
@@ -245,7 +246,7 @@ class HomeFragment : BaseFragment() {
 
     private fun loadHotspot(id: String) {
         viewModel.getDetails(id)
-            .observeWithFragment(this, onLoading = ::onLoading, onData = { onHotspotLoaded(it) })
+            .observeWithFragment(this, onLoading = ::onLoading, observer = { onHotspotLoaded(it) })
     }
 
     private fun onHotspotLoaded(data: Result<ContentDetails>) {
@@ -295,32 +296,32 @@ class HomeFragment : BaseFragment() {
     ) {
         // FEATURE_LOGIN opens the intro screen instead of a content screen.
         if (contentType != ContentType.FEATURE_LOGIN) {
-            val activityClass = getContentTypeActivityClass(contentType)
+            val activityClass = contentType.getContentTypeActivityClass()
             activityClass?.let { clazz ->
-                val intent = Intent(baseActivity, clazz)
+                val intent = Intent(hostActivity, clazz)
                     .apply {
                         putExtra("id", id)
                         putExtra("content_item_type", resId)
-                        putExtra("FLOW", NavigationFlow.HOME)
+                        putExtra("FLOW", AuthFlow.HOME)
                         // The background extra is sent only for SIGNATURE_SOUND.
                         if (contentType == ContentType.SIGNATURE_SOUND) {
                             putExtra("background", background)
                         }
-                        putExtra("template_header", getContentTypeTitle(contentType))
+                        putExtra("template_header", contentType.getContentTypeTitle())
                     }
                 // FEATURE_VIN is launched for a result, so its outcome arrives through the
                 // filterLauncher observer.
                 if (contentType == ContentType.FEATURE_VIN) {
-                    baseActivity.launchForResultWithDirectionalTransition(
+                    hostActivity.launchForResultWithDirectionalTransition(
                         intent,
                         filterLauncher
                     )
                 } else {
-                    baseActivity.startActivityWithSlideAnimation(intent)
+                    hostActivity.startActivityWithSlideAnimation(intent)
                 }
             }
         }else{
-            openIntroActivity(baseActivity)
+            hostActivity.openIntroActivity()
         }
     }
 
@@ -347,7 +348,7 @@ class HomeFragment : BaseFragment() {
             binding.infoPanel.valueText.text = localize("registration.error3.body")
             binding.infoPanel.detailText.text = localize("homepage.error.noResults.title")
         }
-        hideWithFadeTransition(binding.contentPager, binding.root)
+        binding.contentPager.hideWithFadeTransition(binding.root)
         if (!binding.appBarContainer.isVisible) {
             binding.appBarContainer.isVisible = true
         }
@@ -376,10 +377,9 @@ class HomeFragment : BaseFragment() {
 
     private fun animateContentPager(hasContents: Boolean) {
         if (hasContents) {
-            showWithFadeTransition(listOf(binding.contentPager), binding.root)
+            listOf(binding.contentPager).showAllWithFadeTransition(binding.root)
         } else {
-            hideWithFadeTransition(
-                binding.contentPager,
+            binding.contentPager.hideWithFadeTransition(
                 binding.root
             )
         }
@@ -387,7 +387,7 @@ class HomeFragment : BaseFragment() {
 
     private fun renderContents(contents: List<ContentItem>?) {
         if (contents == null) return
-        val listItems = arrayListOf<FeatureCardAdapter>()
+        val listItems = arrayListOf<BaseListAdapter<*, *>>()
         // The margin transformer is removed while the list is swapped and restored in
         // selectFirstPage after the diff is committed.
         setPageTransformer(true)
@@ -464,7 +464,7 @@ class HomeFragment : BaseFragment() {
         (customHits["filters"] as MutableMap<String, Any>)["results"] = contentAdapter.currentList.size
 
         AnalyticsTracker.sendExperienceEvent(
-            baseActivity,
+            hostActivity,
             analyticsScreen.name,
             customHits,
             isExitEvent = true
@@ -482,17 +482,17 @@ class HomeFragment : BaseFragment() {
     private fun onFiltersClick() {
         // The filters screen opens only when an initial filter was passed.
         initialFilter?.let { item ->
-            val intent = Intent(baseActivity, FiltersActivity::class.java)
+            val intent = Intent(hostActivity, FiltersActivity::class.java)
                 .putExtra("FILTER_ITEM", item).putStringArrayListExtra(
                     "FILTERS_SELECTED",
                     selectedFilters
                 )
-            baseActivity.launchForResultWithDirectionalTransition(intent, filterLauncher)
+            hostActivity.launchForResultWithDirectionalTransition(intent, filterLauncher)
         }
     }
 
     private fun onBackClick() {
-        baseActivity.onBackPressed()
+        hostActivity.onBackPressed()
     }
 
     private fun onOptionClick() {
@@ -502,8 +502,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onContactsClick() {
-        val intent = Intent(baseActivity, ContactsActivity::class.java)
-        baseActivity.startActivityWithSlideTransition(intent)
+        val intent = Intent(hostActivity, ContactsActivity::class.java)
+        hostActivity.startActivityWithSlideTransition(intent)
     }
 
     private fun onLoading(isLoading: Boolean) {
@@ -511,6 +511,11 @@ class HomeFragment : BaseFragment() {
     }
 
     companion object {
+        /**
+         * Set by the splash screen when the app was opened from a notification.
+         */
+        var fromNotification = false
+
         /**
          * filterList must be a JSON array of FilterItem, because onViewCreated decodes it as one.
          */

@@ -1,12 +1,12 @@
 package it.maserati.customerapp.ui.mainmenu.home;
 
-import extensions.ActivityResultHandler;
+import app.location.ActivityResultHandler;
 
 import app.location.UiExtensionsKt;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
-import network.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import app.repository.model.SessionStore;
 
@@ -16,7 +16,7 @@ import app.ui.binding.MainScreenBinding;
 
 import app.garage.GarageFragment;
 
-import app.home.HomeFragment;
+import it.maserati.customerapp.ui.mainmenu.home.HomeFragment;
 
 import account.AccountFragment;
 
@@ -134,20 +134,20 @@ public final class MainActivity extends PermissionActivity {
             MainActivity activity = MainActivity.this;
             int serviceBookingId = MainActivity.this.serviceBookingId != null ? MainActivity.this.serviceBookingId.intValue() : -1;
             int vehicleId = MainActivity.this.vehicleId != null ? MainActivity.this.vehicleId.intValue() : -1;
-            UiExtensionsKt.replaceFragment(activity, GarageFragment.FACTORY.newInstance(serviceBookingId, vehicleId), false, false, null, 0, 28, null);
+            UiExtensionsKt.replaceFragment(activity, GarageFragment.FACTORY.newInstance(serviceBookingId, vehicleId), false, false);
             // Cleared so later garage selections open without the deep-link target.
             clearPendingIds();
         }
 
         private void openAccountFragment() {
-            UiExtensionsKt.replaceFragment(MainActivity.this, new AccountFragment(), false, false, null, 0, 28, null);
+            UiExtensionsKt.replaceFragment(MainActivity.this, new AccountFragment(), false, false);
         }
 
         private void openHomeFragment() {
             // Reuses the tagged home fragment if the manager still holds it, instead of building a
             // new one on every return to home.
             Fragment fragment = MainActivity.this.getSupportFragmentManager().findFragmentByTag("HOME_FRAGMENT_TAG");
-            UiExtensionsKt.replaceFragment(MainActivity.this, fragment == null ? new HomeFragment() : fragment, true, false, "HOME_FRAGMENT_TAG", 0, 20, null);
+            UiExtensionsKt.replaceFragment(MainActivity.this, fragment == null ? new HomeFragment() : fragment, true, false, "HOME_FRAGMENT_TAG");
         }
     };
 
@@ -245,7 +245,7 @@ public final class MainActivity extends PermissionActivity {
 
     private final void openIntroScreen() {
         // The result comes back through loginLauncher, observed in onCreate.
-        UiExtensionsKt.launchForResult(this, new Intent(this, IntroActivity.class), this.loginLauncher);
+        UiExtensionsKt.launchForResultWithTransition(this, new Intent(this, IntroActivity.class), this.loginLauncher);
     }
 
     private static final void invokeCallback(Function1 function, Object p1) {
@@ -289,16 +289,16 @@ public final class MainActivity extends PermissionActivity {
             }
         }
         // a result code of 0 from the intro screen brings the home tab back
-        this.loginLauncher.observe(this, new FunctionObserver(new Function1<ApiError, kotlin.Unit>() {
-            public final void onLoginResult(ApiError error) {
+        this.loginLauncher.observe(this, new FunctionObserver(new Function1<ActivityResult, kotlin.Unit>() {
+            public final void onLoginResult(ActivityResult error) {
                 // A null error leaves the current tab as it is.
-                if (error != null && error.getCode() == 0) {
+                if (error != null && error.getResultCode() == 0) {
                     MainActivity.this.getBinding().bottomNavigation.setSelectedItem(1);
                 }
             }
 
             @Override
-            public kotlin.Unit invoke(ApiError error) {
+            public kotlin.Unit invoke(ActivityResult error) {
                 onLoginResult(error);
                 return Unit.INSTANCE;
             }
@@ -404,7 +404,7 @@ public final class MainActivity extends PermissionActivity {
         }
 
         AppSettings settings = AppSettings.instance;
-        if (settings.isPushEnabled() && UiExtensionsKt.areNotificationsEnabled2(this)) {
+        if (settings.getNewToken() && UiExtensionsKt.areNotificationsEnabled2(this)) {
             this.fetchFcmToken();
         }
 

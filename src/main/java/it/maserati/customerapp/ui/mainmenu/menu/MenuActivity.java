@@ -108,7 +108,7 @@ public final class MenuActivity extends PermissionActivity {
 
     private static final void onInsiderCommunityClicked(MenuActivity menuActivity, View view) {
         Intrinsics.checkNotNullParameter(menuActivity, "this$0");
-        UiExtensionsKt.openUrlInBrowser(menuActivity, RemoteConfigKt.getInsiderCommunity().get(AppSettings.INSTANCE.getMarketCode()));
+        UiExtensionsKt.openUrlInBrowser(menuActivity, RemoteConfigKt.getInsiderCommunity().get(AppSettings.INSTANCE.getCountry()));
         // 300 marks the optional arguments that keep their defaults
         AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, menuActivity, AnalyticsTracker.PageScreen.HomepageScreen.Companion.getName(), null, null, "event:insider-community-open", null, true, true, false, 300, null);
     }
@@ -168,22 +168,22 @@ public final class MenuActivity extends PermissionActivity {
         User user = AppState.getUser();
         // Needs a signed-in user and an entry of exactly TRUE for the upper-cased market code. A
         // missing entry compares unequal to TRUE, so the cell is hidden.
-        boolean z2 = user != null && Intrinsics.areEqual(RemoteConfigKt.getNotifications().get(AppSettings.INSTANCE.getMarketCode().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE);
+        boolean z2 = user != null && Intrinsics.areEqual(RemoteConfigKt.getNotifications().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE);
         root.setVisibility(z2 ? 0 : 8);
         View root2 = getBinding().firstCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-        CharSequence charSequence = RemoteConfigKt.getInsiderCommunity().get(AppSettings.INSTANCE.getMarketCode());
+        CharSequence charSequence = RemoteConfigKt.getInsiderCommunity().get(AppSettings.INSTANCE.getCountry());
         // This map is looked up with the market code as stored, not upper-cased as in the other
         // three. The cell shows only for a non-null, non-empty link: null or "" hides it.
         root2.setVisibility((charSequence == null || charSequence.length() == 0 ? 1 : 0) == 0 ? 0 : 8);
         View root3 = getBinding().thirdCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-        root3.setVisibility(Intrinsics.areEqual(RemoteConfigKt.getLifestyle().get(AppSettings.INSTANCE.getMarketCode().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE) ? 0 : 8);
+        root3.setVisibility(Intrinsics.areEqual(RemoteConfigKt.getLifestyle().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE) ? 0 : 8);
         View root4 = getBinding().fourthCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
         // Test drive follows the same rule as notifications: a signed-in user and a config value
         // of exactly TRUE.
-        if (AppState.getUser() == null || !Intrinsics.areEqual(RemoteConfigKt.getTestDrive().get(AppSettings.INSTANCE.getMarketCode().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE)) {
+        if (AppState.getUser() == null || !Intrinsics.areEqual(RemoteConfigKt.getTestDrive().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE)) {
             z = false;
         }
         root4.setVisibility(z ? 0 : 8);

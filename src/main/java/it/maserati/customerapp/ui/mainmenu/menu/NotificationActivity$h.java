@@ -1,6 +1,6 @@
 package it.maserati.customerapp.ui.mainmenu.menu;
 
-import util.DateFormatter;
+import app.location.DateUtils;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -22,11 +22,11 @@ public final class NotificationActivity$h<T> implements Comparator {
         String insertDate3 = ((Notification) obj2).getInsertDate();
         Long l = null;
         // A missing or unparsable date becomes null and is passed to the comparison unchanged.
-        ChronoLocalDateTime parseLocalDateTime = insertDate3 != null ? DateFormatter.INSTANCE.parseLocalDateTime(insertDate3, "dd/MM/yyyy HH:mm:ss") : null;
+        ChronoLocalDateTime parseLocalDateTime = insertDate3 != null ? DateUtils.INSTANCE.parseLocalDateTime(insertDate3, "dd/MM/yyyy HH:mm:ss") : null;
         Long valueOf = parseLocalDateTime != null ? Long.valueOf(parseLocalDateTime.toEpochSecond(ZoneOffset.UTC)) : null;
         insertDate = ((Notification) obj).getInsertDate();
         if (insertDate != null) {
-            ChronoLocalDateTime parseLocalDateTime2 = DateFormatter.INSTANCE.parseLocalDateTime(insertDate, "dd/MM/yyyy HH:mm:ss");
+            ChronoLocalDateTime parseLocalDateTime2 = DateUtils.INSTANCE.parseLocalDateTime(insertDate, "dd/MM/yyyy HH:mm:ss");
             if (parseLocalDateTime2 != null) {
                 l = Long.valueOf(parseLocalDateTime2.toEpochSecond(ZoneOffset.UTC));
             }

@@ -18,7 +18,7 @@ import ids.ViewIds;
 
 import viewmodel.NotificationViewModel;
 
-import analytics.Analytics;
+import app.analytics.AnalyticsTracker;
 
 import adapter.NotificationItem;
 
@@ -129,7 +129,7 @@ public final class NotificationActivity extends PermissionActivity {
      * Every list the view model emits is both displayed and stored as the activity result.
      */
     private final void loadNotifications() {
-        LoginDialogs.observeWithActivity$default(getViewModel().getDetails(), this, null, null, false, null, (Observer<NotificationList>) notificationList -> onNotificationsLoaded(this, notificationList), 22, null);
+        LoginDialogs.observeActivityData$default(getViewModel().getDetails(), this, null, null, false, null, (Observer<NotificationList>) notificationList -> onNotificationsLoaded(this, notificationList), 22, null);
     }
     
     private static final void onNotificationsLoaded(NotificationActivity this$0, NotificationList notificationList) {
@@ -144,7 +144,7 @@ public final class NotificationActivity extends PermissionActivity {
     }
     
     private static final void onNavigationClick(NotificationActivity this$0, View it) {
-        UiExtensionsKt.finishWithResult(this$0, null, null, false, null, 15, null);
+        UiExtensionsKt.finishWithResult(this$0);
     }
     
     /**
@@ -153,10 +153,10 @@ public final class NotificationActivity extends PermissionActivity {
     private final void openNotificationTarget(ContentDetails contentDetails) {
         ContentType contentType = contentDetails.getContentType();
         if (contentType != null) {
-            Class targetClass = UiExtensionsKt.getActivityClass(contentType);
+            Class targetClass = UiExtensionsKt.getContentTypeActivityClass(contentType);
             if (targetClass != null) {
                 Intent intent = new Intent(this, targetClass).putExtra("BUNDLE", contentDetails);
-                UiExtensionsKt.launchActivity(this, intent);
+                UiExtensionsKt.startActivityWithSlideTransition(this, intent);
             }
         }
     }
@@ -188,7 +188,7 @@ public final class NotificationActivity extends PermissionActivity {
                     // NumberFormatException otherwise.
                     Intent intent = new Intent(this, ConfigurationActivity.class)
                             .putExtra("serviceId", Integer.parseInt(notification.getIdContent()));
-                    UiExtensionsKt.launchActivity(this, intent);
+                    UiExtensionsKt.startActivityWithSlideTransition(this, intent);
                     break;
                 }
                 case 3: {
@@ -197,38 +197,38 @@ public final class NotificationActivity extends PermissionActivity {
                     // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity on the stack and
                     // finishes the activities above it, instead of stacking a second instance.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    UiExtensionsKt.launchActivity(this, intent);
+                    UiExtensionsKt.startActivityWithSlideTransition(this, intent);
                     break;
                 }
                 case 4: {
                     // Unlike the service and vehicle cases, the trophy id is passed on as the raw
                     // string under "BUNDLE".
                     Intent intent = new Intent(this, TrophyDetailsActivity.class).putExtra("BUNDLE", notification.getIdContent());
-                    UiExtensionsKt.launchActivity(this, intent);
+                    UiExtensionsKt.startActivityWithSlideTransition(this, intent);
                     break;
                 }
                 case 5:
-                    UiExtensionsKt.openRsvp(this, notification.getIdContent());
+                    UiExtensionsKt.openCustomTab(this, notification.getIdContent());
                     break;
                 default: {
                     Intent intent = new Intent(this, NotificationDetailsActivity.class)
                             .putExtra("BUNDLE", notification);
-                    UiExtensionsKt.launchActivity(this, intent);
+                    UiExtensionsKt.startActivityWithSlideTransition(this, intent);
                     break;
                 }
             }
         } else {
             Intent intent = new Intent(this, NotificationDetailsActivity.class).putExtra("BUNDLE", notification);
-            UiExtensionsKt.launchActivity(this, intent);
+            UiExtensionsKt.startActivityWithSlideTransition(this, intent);
         }
-        Analytics analytics = Analytics.instance;
+        AnalyticsTracker analytics = AnalyticsTracker.instance;
         String screenName = getScreen().getName();
         Pair[] attributes = new Pair[2];
         // Both the title and the type attributes fall back to "NA" when they are missing.
         attributes[0] = TuplesKt.to("title", UiExtensionsKt.orDefault(notification.getTitle(), NotificationActivity$e.INSTANCE));
         NotificationType notificationType = notification.getType();
         attributes[1] = TuplesKt.to("type", UiExtensionsKt.orDefault(notificationType != null ? notificationType.getValue() : null, NotificationActivity$f.INSTANCE));
-        Analytics.sendExperienceEvent(analytics, this, screenName, MapsKt.mapOf(TuplesKt.to("notification", MapsKt.mapOf(attributes))), null, "notification",
+        AnalyticsTracker.sendExperienceEvent(analytics, this, screenName, MapsKt.mapOf(TuplesKt.to("notification", MapsKt.mapOf(attributes))), null, "notification",
                 MapsKt.mapOf(TuplesKt.to("notificationOpen", MapsKt.mapOf(TuplesKt.to("value", 1)))), true, false, false, 392, null);
     }
     
@@ -236,7 +236,7 @@ public final class NotificationActivity extends PermissionActivity {
      * The list is reloaded only after the mark-as-read call reports back.
      */
     private final void markAsReadAndReload(int notificationId) {
-        LoginDialogs.observeWithActivity$default(getViewModel().markAsRead(notificationId), this, null, null, false, null, (Observer<Unit>) unit -> onMarkedAsRead(this, unit), 22, null);
+        LoginDialogs.observeActivityData$default(getViewModel().markAsRead(notificationId), this, null, null, false, null, (Observer<Unit>) unit -> onMarkedAsRead(this, unit), 22, null);
     }
     
     private static final void onMarkedAsRead(NotificationActivity this$0, Unit unit) {
@@ -244,8 +244,8 @@ public final class NotificationActivity extends PermissionActivity {
     }
     
     private final void showEmptyState() {
-        getBinding().emptyState.titleText.setText(UiExtensionsKt.translate("menu.notifications.emptystate.title"));
-        getBinding().emptyState.bodyText.setText(UiExtensionsKt.translate("menu.notifications.emptystate.body"));
+        getBinding().emptyState.titleText.setText(UiExtensionsKt.localize("menu.notifications.emptystate.title"));
+        getBinding().emptyState.bodyText.setText(UiExtensionsKt.localize("menu.notifications.emptystate.body"));
         // The scroll-indicator update is posted so it runs after the empty-state text change, not
         // during it.
         getBinding().getRoot().post(() -> updateScrollIndicatorDelayed(this));
@@ -323,20 +323,20 @@ public final class NotificationActivity extends PermissionActivity {
     private final void loadNotificationDetails(String idContent) {
         // Request code 34400 and the result launcher go to the observer together with the callback
         // that opens the content target.
-        LoginDialogs.observeWithActivity$default(getViewModel().getContentDetails(idContent), this, resultLauncher, 34400, false, null, (Observer<ContentDetails>) contentDetails -> onContentDetailsLoaded(this, contentDetails), 24, null);
+        LoginDialogs.observeActivityData$default(getViewModel().getContentDetails(idContent), this, resultLauncher, 34400, false, null, (Observer<ContentDetails>) contentDetails -> onContentDetailsLoaded(this, contentDetails), 24, null);
     }
     
     private static final void onContentDetailsLoaded(NotificationActivity this$0, ContentDetails contentDetails) {
         this$0.openNotificationTarget(contentDetails);
     }
     
-    public Analytics.PageScreen getScreen() {
-        return Analytics.PageScreen.NotificationListScreen.instance;
+    public AnalyticsTracker.PageScreen getScreen() {
+        return AnalyticsTracker.PageScreen.NotificationListScreen.instance;
     }
     
     @Override
     public void onBackPressed() {
-        UiExtensionsKt.finishWithResult(this, null, null, true, null, 11, null);
+        UiExtensionsKt.finishWithResult(this, null, null, true);
     }
     
     @Override
@@ -344,8 +344,8 @@ public final class NotificationActivity extends PermissionActivity {
         super.onCreate(savedInstanceState);
         // The content view has to be set before any binding views are configured.
         setContentView(getBinding().getRoot());
-        Analytics.sendExperienceEvent(Analytics.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
-        getBinding().toolbar.setTitle(UiExtensionsKt.translate("menu.notifications.title"));
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        getBinding().toolbar.setTitle(UiExtensionsKt.localize("menu.notifications.title"));
         getBinding().toolbar.setOnStartIconClickListener(view -> onNavigationClick(this, view));
         // The adapter is attached before the first showNotifications call, so the initial list
         // goes to a list that is already wired.

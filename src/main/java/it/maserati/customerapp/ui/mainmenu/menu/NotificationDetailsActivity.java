@@ -1,6 +1,6 @@
 package it.maserati.customerapp.ui.mainmenu.menu;
 
-import util.DateFormatter;
+import app.location.DateUtils;
 import app.location.UiExtensionsKt;
 
 import kotlin.Lazy;
@@ -12,7 +12,7 @@ import app.ui.binding.ProductInfoBinding;
 
 import app.repository.model.Notification;
 
-import analytics.Analytics;
+import app.analytics.AnalyticsTracker;
 
 import android.content.Intent;
 import android.os.Build;
@@ -112,7 +112,7 @@ public final class NotificationDetailsActivity extends PermissionActivity {
     }
 
     private static final void onNavigationClick(NotificationDetailsActivity this$0, View it) {
-        UiExtensionsKt.finishWithResult(this$0, null, null, true, null, 11, null);
+        UiExtensionsKt.finishWithResult(this$0, null, null, true);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class NotificationDetailsActivity extends PermissionActivity {
         String body = null;
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        Analytics.sendExperienceEvent(Analytics.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().toolbar.setOnStartIconClickListener(view -> onNavigationClick(this, view));
         TextView textView = getBinding().dateText;
         Notification notification = getNotification();
@@ -130,7 +130,7 @@ public final class NotificationDetailsActivity extends PermissionActivity {
         // The date is formatted as relative time from the "dd/MM/yyyy HH:mm:ss" pattern. With no
         // notification or no date, the text is set to null.
         if (insertDate != null) {
-            formatRelativeTime = DateFormatter.INSTANCE.formatRelativeTime(insertDate, "dd/MM/yyyy HH:mm:ss");
+            formatRelativeTime = DateUtils.INSTANCE.formatRelativeTime(insertDate, "dd/MM/yyyy HH:mm:ss");
         }
         textView.setText(formatRelativeTime);
         TextView textView2 = getBinding().titleText;
@@ -168,7 +168,7 @@ public final class NotificationDetailsActivity extends PermissionActivity {
     /**
      * Names this screen for the analytics event that onCreate sends.
      */
-    public Analytics.PageScreen getScreen() {
-        return Analytics.PageScreen.NotificationDetailScreen.instance;
+    public AnalyticsTracker.PageScreen getScreen() {
+        return AnalyticsTracker.PageScreen.NotificationDetailScreen.instance;
     }
 }

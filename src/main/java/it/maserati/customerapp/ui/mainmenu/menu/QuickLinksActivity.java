@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.remoteconfig.RemoteConfigKt;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Screen listing up to three shop links. Each link's URL is looked up by the current market in a
@@ -72,9 +72,9 @@ public final class QuickLinksActivity extends PermissionActivity {
         Map<String, String> storeUrls = RemoteConfigKt.getMaseratiStoreUrls();
         AppSettings appSettings = AppSettings.instance;
         // A market missing from a map yields null, which hides that link below.
-        String maserati_store = storeUrls.get(appSettings.getMarket());
-        String partners_and_collaborations = (String) RemoteConfigKt.getPartnersAndCollaborationsUrls().get(appSettings.getMarket());
-        String prebooking_sales = (String) RemoteConfigKt.getPrebookingSalesUrls().get(appSettings.getMarket());
+        String maserati_store = storeUrls.get(appSettings.getCountry());
+        String partners_and_collaborations = (String) RemoteConfigKt.getPartnersAndCollaborationsUrls().get(appSettings.getCountry());
+        String prebooking_sales = (String) RemoteConfigKt.getPrebookingSalesUrls().get(appSettings.getCountry());
         // Each link is shown only when the current market has a URL for it.
         View storeLayout = getBinding().storeLayout;
         // 0 is VISIBLE and 8 is GONE, so a hidden link also takes no space in the layout.

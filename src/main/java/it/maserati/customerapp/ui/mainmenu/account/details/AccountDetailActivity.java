@@ -9,7 +9,7 @@ import app.ui.binding.StepScreenBinding;
 import app.ui2.PermissionActivity;
 import viewmodel.AccountViewModel;
 
-import errors.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -98,7 +98,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
             getBinding().toolbar.setOnEndIconClickListener(view -> onDestinationIconClick(destination, activity, view));
             Button button = getBinding().button;
             Intrinsics.checkNotNullExpressionValue(button, "button");
-            UiExtensionsKt.styleButton$default(button, null, 1, null);
+            UiExtensionsKt.bindButtonConfig(button, new ActionMessage());
             this.lastDestinationId = destination.getId();
         }
     }
@@ -156,7 +156,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
         // Back always closes the whole activity, whatever step is shown, and does not pop the
         // navigation stack. Moving back one step goes through the toolbar end icon. The start icon
         // also lands here.
-        UiExtensionsKt.closeActivityWithAnimation$default(this, null, null, true, null, 11, null);
+        UiExtensionsKt.finishWithResult(this, null, null, true);
     }
 
     // method to update the layout of the screen. Gives config to the toolbar and set the name for title text
@@ -202,10 +202,10 @@ public final class AccountDetailActivity extends PermissionActivity implements N
         final AccountDetailActivity activity = this;
         getBinding().toolbar.setOnStartIconClickListener(view -> onStartIconClick(activity, view));
         LiveData resultLiveData = this.backHandler;
-        resultLiveData.observe(this, new FunctionObserver((Function1<ApiError, Unit>) apiError -> {
+        resultLiveData.observe(this, new FunctionObserver((Function1<ActivityResult, Unit>) apiError -> {
             // Only ApiError code 34403 starts observing updateAndGetUser; null and all other codes
             // are ignored.
-            if (apiError != null && apiError.getCode() == 34403) {
+            if (apiError != null && apiError.getResultCode() == 34403) {
                 activity.observeUpdateState();
             }
             return Unit.INSTANCE;

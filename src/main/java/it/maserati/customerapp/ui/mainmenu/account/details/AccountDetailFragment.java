@@ -1,12 +1,12 @@
 package it.maserati.customerapp.ui.mainmenu.account.details;
 
 import app.analytics.AnalyticsTracker;
-import api.ApiError;
+import androidx.activity.result.ActivityResult;
 import app.ui2.BaseFragment;
 import app.ui2.PermissionActivity;
 import app.location.ActivityResultHandler;
 import app.location.EventListAdapter;
-import common.ListItem;
+import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
 import app.ids.AppState;
 import app.ids.DrawableIds;
@@ -123,7 +123,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
     private final Unit bindProfile(User user) {
         Unit unit = null;
         if (user != null) {
-            Drawable icon = ContextCompat.getDrawable(requireHostActivity(), DrawableIds.editIcon);
+            Drawable icon = ContextCompat.getDrawable(getHostActivity(), DrawableIds.editIcon);
             profile = user;
             // Each part is whitespace-collapsed, then joined with one space.
             getBinding().section4.titleView.setText(UiExtensionsKt.collapseWhitespace(user.getFirstName()) + " " + UiExtensionsKt.collapseWhitespace(user.getLastName()));
@@ -167,7 +167,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
             subTitle.setVisibility(0);
             getBinding().section3.valueView.setText(UiExtensionsKt.localize("profile.mydetails.email.body"));
             getBinding().header.titleView.setText(UiExtensionsKt.localize("profile.mydetails.addNewVehicle.title"));
-            getBinding().header.iconView.setImageDrawable(ContextCompat.getDrawable(requireHostActivity(), DrawableIds.addIcon));
+            getBinding().header.iconView.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.addIcon));
             View icon7 = getBinding().header.iconView;
             Intrinsics.checkNotNullExpressionValue(icon7, "icon");
             icon7.setVisibility(0);
@@ -209,7 +209,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
         getBinding().list.setAdapter(vehicleAdapter);
         EventListAdapter eventListAdapter = vehicleAdapter;
         List<Vehicle> vehicles = user.getVehicles();
-        ArrayList<ListItem> items;
+        ArrayList<BaseListAdapter> items;
         if (vehicles != null) {
             Iterable<Vehicle> iterable = vehicles;
             // Pre-sizes to the collection size, or 10 if the Iterable is not a Collection.
@@ -239,7 +239,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
                     if (id == null || id.intValue() != addressRow) {
                         int addVehicleRow = ResourceIdsPrimary.addVehicleRow;
                         if (id != null && id.intValue() == addVehicleRow) {
-                            PermissionActivity requireHostActivity = requireHostActivity();
+                            PermissionActivity requireHostActivity = getHostActivity();
                             // The result returns through addVehicleLauncher, which onCreate
                             // observes.
                             Intent putExtra = new Intent(getContext(), AddVehicleActivity.class).putExtra("FLOW", AuthFlow.PROFILE);
@@ -249,23 +249,23 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
                         }
                         return;
                     }
-                    UiExtensionsKt.navigateTo$default(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toAddressEdit(), null, false, 6, null);
+                    UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toAddressEdit(), null, false);
                     return;
                 }
-                UiExtensionsKt.navigateTo$default(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toPhoneEdit(), null, false, 6, null);
+                UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toPhoneEdit(), null, false);
                 return;
             }
-            UiExtensionsKt.navigateTo$default(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toDobEdit(), null, false, 6, null);
+            UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toDobEdit(), null, false);
             return;
         }
-        UiExtensionsKt.navigateTo$default(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toNameEdit(), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toNameEdit(), null, false);
     }
 
     /**
      * The chosen vehicle is passed to the destination as its argument.
      */
     private final void onVehicleClick(Vehicle vehicle) {
-        UiExtensionsKt.navigateTo$default(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toVehicle(vehicle), null, false, 6, null);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toVehicle(vehicle), null, false);
     }
 
     @Override
@@ -273,12 +273,12 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
         super.onCreate(bundle);
         // Observers are registered once per fragment instance with the fragment as owner, so
         // recreating the view adds no duplicates.
-        LiveData<ApiError> liveData = this.addVehicleLauncher;
-        Function1<ApiError, Unit> resultHandler = new Function1<ApiError, Unit>() {
-            public final void handleApiError(ApiError apiError) {
+        LiveData<ActivityResult> liveData = this.addVehicleLauncher;
+        Function1<ActivityResult, Unit> resultHandler = new Function1<ActivityResult, Unit>() {
+            public final void handleApiError(ActivityResult apiError) {
                 // Only error code 34400 is handled; every other result is ignored.
-                if (apiError != null && apiError.getCode() == 34400) {
-                    Intent intent = apiError.getIntent();
+                if (apiError != null && apiError.getResultCode() == 34400) {
+                    Intent intent = apiError.getData();
                     User user = null;
                     if (intent != null) {
                         // From API 33 the typed lookup is used; earlier versions accept the extra
@@ -306,7 +306,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
             }
 
             @Override
-            public Unit invoke(ApiError apiError) {
+            public Unit invoke(ActivityResult apiError) {
                 handleApiError(apiError);
                 return Unit.INSTANCE;
             }
@@ -370,7 +370,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
         if (this.profile == null) {
             bindProfile(AppState.getUser());
         }
-        AnalyticsTracker.sendExperienceEventWithDefaults$default(AnalyticsTracker.INSTANCE, requireHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEventWithDefaults$default(AnalyticsTracker.INSTANCE, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().subtitle.setText(UiExtensionsKt.localize("profile.mydetails.sectionheader.accountinfo.title"));
     }
 }

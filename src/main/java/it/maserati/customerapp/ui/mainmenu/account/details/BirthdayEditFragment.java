@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import api.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import it.maserati.customerapp.repository.model.User;
 import it.maserati.customerapp.repository.model.UserUpdate;
@@ -98,9 +98,9 @@ public final class BirthdayEditFragment extends BaseFragment {
      * with it. onUpdateSuccess runs when the update result is delivered.
      */
     private final void submitDob() {
-        getViewModel().getUserUpdate().setDob(UiExtensionsKt.toDateString$default(getBinding().textInput.getText(), null, 1, null));
+        getViewModel().getUserUpdate().setDob(UiExtensionsKt.reformatDate(getBinding().textInput.getText(), "dd/MM/yyyy"));
         AccountViewModel viewModel = getViewModel();
-        LoginDialogs.observeWithFragment$default(viewModel.updateAndGetUser(), this, this.dialogHelper, null, false, null, new Observer() {
+        LoginDialogs.observeFragmentData$default(viewModel.updateAndGetUser(), this, this.dialogHelper, null, false, null, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 onUpdateSuccess(BirthdayEditFragment.this, (Unit) obj);
@@ -139,7 +139,7 @@ public final class BirthdayEditFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getScreenName(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         MaseratiTextInput maseratiTextInput = getBinding().textInput;
         UiExtensionsKt.showSoftKeyboard(maseratiTextInput);
         getBinding().textInput.setInputType(16);
@@ -173,20 +173,20 @@ public final class BirthdayEditFragment extends BaseFragment {
                 onNextClicked(BirthdayEditFragment.this, view2);
             }
         });
-        final class ErrorRetryHandler extends Lambda<Unit> implements Function1<ApiError, Unit> {
+        final class ErrorRetryHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
             ErrorRetryHandler() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(ApiError apiError) {
+            public Unit invoke(ActivityResult apiError) {
                 handleError(apiError);
                 return Unit.INSTANCE;
             }
 
-            public final void handleError(ApiError apiError) {
+            public final void handleError(ActivityResult apiError) {
                 // error code 34403 sends the update again
-                if (apiError != null && apiError.getCode() == 34403) {
+                if (apiError != null && apiError.getResultCode() == 34403) {
                     BirthdayEditFragment.triggerSave(BirthdayEditFragment.this);
                 }
             }

@@ -33,17 +33,17 @@ import it.maserati.customerapp.repository.model.Dealer
 import it.maserati.customerapp.repository.model.UserUpdate
 import it.maserati.customerapp.ui.customview.SpinnerData
 import java.util.Locale
-import network.ApiError
-import settings.AppSettings
+import androidx.activity.result.ActivityResult
+import app.settings.AppSettings
 import app.location.ActionMessage
 import app.location.ActivityResultHandler
-import util.currentLocale
-import util.hideSoftKeyboard
-import util.localize
-import util.localizeWithPlaceholders
-import util.observeWithFragment
-import util.setLocalizedTextViewText
-import util.showSoftKeyboard
+import app.location.LocaleUtils
+import app.location.hideSoftKeyboard
+import app.location.localize
+import app.location.localizeWithPlaceholders
+import app.location.observeFragmentData
+import app.location.setLocalizedTextViewText
+import app.location.showSoftKeyboard
 import viewmodel.AccountViewModel
 
 /*
@@ -81,7 +81,7 @@ class DealerEditFragment :
             localize("registration.dealer.placeholder.title")
         )
 
-        val vehicles = AppState.user?.vehicles
+        val vehicles = AppState.getUser()?.vehicles
         val hasVehicles = !vehicles.isNullOrEmpty()
         val bodyKey = if (hasVehicles) {
             "profile.editdealer.body"
@@ -151,7 +151,7 @@ class DealerEditFragment :
      * Lazy, so the context is only needed on first use, after the fragment is attached.
      */
     private val locationClient by lazy {
-        LocationServices.getFusedLocationProviderClient(safeContext())
+        LocationServices.getFusedLocationProviderClient(hostActivity)
     }
 
     /**
@@ -203,7 +203,7 @@ class DealerEditFragment :
     }
 
     private fun onItemSelected(item: SpinnerData) {
-        AppSettings.setCountry(item.code)
+        AppSettings.country = item.code
     }
 
     private fun onLoading(visible: Boolean) {
@@ -220,7 +220,7 @@ class DealerEditFragment :
         }
 
         viewModel.userUpdate.dealerCode = dealerCode.toString()
-        viewModel.updateAndGetUser().observeWithFragment(
+        viewModel.updateAndGetUser().observeFragmentData(
             this@DealerEditFragment,
             loadingHelper,
         ) { _: Unit ->
@@ -246,7 +246,7 @@ class DealerEditFragment :
         // The clear button also starts a location lookup. It only runs after fine location
         // permission is granted.
         requestPermission(
-            onPermissionGranted = {
+            onGranted = {
                 openLocationSettingsIfNeeded()
                 requestLocationUpdates()
             },
@@ -292,9 +292,9 @@ class DealerEditFragment :
             longitude = longitude,
         )
 
-        single.observeWithFragment(
+        single.observeFragmentData(
             fragment = this@DealerEditFragment,
-            postVisible = ::onLoading,
+            onLoading = ::onLoading,
         ) { result -> showDealerResults(result) }
     }
 
@@ -318,11 +318,11 @@ class DealerEditFragment :
         super.onCreate(savedInstanceState)
 
         // Retry submitting when the handler reports error code 34403
-        loadingHelper.observe(this) { apiError: ApiError? ->
+        loadingHelper.observe(this) { apiError: ActivityResult? ->
             if (apiError != null) {
                 // Only this code re-runs the submit. Null or any other error is left to the
                 // handler.
-                if (apiError.code == 34403) {
+                if (apiError.resultCode == 34403) {
                     onNextButtonClick()
                 }
             }
@@ -350,14 +350,14 @@ class DealerEditFragment :
         super.onViewCreated(view, savedInstanceState)
 
         AnalyticsTracker.sendExperienceEvent(
-            safeContext(),
+            hostActivity,
             pageId = getScreenId().name,
         )
 
         // setup country spinner
         binding.categorySpinner.setList(
             AppSettings.countries
-                .sortedBy { it.name }
+                .sortedBy { it.label }
                 .map {
                     // A locale with an empty language and only a region yields the country name in
                     // the current locale, for example "IT" becomes "Italy" in English.
@@ -365,19 +365,19 @@ class DealerEditFragment :
                         Locale(
                             "",
                             it.countryCode,
-                        ).getDisplayCountry(currentLocale()),
+                        ).getDisplayCountry(LocaleUtils.getLocale()),
                         it.countryCode,
                     )
                 },
         )
 
         // A default is set only when the saved country code matches a known country.
-        val selectedCountry = AppSettings.countries.find { it.countryCode == AppSettings.selectedCountryCode }
+        val selectedCountry = AppSettings.countries.find { it.countryCode == AppSettings.country }
         if (selectedCountry != null) {
             binding.categorySpinner.setDefaultValue(
                 SpinnerData(
                     Locale("", selectedCountry.countryCode)
-                        .getDisplayName(currentLocale()),
+                        .getDisplayName(LocaleUtils.getLocale()),
                     selectedCountry.countryCode,
                 ),
             )

@@ -1,13 +1,13 @@
 package it.maserati.customerapp.ui.mainmenu.account.details;
 
-import sensor.SpinnerItem;
+import it.maserati.customerapp.ui.customview.SpinnerData;
 
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
 /**
- * Orders SpinnerItems by label. Both arguments must be SpinnerItem or the cast throws
+ * Orders SpinnerData items by label. Both arguments must be SpinnerData or the cast throws
  * ClassCastException.
  */
 public final class PhoneEditFragment$LocaleNameComparator<T> implements Comparator {
@@ -16,6 +16,6 @@ public final class PhoneEditFragment$LocaleNameComparator<T> implements Comparat
 
 	@Override // java.util.Comparator
 	public final int compare(Object a, Object b) {
-		return ComparisonsKt.compareValues(((SpinnerItem) a).getLabel(), ((SpinnerItem) b).getLabel());
+		return ComparisonsKt.compareValues(((SpinnerData) a).getLabel(), ((SpinnerData) b).getLabel());
 	}
 }

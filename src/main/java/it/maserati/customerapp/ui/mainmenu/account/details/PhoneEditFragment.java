@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import sensor.SpinnerItem;
+import it.maserati.customerapp.ui.customview.SpinnerData;
 
 import it.maserati.customerapp.repository.model.UserUpdate;
 import it.maserati.customerapp.ui.customview.MaseratiTextInput;
@@ -44,8 +44,8 @@ import it.maserati.customerapp.ui.customview.MaseratiTextInput;
 import app.analytics.AnalyticsTracker;
 import app.remoteconfig.RemoteConfigKt;
 import viewmodel.AccountViewModel;
-import settings.AppSettings;
-import api.ApiError;
+import app.settings.AppSettings;
+import androidx.activity.result.ActivityResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -131,7 +131,7 @@ public final class PhoneEditFragment extends BaseFragment {
 		getViewModel().getUserUpdate().setPhone(getBinding().passwordInput.getTextNoPrefix());
 		getViewModel().getUserUpdate().setPhonePrefix(getBinding().passwordInput.getPrefix());
 		PhoneEditFragment other = this;
-		LoginDialogs.observeWithFragmentDefault(getViewModel().updateAndGetUser(), this, this.errorHandler, null, false, null,
+		LoginDialogs.observeFragmentData$default(getViewModel().updateAndGetUser(), this, this.errorHandler, null, false, null,
 				(Observer<Unit>) it -> onPhoneSaved(other, it),
 				28, null);
 	}
@@ -159,7 +159,7 @@ public final class PhoneEditFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-		AnalyticsTracker.sendExperienceEventDefault(analyticsTracker, k(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+		AnalyticsTracker.sendExperienceEventDefault(analyticsTracker, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
 		MaseratiTextInput textInput = getBinding().passwordInput;
 		Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
 		UiExtensionsKt.showSoftKeyboard(textInput);
@@ -172,7 +172,7 @@ public final class PhoneEditFragment extends BaseFragment {
 		Iterator iterator = prefixes.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			spinnerItems.add(new SpinnerItem(new Locale("", (String) entry.getKey()).getDisplayName() + ' ' + ((String) entry.getValue()), (String) entry.getValue(), null, 4, null));
+			spinnerItems.add(new SpinnerData(new Locale("", (String) entry.getKey()).getDisplayName() + ' ' + ((String) entry.getValue()), "", (String) entry.getValue()));
 		}
 		// Sorted by label in String natural order, which is case-sensitive and not
 		// locale-collated. A null label sorts first.
@@ -191,7 +191,7 @@ public final class PhoneEditFragment extends BaseFragment {
 			// lowercase to match.
 			String lowerCaseKey = key.toLowerCase(locale);
 			Intrinsics.checkNotNullExpressionValue(lowerCaseKey, "toLowerCase(...)");
-			if (Intrinsics.areEqual(lowerCaseKey, AppSettings.instance.getCountryCode())) {
+			if (Intrinsics.areEqual(lowerCaseKey, AppSettings.instance.getCountry())) {
 				matchingPrefixes.put(countryEntry.getKey(), countryEntry.getValue());
 			}
 		}
@@ -212,9 +212,9 @@ public final class PhoneEditFragment extends BaseFragment {
 				super(1);
 			}
 
-			public final void handleError(ApiError it) {
+			public final void handleError(ActivityResult it) {
 				// Code 34403 asks for the save request to be sent again
-				if (it != null && it.getCode() == 34403) {
+				if (it != null && it.getResultCode() == 34403) {
 					// Re-runs savePhone, which reads the input again and starts a new request.
 					PhoneEditFragment.triggerSave(PhoneEditFragment.this);
 				}
@@ -222,7 +222,7 @@ public final class PhoneEditFragment extends BaseFragment {
 
 			@Override  // kotlin.jvm.functions.Function1
 			public Object invoke(Object value) {
-				handleError((ApiError) value);
+				handleError((ActivityResult) value);
 				return Unit.INSTANCE;
 			}
 		}

@@ -44,8 +44,8 @@ import app.analytics.AnalyticsTracker;
 import app.remoteconfig.RemoteConfigKt;
 import viewmodel.AccountViewModel;
 import vehicles.VehicleViewModel;
-import settings.AppSettings;
-import api.ApiError;
+import app.settings.AppSettings;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Shows a vehicle's model, purchase date and VIN from navigation arguments. Tapping the VIN row
@@ -107,7 +107,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 	private static final void onDeleteClicked(VehicleInfoFragment this$0, View it) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// Nothing is deleted until the dialog runs DeleteVinReference.
-		UiExtensionsKt.showConfirmDialog(this$0.k(), UiExtensionsKt.localize("profile.editvin.deleteVin.popup.title"), UiExtensionsKt.localize("profile.editvin.deleteVin.popup.body"), false, new VehicleInfoFragment$DeleteVinReference(this$0), null, null, null, 116, null);
+		UiExtensionsKt.showConfirmationDialog(this$0.getHostActivity(), UiExtensionsKt.localize("profile.editvin.deleteVin.popup.title"), UiExtensionsKt.localize("profile.editvin.deleteVin.popup.body"), true, new VehicleInfoFragment$DeleteVinReference(this$0), null, UiExtensionsKt.localize("general.button.yes"), UiExtensionsKt.localize("general.button.no"));
 	}
 
 	public static final void deleteVin(VehicleInfoFragment fragment) {
@@ -126,7 +126,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		VehicleInfoFragment other = this;
 		// 55555 is the same value the error observer checks to repeat this deletion. The id is
 		// sent as a string via String.valueOf.
-		LoginDialogs.observeWithFragmentDefault(getViewModel().deleteVehicle(String.valueOf(getVehicle().getId())), this, this.errorHandler, 55555, false, null,
+		LoginDialogs.observeFragmentData$default(getViewModel().deleteVehicle(String.valueOf(getVehicle().getId())), this, this.errorHandler, 55555, false, null,
 				(Observer<Unit>) it -> onVehicleDeleted(other, it),
 				24, null);
 	}
@@ -149,7 +149,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 
 	private final void deleteVinRequest() {
 		VehicleInfoFragment other = this;
-		LoginDialogs.observeWithFragmentDefault(getViewModel().getUser(), this, this.errorHandler, null, false, null,
+		LoginDialogs.observeFragmentData$default(getViewModel().getUser(), this, this.errorHandler, null, false, null,
 				(Observer<User>) it -> onVinRequestDone(other, it),
 				28, null);
 	}
@@ -178,7 +178,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-		AnalyticsTracker.sendExperienceEventDefault(analyticsTracker, k(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+		AnalyticsTracker.sendExperienceEventDefault(analyticsTracker, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
 		// Observed per view lifecycle so a recreated view does not stack observers.
 		LiveData errorLiveData = this.errorHandler;
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -187,12 +187,12 @@ public final class VehicleInfoFragment extends BaseFragment {
 				super(1);
 			}
 
-			public final void handleResult(ApiError result) {
+			public final void handleResult(ActivityResult result) {
 				Integer code;
 				if (result == null) {
 					code = null;
 				} else {
-					code = result.getCode();
+					code = result.getResultCode();
 				}
 				// 55555 repeats the VIN deletion, 34403 repeats the user request
 				if (code != null && code.intValue() == 55555) {
@@ -204,7 +204,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 
 			@Override  // kotlin.jvm.functions.Function1
 			public Object invoke(Object value) {
-				handleResult((ApiError) value);
+				handleResult((ActivityResult) value);
 				return Unit.INSTANCE;
 			}
 		}
@@ -216,7 +216,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(icon, "icon");
 		// 0 is View.VISIBLE. Only the VIN row's icon is shown here.
 		icon.setVisibility(0);
-		thirdRowCard.iconView.setImageDrawable(ContextCompat.getDrawable(k(), DrawableIds.vinRowIcon));
+		thirdRowCard.iconView.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.vinRowIcon));
 		getBinding().firstRow.subtitleView.setText(UiExtensionsKt.localize("profile.mydetails.model.title"));
 		CardItemBinding secondRowCard = getBinding().secondRow;
 		secondRowCard.titleView.setText(UiExtensionsKt.formatIsoDate(getVehicle().getPurchasedOn()));
@@ -224,7 +224,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		View secondRowRoot = getBinding().secondRow.getRoot();
 		Intrinsics.checkNotNullExpressionValue(secondRowRoot, "getRoot(...)");
 		// The purchase date row is hidden for countries flagged in the remote config
-		secondRowRoot.setVisibility(!Intrinsics.areEqual(RemoteConfigKt.getPurchaseDateIsHidden().get(AppSettings.instance.getCountryCode()), Boolean.TRUE) ? 0 : 8);
+		secondRowRoot.setVisibility(!Intrinsics.areEqual(RemoteConfigKt.getPurchaseDateIsHidden().get(AppSettings.instance.getCountry()), Boolean.TRUE) ? 0 : 8);
 		getBinding().firstRow.titleView.setText(getVehicle().getModelDescriptionFull());
 		getViewModel().getMessageLiveData().postValue(getVehicle().getModelDescriptionFull());
 		VehicleInfoFragment other = this;

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import errors.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import it.maserati.customerapp.repository.model.User;
 import it.maserati.customerapp.repository.model.UserUpdate;
@@ -105,7 +105,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
     private final void fetchUser() {
         // 34400 is passed as this request's code so RetryHandler can recognise a failed fetch and
         // call this method again.
-        LoginDialogs.observeWithFragment$default(getViewModel().getUser(), this, this.helper, 34400, false, (Function0) null, (Observer<User>) user -> fetchUser$lambda$13(this, user), 24, null);
+        LoginDialogs.observeFragmentData$default(getViewModel().getUser(), this, this.helper, 34400, false, (Function1) null, (Observer<User>) user -> fetchUser$lambda$13(this, user), 24, null);
     }
 
     private static final void fetchUser$lambda$13(SettingsNotificationsFragment settingsNotificationsFragment, User user) {
@@ -156,7 +156,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
 
     private final void postUpdate(UserUpdate userUpdate) {
         // Success yields Unit, and the observer then calls popBackStack() on the nav controller.
-        LoginDialogs.observeWithFragment$default(getViewModel().doUpdateAndGetUser(userUpdate), this, this.helper, null, false, (Function0) null, (Observer<Unit>) unit -> postUpdate$lambda$19(this, unit), 28, null);
+        LoginDialogs.observeFragmentData$default(getViewModel().doUpdateAndGetUser(userUpdate), this, this.helper, null, false, (Function1) null, (Observer<Unit>) unit -> postUpdate$lambda$19(this, unit), 28, null);
     }
 
     private static final void postUpdate$lambda$19(SettingsNotificationsFragment settingsNotificationsFragment, Unit unit) {
@@ -236,10 +236,10 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
             /**
              * A null error counts as having no code.
              */
-            public final void handle(ApiError error) {
+            public final void handle(ActivityResult error) {
                 Integer code;
                 if (error != null) {
-                    code = error.getCode();
+                    code = error.getResultCode();
                 } else {
                     code = null;
                 }
@@ -261,7 +261,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
 
             @Override
             public Object invoke(Object o) {
-                handle((ApiError) o);
+                handle((ActivityResult) o);
                 return Unit.INSTANCE;
             }
         }
@@ -272,7 +272,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getTrackingContext(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         SettingsSwitchesBinding binding = getBinding();
         binding.toolbar.setTitle(UiExtensionsKt.localize("profile.settings.notification.title"));
         binding.toolbar.setOnStartIconClickListener(new View.OnClickListener() {

@@ -18,19 +18,19 @@ import it.maserati.customerapp.repository.model.UserUpdate
 import it.maserati.customerapp.ui.customview.MaseratiSwitch
 import app.repository.model.PrivacyModel
 import app.repository.model.SessionStore
-import preferences.AppSettings
+import app.settings.AppSettings
 import app.ui2.BaseFragment
 import app.location.ActivityResultHandler
-import util.buildLinkSpannable
-import util.localize
-import util.observeWithFragment
-import util.setLocalizedButtonText
+import app.location.buildLinkSpannable
+import app.location.localize
+import app.location.observeFragmentData
+import app.location.setLocalizedButtonText
 import viewmodel.PrivacyViewModel
 
 class SettingsPrivacyFragment : BaseFragment() {
 
-    override val analyticsPage: AnalyticsTracker.Screen
-        get() = AnalyticsTracker.Screen.PrivacySettingsScreen
+    override val analyticsScreen: AnalyticsTracker.PageScreen
+        get() = AnalyticsTracker.PageScreen.PrivacySettingsScreen
 
     /**
      * Inflated once per fragment instance and reused for every view this fragment creates.
@@ -56,7 +56,7 @@ class SettingsPrivacyFragment : BaseFragment() {
         // (fetchSettings tags its load with that code). Any other code, or a null result,
         // navigates away.
         errorHandler.observe(this) {
-            when (it?.code) {
+            when (it?.resultCode) {
                 34403 -> saveUpdate(userUpdate)
                 34401 -> fetchSettings()
                 else -> findNavController().popBackStack()
@@ -69,14 +69,14 @@ class SettingsPrivacyFragment : BaseFragment() {
 
         AnalyticsTracker.instance.sendExperienceEvent(
             requireActivity(),
-            analyticsPage.name
+            analyticsScreen.name
         )
 
         // The root stays hidden until bindSettings finishes; if there are no stored settings,
         // bindSettings returns early and the root stays hidden.
         binding.root.visibility = View.GONE
 
-        binding.toolbar.setTitle("registration.privacy.screentitle.title".localize())
+        binding.toolbar.setTitle(localize("registration.privacy.screentitle.title"))
         binding.toolbar.setOnStartIconClickListener {
             requireActivity().onBackPressed()
         }
@@ -102,13 +102,13 @@ class SettingsPrivacyFragment : BaseFragment() {
 
     private fun saveUpdate(update: UserUpdate) {
         // On success this navigates away; failures go to errorHandler.
-        viewModel.doUpdateAndGetUser(update).observeWithFragment(this, errorHandler) {
+        viewModel.doUpdateAndGetUser(update).observeFragmentData(this, errorHandler) {
             findNavController().popBackStack()
         }
     }
 
     private fun fetchSettings() {
-        viewModel.userGdpr.observeWithFragment(this, errorHandler, errorCode = 34401) {
+        viewModel.userGdpr.observeFragmentData(this, errorHandler, requestCode = 34401) {
             bindSettings()
         }
     }
@@ -117,14 +117,14 @@ class SettingsPrivacyFragment : BaseFragment() {
         val t = SessionStore.instance.serviceBooking
         // Analytics consent comes from the locally stored setting ("OPT_IN" means true), not from
         // the loaded settings, and is written back onto them.
-        t?.acceptedAnalytics = AppSettings.instance.analyticsConsent == "OPT_IN"
+        t?.acceptedAnalytics = AppSettings.instance.privacyStatus == "OPT_IN"
         val dm = t?.result?.privacyDirectMarketing
         val cl = dm?.channelList
         binding.invitation.setSubText(dm?.label)
         binding.invitation.setTitleText(dm?.introText)
         binding.invitation.visibility = if (dm?.visible == true) View.VISIBLE else View.GONE
-        binding.switch8.setTitleText("privacyStatement.title".localize())
-        binding.switch8.setSubText("registration.privacy.analytics.body".localize())
+        binding.switch8.setTitleText(localize("privacyStatement.title"))
+        binding.switch8.setSubText(localize("registration.privacy.analytics.body"))
         settingsState = t
         binding.invitation.isChecked = dm?.presetValue == true
 

@@ -13,8 +13,6 @@ import app.location.bindButtonConfig
 import app.location.bindTextConfig
 import app.location.finishWithResult
 import app.location.localize
-import app.location.resetButton
-import app.location.resetTextButton
 import app.ui.binding.StepScreenBinding
 import app.ui2.PermissionActivity
 import it.maserati.customerapp.repository.model.BookingStatus
@@ -59,7 +57,7 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
         // already shown.
         if (currentDestinationId == destination.id) return
         when (destination.id) {
-            R.id.bookingStartFragment -> updateToolbar(MaseratiToolbar.ToolbarConfig.BACK, "service.landing.serviceButton.title".localize())
+            R.id.bookingStartFragment -> updateToolbar(MaseratiToolbar.ToolbarConfig.BACK, localize("service.landing.serviceButton.title"))
             R.id.crashCodeFragment -> updateToolbar(MaseratiToolbar.ToolbarConfig.START_END, "")
             R.id.serviceBookingSuccess -> updateToolbar(MaseratiToolbar.ToolbarConfig.CLOSE, "")
             R.id.serviceBookingInProgress -> updateToolbar(MaseratiToolbar.ToolbarConfig.CLOSE, "")
@@ -69,9 +67,9 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
         binding.headerBinding.root.visibility = if (destination.id == R.id.bookingStartFragment) View.VISIBLE else View.GONE
         // The buttons are cleared on every screen change so a config bound for the previous screen
         // is not left showing; the view model events rebind them.
-        binding.button.resetButton()
-        binding.secondButton.resetButton()
-        binding.textButton.resetTextButton()
+        binding.button.bindButtonConfig()
+        binding.secondButton.bindButtonConfig()
+        binding.textButton.bindTextConfig()
         currentDestinationId = destination.id
     }
 
@@ -121,11 +119,11 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
     }
 
     /**
-     * The toolbar back icon also comes here, so both paths finish with isBackPressed set, unlike
+     * The toolbar back icon also comes here, so both paths finish with backPressed set, unlike
      * the end icon.
      */
     override fun onBackPressed() {
-        finishWithResult(isBackPressed = true)
+        finishWithResult(backPressed = true)
     }
 
     override fun onPause() {

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import app.adapter.GigyaErrorMapper
+import adapters.DealerAdapter
 import app.analytics.AnalyticsTracker
 import app.location.ActionMessage
 import app.location.ActivityResultHandler
@@ -23,10 +23,10 @@ import app.location.LocaleUtils
 import app.location.hideSoftKeyboard
 import app.location.localize
 import app.location.localizeWithPlaceholders
-import app.location.observeWithFragment
+import app.location.observeFragmentData
 import app.location.setLocalizedTextViewText
 import app.location.showSoftKeyboard
-import app.remoteconfig.getServiceBooking
+import app.remoteconfig.RemoteConfigKt
 import app.settings.AppSettings
 import app.ui.binding.ListScreenBinding
 import app.ui2.BaseFragment
@@ -45,7 +45,7 @@ import app.analytics.AnalyticsTracker.PageScreen
  * Lets the user pick a service dealer by text search or current location. The chosen dealer is
  * written into the shared booking request in the activity-scoped view model.
  */
-class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionListener {
+class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
     private val binding by lazy { ListScreenBinding.inflate(layoutInflater) }
     private val viewModel: BookServiceViewModel by activityViewModels()
     private val permissionHelper = ActivityResultHandler(this)
@@ -62,7 +62,7 @@ class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionLi
 
     private val locationRequest =
         LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 2_000).build()
-    private val locationClient by lazy { LocationServices.getFusedLocationProviderClient(hostActivity()) }
+    private val locationClient by lazy { LocationServices.getFusedLocationProviderClient(hostActivity) }
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
@@ -115,11 +115,11 @@ class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionLi
         dealers.firstOrNull { it.isSelected }?.let {
             onDealerSelected(it.isSelected, it)
         }
-        binding.itemList.adapter = GigyaErrorMapper(dealers, this)
+        binding.itemList.adapter = DealerAdapter(dealers, this)
     }
 
     private fun onItemSelected(item: SpinnerData) {
-        AppSettings.setCountryCode(item.code)
+        AppSettings.country = item.code
     }
 
     private fun onLoading(show: Boolean) {
@@ -136,7 +136,7 @@ class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionLi
             }
             serviceRequest.dealer = it
             serviceRequest.dealerCode = it.getDealerCode()
-            hostActivity().onBackPressed()
+            hostActivity.onBackPressed()
         }
     }
 
@@ -161,7 +161,7 @@ class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         permissionHelper.observe(this) { error ->
-            if (error?.errorCode == 34403) onNextButtonClick()
+            if (error?.resultCode == 34403) onNextButtonClick()
         }
     }
 
@@ -182,12 +182,12 @@ class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsTracker.sendExperienceEvent(hostActivity(), getScreen().pageName)
+        AnalyticsTracker.sendExperienceEvent(hostActivity, getScreen().pageName)
         binding.categorySpinner.onItemSelectedListener = ::onItemSelected
 
         binding.categorySpinner.setList(AppSettings
-            .countries()
-            .filter { getServiceBooking[it.countryCode] ?: false }
+            .countries
+            .filter { RemoteConfigKt.getServiceBooking()[it.countryCode] ?: false }
             .sortedBy { it.label }
             .map {
                 // For example, Locale("", "IT") gives "Italy" for an English locale.
@@ -197,14 +197,14 @@ class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionLi
                 )
             })
         AppSettings
-            .countries()
+            .countries
             .firstOrNull {
                 // The default country is used only if service booking is enabled for it; otherwise
                 // the fallback is used. If no country matches, no default value is set.
-                it.countryCode == if (getServiceBooking[AppSettings.defaultCountryCode()] == true)
-                    AppSettings.defaultCountryCode()
+                it.countryCode == if (RemoteConfigKt.getServiceBooking()[AppSettings.country] == true)
+                    AppSettings.country
                 else
-                    AppSettings.fallbackCountryCode()
+                    AppSettings.country
             }
             ?.let {
                 binding.categorySpinner.setDefaultValue(
@@ -215,7 +215,7 @@ class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionLi
                     )
                 )
             }
-        showSoftKeyboard(binding.textInput)
+        binding.textInput.showSoftKeyboard()
         binding.textInput.inputType = InputType.TYPE_CLASS_TEXT
         binding.textInput.setOnButtonClickListener { onGpsButtonClick(it) }
         binding.textInput.setOnEditorActionListener { view, actionId, _ ->
@@ -230,7 +230,7 @@ class ServiceDealerFragment : BaseFragment(), GigyaErrorMapper.DealerSelectionLi
     private fun loadDealers(lat: Double, lng: Double) {
         viewModel
             .getDealer(lat, lng)
-            .observeWithFragment(this, onLoading = ::onLoading) {
+            .observeFragmentData(this, onLoading = ::onLoading) {
                 showResults(it)
             }
     }

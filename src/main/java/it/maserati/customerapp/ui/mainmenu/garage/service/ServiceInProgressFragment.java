@@ -167,7 +167,7 @@ public final class ServiceInProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // mask 508 leaves every parameter after the screen name at its default
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getBaseActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().tenthValue.setText(UiExtensionsKt.localize("service.enquirysent.screentitle.title"));
         getBinding().secondLabel.setText(UiExtensionsKt.localize("service.enquirysent.body"));
         getBinding().ninthValue.setText(UiExtensionsKt.localize("service.enquirysent.dateandtime.title"));

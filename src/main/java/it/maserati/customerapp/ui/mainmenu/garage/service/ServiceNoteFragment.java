@@ -73,7 +73,7 @@ public final class ServiceNoteFragment extends BaseFragment {
         if (String.valueOf(getBinding().inputField.getText()).length() > 0) {
             getNoteViewModel().getServiceBookingRequest().setNote(String.valueOf(getBinding().inputField.getText()));
         }
-        getBaseActivity().onBackPressed();
+        getHostActivity().onBackPressed();
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ServiceNoteFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // mask 508 leaves every parameter after the screen name at its default
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getBaseActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().inputField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override // android.widget.TextView.OnEditorActionListener
             public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {

@@ -80,7 +80,7 @@ public final class ServicePhoneFragment extends BaseFragment {
         if (this$0.getBinding().textInput.getText().length() > 0) {
             this$0.getViewModel().getServiceBookingRequest().setPhone(this$0.getBinding().textInput.getText());
         }
-        this$0.getBaseActivity().onBackPressed();
+        this$0.getHostActivity().onBackPressed();
     }
 
     public AnalyticsTracker.PageScreen getScreen() {
@@ -100,7 +100,7 @@ public final class ServicePhoneFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // mask 508 leaves every parameter after the screen name at its default
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getBaseActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         MaseratiTextInput textInput = getBinding().textInput;
         Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
         UiExtensionsKt.showSoftKeyboard(textInput);

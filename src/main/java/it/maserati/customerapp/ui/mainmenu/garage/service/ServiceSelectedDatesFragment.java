@@ -14,7 +14,7 @@ import app.schedule.DayTemplate;
 import app.schedule.OpenDay;
 import app.schedule.OpeningDay;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -99,7 +99,7 @@ public final class ServiceSelectedDatesFragment extends BaseFragment {
 					try {
 						Map<String, Map<String, String>> dateFormats = RemoteConfigKt.getServiceBookingDateFormat();
 						AppSettings settings = AppSettings.instance;
-						Map<String, String> marketFormats = dateFormats.get(settings.getMarket());
+						Map<String, String> marketFormats = dateFormats.get(settings.getCountry());
 						// The pattern is looked up by market, then by language. If either is
 						// missing the pattern is null, ofPattern throws, and that day is dropped
 						// by the catch.
@@ -159,7 +159,7 @@ public final class ServiceSelectedDatesFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		// the mask 508 keeps the default values of the optional parameters
-		AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, requireHostActivity(), getScreenInfo().getName(), null, null, null, null, false, false, false, 508, null);
+		AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreenInfo().getName(), null, null, null, null, false, false, false, 508, null);
 
 		RecyclerView recyclerView = getBinding().recyclerView;
 		// Dates are rebuilt from the navigation arguments each time the view is created.

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import errors.ApiError;
+import androidx.activity.result.ActivityResult;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
         // unit stays null only when there is no cached list.
         if (unit == null) {
             // the mask 28 keeps the default values of the optional parameters
-            LoginDialogs.observeWithFragment$default(getViewModel().getTypeOfServices(), this, this.resultHandler, null, false, null, (Observer<List>) list -> onTypesLoaded(this, list), 28, null);
+            LoginDialogs.observeFragmentData$default(getViewModel().getTypeOfServices(), this, this.resultHandler, null, false, null, (Observer<List>) list -> onTypesLoaded(this, list), 28, null);
         }
     }
 
@@ -140,7 +140,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
         }
         // Returns to the previous screen even with nothing selected. In that case the request's
         // type of service is left as it was.
-        requireHostActivity().onBackPressed();
+        getHostActivity().onBackPressed();
     }
 
     private final void onSelectTypeOfService(TypeOfService typeOfService) {
@@ -166,8 +166,8 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Registered in onCreate so errors are seen before the list loads. Only error code 34403
         // triggers a reload; other errors are not acted on here.
-        this.resultHandler.observe(this, new LiveDataObserverWrapper((Function1<ApiError, Unit>) error -> {
-            if (error != null && error.getCode() == 34403) {
+        this.resultHandler.observe(this, new LiveDataObserverWrapper((Function1<ActivityResult, Unit>) error -> {
+            if (error != null && error.getResultCode() == 34403) {
                 ServiceTypeOfServiceFragment.reloadTypesOfService(this);
             }
             return Unit.INSTANCE;
@@ -187,7 +187,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // the mask 508 keeps the default values of the optional parameters
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, requireHostActivity(), getScreenInfo().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreenInfo().getName(), null, null, null, null, false, false, false, 508, null);
         // Row changes never resize the list, so its size is fixed.
         getBinding().recyclerView.setHasFixedSize(true);
         loadTypesOfService();

@@ -6,7 +6,7 @@ import app.ids.DrawableIds;
 import app.ids.ResourceIdsPrimary;
 import app.ui.binding.MotionScreenBinding;
 import app.remoteconfig.RemoteConfigKt;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import app.location.ContactType;
 import app.location.UiExtensionsKt;
 
@@ -158,7 +158,7 @@ public final class ContactsActivity extends PermissionActivity {
       // Opening hours are shown only when the remote map holds exactly Boolean.TRUE for the
       // current country code. A missing country, null or false all hide the text.
       boolean hoursAvailable = Intrinsics.areEqual(
-            RemoteConfigKt.getContactCenterTimingAvailability().get(AppSettings.instance.getCountryCode()),
+            RemoteConfigKt.getContactCenterTimingAvailability().get(AppSettings.instance.getCountry()),
             Boolean.TRUE);
       infoText.setVisibility(hoursAvailable ? View.VISIBLE : View.GONE);
       bindTexts();

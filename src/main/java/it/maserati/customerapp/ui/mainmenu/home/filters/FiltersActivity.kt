@@ -12,7 +12,7 @@ import app.location.BaseListAdapter
 import app.location.EventListAdapter
 import app.location.MiscUtils
 import app.location.localize
-import app.location.setResultAndFinish
+import app.location.finishWithResult
 import app.repository.model.FilterItem
 import app.ui.binding.MotionListBinding2
 import app.ui2.PermissionActivity
@@ -45,7 +45,7 @@ class FiltersActivity : PermissionActivity() {
     private fun onApplyClick(v: View) {
         // return the result to the caller
         val intent = Intent().putStringArrayListExtra("FILTERS_SELECTED", selectedFilters)
-        setResultAndFinish(this, Activity.RESULT_OK, intent)
+        finishWithResult(Activity.RESULT_OK, intent)
     }
 
     private fun onResetClick(item: FilterItem?, view: View) {
@@ -81,7 +81,7 @@ class FiltersActivity : PermissionActivity() {
      * The default empty selection is what onResetClick relies on to rebuild every chip unselected.
      */
     private fun bindFilters(item: FilterItem, selected: ArrayList<String> = arrayListOf()) {
-        val allItems = mutableListOf<BaseListAdapter>(
+        val allItems = mutableListOf<BaseListAdapter<*, *>>(
             SectionHeaderAdapter(0)
         )
         item.subFilters?.forEach { subItem ->
@@ -111,7 +111,7 @@ class FiltersActivity : PermissionActivity() {
         if (selected.isEmpty()) {
             selectedFilters.clear() // if we're resetting
         }
-        filterAdapter.submitItems(allItems)
+        filterAdapter.submitList(allItems)
         binding.motionLayout.enableTransition(
             ResourceIdsPrimary.scrollTransition,
             binding.recyclerView.canScrollVertically(1)

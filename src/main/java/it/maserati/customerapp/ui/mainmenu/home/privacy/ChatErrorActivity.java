@@ -91,7 +91,7 @@ public final class ChatErrorActivity extends PermissionActivity {
     */
    @Override
    public void onBackPressed() {
-      UiExtensionsKt.finishWithResult$default(this, null, null, false, null, 15, null);
+      UiExtensionsKt.finishWithResult(this);
    }
 
    @Override

@@ -9,8 +9,8 @@ import app.repository.model.SessionStore;
 import app.ids.AppState;
 import app.ids.ResourceIdsPrimary;
 import databinding.SettingsSwitchesBinding;
-import error.ApiError;
-import settings.AppSettings;
+import androidx.activity.result.ActivityResult;
+import app.settings.AppSettings;
 import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
 import viewmodel.PrivacyViewModel;
@@ -91,7 +91,7 @@ public final class EmeaPrivacyChatDealerActivity
     */
    private final void sendUserUpdate(UserUpdate userUpdate) {
       EmeaPrivacyChatDealerActivity activity = this;
-      LoginDialogs.observeWithActivity(
+      LoginDialogs.observeActivityData$default(
             getViewModel().doUpdateAndGetUser(userUpdate),
             this,
             resultLauncher,
@@ -111,7 +111,7 @@ public final class EmeaPrivacyChatDealerActivity
     */
    private final void fetchPrivacySettings() {
       EmeaPrivacyChatDealerActivity activity = this;
-      LoginDialogs.observeWithActivity(
+      LoginDialogs.observeActivityData$default(
             getViewModel().getUserGdpr(),
             this,
             resultLauncher,
@@ -221,7 +221,7 @@ public final class EmeaPrivacyChatDealerActivity
       if (serviceBooking != null) {
          serviceBooking.setAcceptedAnalytics(
                Intrinsics.areEqual(
-                     AppSettings.instance.getDefaultPrivacyOption(), "OPT_IN"));
+                     AppSettings.instance.getPrivacyStatus(), "OPT_IN"));
       }
       // Without a cached model the content stays GONE, as set in onCreate, because it is made
       // visible only at the end of this method.
@@ -459,9 +459,9 @@ public final class EmeaPrivacyChatDealerActivity
       // Repeats the request matching the returned request code, otherwise closes the screen
       Function1 resultObserver =
             new Function1() {
-               public final void handleResult(ApiError result) {
+               public final void handleResult(ActivityResult result) {
                   Integer errorCode =
-                        result != null ? result.getRequestCode() : null;
+                        result != null ? result.getResultCode() : null;
 
                   // Retry routing: resultDownload refetches, resultSave resends the pending
                   // userUpdate, and any other code or a null error closes the screen.
@@ -480,7 +480,7 @@ public final class EmeaPrivacyChatDealerActivity
 
                @Override
                public Object invoke(Object p1) {
-                  handleResult((ApiError) p1);
+                  handleResult((ActivityResult) p1);
                   return Unit.INSTANCE;
                }
             };

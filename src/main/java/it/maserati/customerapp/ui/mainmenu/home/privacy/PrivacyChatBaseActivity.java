@@ -86,7 +86,7 @@ public class PrivacyChatBaseActivity extends PermissionActivity {
         getBinding().footerText.setText(UiExtensionsKt.localize(isEmea() ? "chat.emea.prechat.body" : "chat.nafta.prechat.body"));
         String localize = UiExtensionsKt.localize(isEmea() ? "chat.emea.prechat.privacy.title" : "chat.nafta.prechat.privacy.title");
         // both optional arguments left at their defaults
-        getBinding().descriptionText.setText(UiExtensionsKt.formatText$default(localize, 0, 0, 3, null));
+        getBinding().descriptionText.setText(UiExtensionsKt.underlineText(localize));
         getBinding().saveButton.setText(UiExtensionsKt.localize(isEmea() ? "chat.emea.prechat.button.title" : "chat.nafta.prechat.button.title"));
         View invitation = getBinding().fourthSwitch;
         Intrinsics.checkNotNullExpressionValue(invitation, "invitation");
