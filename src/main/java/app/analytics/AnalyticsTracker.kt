@@ -21,6 +21,10 @@ import it.maserati.customerapp.repository.model.Vehicle
  */
 object AnalyticsTracker {
 
+    /** The tracker itself, under the name Java callers read it by. */
+    @JvmField
+    val instance = this
+
     // ── Screen tracking ─────────────────────────────────────────
 
     /**
@@ -165,7 +169,7 @@ object AnalyticsTracker {
             result += "${v.modelYear.orDefault { "NA" }}|"
             // For example, two vehicles give "A|2021|X;B|2019|Y", and a missing field is filled
             // with its "NA" default.
-            result += "${v.modelDescriptionFull.orDefault { "NA" }}"
+            result += "${v.getModelDescriptionFull().orDefault { "NA" }}"
         }
         return result
     }
@@ -572,6 +576,39 @@ object AnalyticsTracker {
 
         // No response callback is passed, so nothing here observes or reacts to the Edge response.
         Edge.sendEvent(experienceEvent, null)
+    }
+
+    /**
+     * The form Java callers use: [sendExperienceEvent] with its arguments in order after the
+     * tracker, then a mask whose bit n (from 0 for context) marks an argument left at its default.
+     * For example, 508 keeps only context and screenName.
+     */
+    @JvmStatic
+    fun sendExperienceEvent(
+        tracker: AnalyticsTracker,
+        context: Context,
+        screenName: String?,
+        contentData: Map<String, Any>?,
+        notificationBody: Map<String, Any>?,
+        eventAction: String?,
+        eventActionData: Map<String, Any>?,
+        replaceList: Boolean,
+        isLinkClick: Boolean,
+        nestContent: Boolean,
+        mask: Int,
+        marker: Any?,
+    ) {
+        tracker.sendExperienceEvent(
+            context = context,
+            screenName = if ((mask and 2) != 0) "" else screenName!!,
+            contentData = if ((mask and 4) != 0) emptyMap() else contentData!!,
+            notificationBody = if ((mask and 8) != 0) emptyMap() else notificationBody!!,
+            eventAction = if ((mask and 16) != 0) "" else eventAction!!,
+            eventActionData = if ((mask and 32) != 0) emptyMap() else eventActionData!!,
+            replaceList = if ((mask and 64) != 0) false else replaceList,
+            isLinkClick = if ((mask and 128) != 0) false else isLinkClick,
+            nestContent = if ((mask and 256) != 0) false else nestContent,
+        )
     }
 
     // ── Privacy / consent ───────────────────────────────────────

@@ -177,22 +177,11 @@ interface BackendApi {
     @GET("membership/lastTrophy")
     suspend fun getLastTrophy(): Result<LastTrophy>
 
-    /**
-     * userId falls back to the empty string when there is no session. The default request is rebuilt
-     * on every call, so it carries the notification token current at that moment; country and
-     * language are only sent while no user is loaded.
-     */
+    /** userId falls back to the empty string when there is no session. */
     @PUT("users/notificationtoken/{userId}")
     suspend fun putNotificationToken(
         @Path("userId") userId: String = AppState.session?.userId?.toString() ?: "",
-        @Body registrationTokenRequest: RegistrationTokenRequest = RegistrationTokenRequest(
-            SessionStore.instance.selectedDate,
-            if (SessionStore.instance.isTablet) "Tablet" else "Smartphone",
-            "Android",
-            Build.VERSION.SDK_INT.toString(),
-            if (AppState.getUser() == null) AppSettings.country else null,
-            if (AppState.getUser() == null) AppSettings.language else null,
-        ),
+        @Body registrationTokenRequest: RegistrationTokenRequest = currentRegistrationTokenRequest(),
     ): Result<Unit>
 
     @DELETE("configuration/{configId}")
@@ -228,3 +217,16 @@ interface BackendApi {
     @POST("membership/unsubscribe")
     suspend fun postUnsubscribe(@Body unsubscribeEventRequest: UnsubscribeEventRequest): Result<Unit>
 }
+
+/**
+ * The device's registration for push, rebuilt on every call so it carries the notification token
+ * current at that moment; country and language are only sent while no user is loaded.
+ */
+fun currentRegistrationTokenRequest() = RegistrationTokenRequest(
+    SessionStore.instance.selectedDate,
+    if (SessionStore.instance.isTablet) "Tablet" else "Smartphone",
+    "Android",
+    Build.VERSION.SDK_INT.toString(),
+    if (AppState.getUser() == null) AppSettings.country else null,
+    if (AppState.getUser() == null) AppSettings.language else null,
+)

@@ -1,6 +1,5 @@
 package app.auth
 
-import android.os.Build
 import app.ids.AppState
 import app.repository.model.CheckEmailResult
 import app.repository.model.Countries
@@ -12,7 +11,6 @@ import app.repository.model.PrivacyModel
 import app.repository.model.RefreshRequest
 import app.repository.model.RegistrationTokenRequest
 import app.repository.model.Session
-import app.repository.model.SessionStore
 import app.settings.AppSettings
 import it.maserati.customerapp.repository.model.Dealer
 import it.maserati.customerapp.repository.model.User
@@ -78,13 +76,6 @@ interface PubApi {
     @PUT("users/notificationtoken/{userId}")
     suspend fun putNotificationToken(
         @Path("userId") userId: String = AppState.session?.userId?.toString() ?: "",
-        @Body registrationTokenRequest: RegistrationTokenRequest = RegistrationTokenRequest(
-            SessionStore.instance.selectedDate,
-            if (SessionStore.instance.isTablet) "Tablet" else "Smartphone",
-            "Android",
-            Build.VERSION.SDK_INT.toString(),
-            if (AppState.getUser() == null) AppSettings.country else null,
-            if (AppState.getUser() == null) AppSettings.language else null,
-        ),
+        @Body registrationTokenRequest: RegistrationTokenRequest = currentRegistrationTokenRequest(),
     ): Result<Unit>
 }

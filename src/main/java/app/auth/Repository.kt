@@ -201,6 +201,7 @@ class Repository(context: Context) {
     val requestsRepository: RequestsRepository get() = jwtService
     val requests: RequestsRepository get() = jwtService
     val jsonReader: Json get() = json
+    fun assetReader(): Json = json
 
 
     /**

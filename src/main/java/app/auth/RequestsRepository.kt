@@ -21,10 +21,11 @@ import app.repository.model.TypeOfService
 import app.settings.AppSettings
 import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.repository.model.ContentType
-import it.maserati.customerapp.repository.model.LovDefinitions
+import it.maserati.customerapp.repository.model.ModelOfInterest
 import it.maserati.customerapp.repository.model.RequestStatus
 import it.maserati.customerapp.repository.model.ServiceBookingRequest
 import it.maserati.customerapp.repository.model.TDCarModel
+import it.maserati.customerapp.repository.model.Template
 import it.maserati.customerapp.repository.model.TemplateName
 import it.maserati.customerapp.repository.model.User
 import it.maserati.customerapp.repository.model.UserUpdate
@@ -67,8 +68,8 @@ class RequestsRepository {
     ): Result<Session> {
         val api = AppState.repo.authApi.login(
             LoginRequest(
-                username = username,
-                password = password
+                username,
+                password, null, null, null
             )
         )
         if (api.isSuccess)
@@ -104,10 +105,10 @@ class RequestsRepository {
     ): Result<Session> {
         val api = AppState.repo.authApi.login(
             LoginRequest(
-                username = username,
-                jwt = jwt,
-                uid = gigyaUid,
-                isoCode = AppSettings.country))
+                username,
+                null, jwt,
+                gigyaUid,
+                AppSettings.country))
         if (api.isSuccess)
         {
             AppState.setSession(api.getOrThrow())
@@ -192,7 +193,13 @@ class RequestsRepository {
             val originalList = data.contents.toMutableList()
             // Each call appends one more button, so this runs once per freshly fetched object.
             // Example: id "42" gives a button with id "42btn_event".
-            val newTpl = tpl.copy(id=tpl.id+"btn_event", templateName=code)
+            // Template is a Java class, so copy(id =, templateName =) goes through its copy$default:
+            // the masks keep every other of its 89 fields (bits 0 and 14 of the first are clear).
+            val newTpl = Template.`copy$default`(tpl, tpl.id+"btn_event", null, null, null, null, null, null, null, null, null, null, null, null, null,
+                code, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0,
+                null, null, null, null, null, null, null, null, null, 0x4001.inv(), -1, -1, null)
             originalList.add(newTpl)
             data.contents = originalList
         }
@@ -288,12 +295,12 @@ class RequestsRepository {
         val api = AppState.repo.maseratiApi.deleteUsers()
          if (api.isSuccess)
              // Local logout happens only after the server has deleted the user.
-             logout(delete = true)
+             logout(skipToLogin = true)
          return api
      }
 
      /** Loads the dealers and the LOV definitions together. **/
-     suspend fun getMultipleTestDriveInfo(): Result<Pair<List<DealerCountry>, LovDefinitions>> {
+     suspend fun getMultipleTestDriveInfo(): Result<Pair<List<DealerCountry>, TDCarModel>> {
          try {
              // The calls run one after the other. If dealers fail, the LOV definitions are never
              // requested.
@@ -320,7 +327,7 @@ class RequestsRepository {
              val objInfo = if (objApi.isSuccess) objApi.getOrThrow().lov?.modelOfInterest else null
              if (objInfo != null) {
                  val values = objInfo.values
-                 for (model: TDCarModel? in values) {
+                 for (model: ModelOfInterest? in values) {
                      val modelTestDrive = tdList.filter {
                          it.modelOfInterest == model?.code }
                      // This mutates the objects held in tdApi, so the returned result carries the
@@ -368,7 +375,7 @@ class RequestsRepository {
                         // A missing dealerCode is sent as 0.
                         val settingApi = AppState.repo.maseratiApi.getDealerSettings(serviceNow.dealerCode ?: 0)
                         if (settingApi.isSuccess)
-                            serviceNow.weekTemplate= ScheduleMapper.buildDayOfWeekMap(settingApi.getOrThrow())
+                            serviceNow.weekTemplate= ScheduleMapper.INSTANCE.buildDayOfWeekMap(settingApi.getOrThrow())
 
                         // If the dealer settings cannot be loaded, the default template is used,
                         // so the first booking always gets a week template.

@@ -34,7 +34,7 @@ import app.location.TimezoneCountry;
 import app.location.UiExtensionsKt;
 import app.repository.model.Country;
 import app.repository.model.CountriesSelection;
-import app.repository.model.CountryItem;
+import app.repository.model.Lang;
 import app.settings.AppSettings;
 import app.ui.binding.CheckBoxRowBinding;
 import app.ui.binding.DetailSectionBinding;
@@ -409,12 +409,12 @@ public final class CountrySelectionFragment extends BaseFragment {
         Country country = (Country) obj;
         // If no country has the saved code, langs is null. Like an empty list or one with several
         // entries, that leads to LanguageFragment.
-        List<CountryItem> langs = country != null ? country.getLangs() : null;
+        List<Lang> langs = country != null ? country.getLangs() : null;
         // A single language is picked automatically, otherwise the user chooses one
         if (langs != null && langs.size() == 1) {
             // The code of the only language entry is stored, and the next screen opens without
             // showing LanguageFragment.
-            AppSettings.INSTANCE.setLanguage(((CountryItem) CollectionsKt.first((List) langs)).getCode());
+            AppSettings.INSTANCE.setLanguage(((Lang) CollectionsKt.first((List) langs)).getCode());
             launchAnalyticsFlow();
         } else {
             UiExtensionsKt.replaceFragment(getHostActivity(), (Fragment) new LanguageFragment(), true, true);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
 
-import app.network.Dealer;
+import app.network.ApiException;
 
 import app.repository.model.GigyaThrowable;
 
@@ -29,7 +29,7 @@ import javax.net.ssl.SSLHandshakeException;
 public final class LoginDialogs {
 
     /**
-     * Dealer codes in this array share one VIN error screen. Code 452 is handled separately with
+     * ApiException codes in this array share one VIN error screen. Code 452 is handled separately with
      * its own screen.
      */
     private static final Integer[] errorCodes = {
@@ -167,18 +167,18 @@ public final class LoginDialogs {
                 // Branch order matters. The first matching case picks the screen: 422 or wrong
                 // credentials, then user not found, 426, the shared array codes, 452, the generic
                 // screen, and finally the network screen.
-                if ((th instanceof Dealer) && ((Dealer) th).getCode() == 422 || ((th instanceof GigyaThrowable) && Objects.equals(((GigyaThrowable) th).getCode(), ServiceError.WRONG_CREDENTIALS.getCode()))) {
+                if ((th instanceof ApiException) && ((ApiException) th).getCode() == 422 || ((th instanceof GigyaThrowable) && Objects.equals(((GigyaThrowable) th).getCode(), ServiceError.WRONG_CREDENTIALS.getCode()))) {
                     intent = UiExtensionsKt.createErrorIntent(context, null, UiExtensionsKt.localize("login.password.error1"), null, false, requestCode, false, true);
                 } else if ((th instanceof GigyaThrowable) && Objects.equals(((GigyaThrowable) th).getCode(), ServiceError.USER_NOT_EXIST.getCode())) {
                     intent = UiExtensionsKt.createErrorIntent(context, ServiceError.USER_NOT_EXIST.getTitle(), ServiceError.USER_NOT_EXIST.getBody(), null, false, requestCode, false, false);
-                } else if ((th instanceof Dealer) && ((Dealer) th).getCode() == 426) {
+                } else if ((th instanceof ApiException) && ((ApiException) th).getCode() == 426) {
                     intent = UiExtensionsKt.createErrorIntent(context, UiExtensionsKt.localize("login.password.error26.title"), UiExtensionsKt.localize("login.password.error26.body"), UiExtensionsKt.localize("login.password.error26.button"), false, requestCode, false, false);
                 } else {
                     // Integer.valueOf boxes the code so that ArraysKt.contains can compare it
                     // against the Integer array.
-                    if ((th instanceof Dealer) && ArraysKt.contains(errorCodes, Integer.valueOf(((Dealer) th).getCode()))) {
+                    if ((th instanceof ApiException) && ArraysKt.contains(errorCodes, Integer.valueOf(((ApiException) th).getCode()))) {
                         intent = UiExtensionsKt.createErrorIntent(context, UiExtensionsKt.localize("registration.vin.error.screentitle.title"), UiExtensionsKt.localize("registration.vin.error.body"), UiExtensionsKt.localize("registration.vin.error.entervinButton.title"), false, requestCode, false, true);
-                    } else if ((th instanceof Dealer) && ((Dealer) th).getCode() == 452) {
+                    } else if ((th instanceof ApiException) && ((ApiException) th).getCode() == 452) {
                         intent = UiExtensionsKt.createErrorIntent(context, UiExtensionsKt.localize("registration.vin.error2.screentitle.title"), UiExtensionsKt.localize("registration.vin.error2.body"), UiExtensionsKt.localize("registration.vin.error2.entervinButton.title"), false, requestCode, false, true);
                     } else if ((!(th instanceof IOException) || (th instanceof SocketTimeoutException) || (th instanceof SSLHandshakeException)) && !((th instanceof GigyaThrowable) && Objects.equals(((GigyaThrowable) th).getCode(), 500026))) {
                         intent = UiExtensionsKt.createErrorIntent(context, null, null, null, false, requestCode, false, true);

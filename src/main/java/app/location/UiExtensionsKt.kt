@@ -208,14 +208,14 @@ fun formatDateDdMmYyyy(dateStr: String?): String {
     // Null or empty input returns "" without calling the formatter.
     return if (dateStr.isNullOrEmpty()) {
         ""
-    } else DateUtils.formatDateForLocale("dd/MM/yyyy", dateStr)
+    } else DateUtils.INSTANCE.formatDateForLocale("dd/MM/yyyy", dateStr, LocaleUtils.getLocale(), false)
 }
 
 fun formatIsoDate(dateStr: String?): String {
     return if (dateStr.isNullOrEmpty()) {
         ""
     } else {
-        DateUtils.formatDateForLocale("yyyy-MM-dd", dateStr)
+        DateUtils.INSTANCE.formatDateForLocale("yyyy-MM-dd", dateStr, LocaleUtils.getLocale(), false)
     }
 }
 
@@ -728,7 +728,7 @@ fun String.capitalizeFirstLetter(): String {
 }
 
 fun String.reformatDate(pattern: String = "dd/MM/yyyy"): String {
-    val defaultFormat = DateTimeFormatter.ofPattern(DateUtils.defaultPattern)
+    val defaultFormat = DateTimeFormatter.ofPattern(DateUtils.INSTANCE.defaultPattern)
     // Input not matching DateUtils.defaultPattern throws here. Only a failure while formatting
     // returns "".
     val date = LocalDate.parse(this, defaultFormat)
@@ -817,13 +817,13 @@ fun TextView.bindTextConfig(
     config: ActionMessage = ActionMessage(),
 ): TextView {
 
-    this.visibility = if (config.isEnabled) {
+    this.visibility = if (config.enabled) {
         View.VISIBLE
     } else {
         View.GONE
     }
 
-    this.text = if (config.isDismissible) {
+    this.text = if (config.dismissible) {
         config.text.underlineText()
     } else {
         config.text
@@ -840,10 +840,10 @@ fun Button.bindButtonConfig(
     // In IS_ENABLED mode the button stays visible and only toggles enabled. Otherwise isEnabled
     // drives visibility and the button is always enabled.
     if (config.visibilityType == VisibilityType.IS_ENABLED) {
-        this.isEnabled = config.isEnabled
+        this.isEnabled = config.enabled
         this.visibility = View.VISIBLE
     } else {
-        this.visibility = if (config.isEnabled) {
+        this.visibility = if (config.enabled) {
             View.VISIBLE
         } else {
             View.GONE
@@ -851,7 +851,7 @@ fun Button.bindButtonConfig(
         this.isEnabled = true
     }
 
-    this.text = if (config.isDismissible) {
+    this.text = if (config.dismissible) {
         config.text.underlineText()
     } else {
         config.text
@@ -1068,6 +1068,7 @@ fun Context.handleContactInteraction(uri: String, interact: ContactType) {
                         startActivity(callIntent)
                     },
                     Manifest.permission.CALL_PHONE,
+                    null,
                 )
             }
         }
@@ -1086,10 +1087,10 @@ fun Context.createErrorIntent(
     showTryAgain: Boolean = true,
 ): Intent {
     val page = if (isOffline) {
-        AnalyticsTracker.Screen.OfflineErrorScreen
+        AnalyticsTracker.PageScreen.OfflineErrorScreen
     } else {
-        AnalyticsTracker.Screen.GenericErrorScreen
-    }.screenName
+        AnalyticsTracker.PageScreen.GenericErrorScreen
+    }.name
     // The analytics screen event is sent when the intent is built, even if it is never started.
     AnalyticsTracker.sendExperienceEvent(this, page)
     return Intent(this, ErrorActivity::class.java).apply {

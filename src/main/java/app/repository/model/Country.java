@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import java.util.List;
 
 /**
- * One selectable country: a code, a display label and its list of CountryItem entries. All three
+ * One selectable country: a code, a display label and its list of Lang entries. All three
  * are required.
  */
 @Serializable
@@ -33,7 +33,7 @@ public final class Country {
     @NotNull
     private final String label;
     @NotNull
-    private final List<CountryItem> langs;
+    private final List<Lang> langs;
 
     /**
      * Entries 0 and 1 are null because the strings use StringSerializer directly. Only index 2,
@@ -54,7 +54,7 @@ public final class Country {
     }
 
     @NotNull
-    public final List<CountryItem> getLangs() {
+    public final List<Lang> getLangs() {
         return this.langs;
     }
 
@@ -179,7 +179,7 @@ public final class Country {
      * seen1 & 7 must be 7. For example, seen1 = 3 means langs was never read, and it throws
      * instead of storing a null list.
      */
-    public Country(int seen1, String countryCode, String label, List<CountryItem> langs, SerializationConstructorMarker serializationConstructorMarker) {
+    public Country(int seen1, String countryCode, String label, List<Lang> langs, SerializationConstructorMarker serializationConstructorMarker) {
         // all three elements are required
         if (7 != (seen1 & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 7, Serializer.INSTANCE.getDescriptor());
@@ -226,5 +226,5 @@ public final class Country {
      * Declared last, so it is assigned after Companion during class initialization. Companion's
      * construction does not read it.
      */
-    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(CountryItem.Serializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(Lang.Serializer.INSTANCE)};
 }

@@ -1,5 +1,6 @@
 package app.repository.model;
 
+import it.maserati.customerapp.repository.model.Dealer;
 import java.io.Serializable;
 import java.util.List;
 

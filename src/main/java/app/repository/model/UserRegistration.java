@@ -6,7 +6,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
-import util.ProfileUtils;
+import app.auth.GigyaErrors;
 
 /**
  * Mutable sign-up state. It becomes a Profile through toRegistrationRequest, a User through
@@ -304,7 +304,7 @@ public final class UserRegistration implements Serializable {
 
         // Both values are non-null at this point, so String.valueOf returns them unchanged rather
         // than the text "null".
-        ProfileUtils.addMobileFields(profile, String.valueOf(phonePrefix), String.valueOf(phone));
+        GigyaErrors.addMobileFields(profile, String.valueOf(phonePrefix), String.valueOf(phone));
         return profile;
     }
 

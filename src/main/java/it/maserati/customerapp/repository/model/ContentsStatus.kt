@@ -6,8 +6,8 @@ import java.io.Serializable as JavaSerializable
 
 @Keep
 @Serializable
-data class ContentsStatus(val contents: ArrayList<ContentItem> = arrayListOf(),
-                          val status: ArrayList<Status> = arrayListOf(),
+data class ContentsStatus(val contents: ArrayList<@Serializable(with = JavaContentItemSerializer::class) ContentItem> = arrayListOf(),
+                          val status: ArrayList<@Serializable(with = JavaStatusSerializer::class) Status> = arrayListOf(),
                           val contentDetails: ArrayList<ContentDetails?> = arrayListOf()
 ): JavaSerializable {
 

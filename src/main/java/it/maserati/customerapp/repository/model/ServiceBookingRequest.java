@@ -53,13 +53,13 @@ public final class ServiceBookingRequest implements Serializable {
    * holds the status serializer, 13 the requested-day list and 16 the weekday-keyed map, whose
    * DayOfWeek keys use a simple enum serializer registered as java.time.DayOfWeek.
    */
-  private static final KSerializer[] $childSerializers = {null, BookingStatus.Companion.serializer(), null, null, null, null,
+  private static final KSerializer[] $childSerializers = {null, RequestStatus.Companion.serializer(), null, null, null, null,
       null, null, null, null, null, null, null, new ArrayListSerializer<>(RequestedDay.RequestedDaySerializer.INSTANCE), null, null,
       new LinkedHashMapSerializer<>(EnumsKt.createSimpleEnumSerializer("java.time.DayOfWeek", DayOfWeek.values()), DayTemplate.Companion.serializer())};
 
   private final Integer id;
 
-  private final BookingStatus status;
+  private final RequestStatus status;
 
   private String vin;
 
@@ -96,7 +96,7 @@ public final class ServiceBookingRequest implements Serializable {
    * missing element takes its property default instead of the passed argument. Example: input with
    * only id, status and user_id gives 1 + 2 + 8 = 11.
    */
-  public ServiceBookingRequest(int seenMask, Integer id, BookingStatus status, String vin, int userId, String calendarEventTitle, String calendarEventDescription, String phone, String typeOfService, String note, boolean countrySFDC, Integer dealerCode, Dealer dealer, String bookingDatetime, List requestedDays, String additionalServices, String formattedAdditionalServices, Map weekTemplate, SerializationConstructorMarker serializationConstructorMarker) {
+  public ServiceBookingRequest(int seenMask, Integer id, RequestStatus status, String vin, int userId, String calendarEventTitle, String calendarEventDescription, String phone, String typeOfService, String note, boolean countrySFDC, Integer dealerCode, Dealer dealer, String bookingDatetime, List requestedDays, String additionalServices, String formattedAdditionalServices, Map weekTemplate, SerializationConstructorMarker serializationConstructorMarker) {
     // status and user_id are required
     if (10 != (seenMask & 10)) {
       // 10 is bit 1 (status, 2) plus bit 3 (user_id, 8). If either is absent this throws before
@@ -190,7 +190,7 @@ public final class ServiceBookingRequest implements Serializable {
    * false for countrySFDC at 512. Bits use the same positions as the serial indices. Bits 2
    * (status) and 8 (userId) are never consulted, so those two are always taken as passed.
    */
-  public ServiceBookingRequest(Integer id, BookingStatus status, String vin, int userId, String calendarEventTitle, String calendarEventDescription, String phone, String typeOfService, String note, boolean countrySFDC, Integer dealerCode, Dealer dealer, String bookingDatetime, List requestedDays, String additionalServices, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+  public ServiceBookingRequest(Integer id, RequestStatus status, String vin, int userId, String calendarEventTitle, String calendarEventDescription, String phone, String typeOfService, String note, boolean countrySFDC, Integer dealerCode, Dealer dealer, String bookingDatetime, List requestedDays, String additionalServices, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     this((mask & 1) != 0 ? null : id, status, (mask & 4) != 0 ? null : vin, userId, (mask & 16) != 0 ? null : calendarEventTitle, (mask & 32) != 0 ? null : calendarEventDescription, (mask & 64) != 0 ? null : phone, (mask & 128) != 0 ? null : typeOfService, (mask & 256) != 0 ? null : note, (mask & 512) != 0 ? false : countrySFDC, (mask & 1024) != 0 ? null : dealerCode, (mask & 2048) != 0 ? null : dealer, (mask & 4096) != 0 ? null : bookingDatetime, (mask & 8192) != 0 ? null : requestedDays, (mask & 16384) != 0 ? null : additionalServices);
   }
 
@@ -417,7 +417,7 @@ public final class ServiceBookingRequest implements Serializable {
     return this.requestedDays;
   }
 
-  public final BookingStatus getStatus() {
+  public final RequestStatus getStatus() {
     return this.status;
   }
 
@@ -640,7 +640,7 @@ public final class ServiceBookingRequest implements Serializable {
 
       int mask = 0;
       Integer id = null;
-      BookingStatus status = null;
+      RequestStatus status = null;
       String vin = null;
       int userId = 0;
       String calendarEventTitle = null;
@@ -662,7 +662,7 @@ public final class ServiceBookingRequest implements Serializable {
       if (compositeDecoder.decodeSequentially()) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         id = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
-        status = (BookingStatus) compositeDecoder.decodeSerializableElement(desc, 1, kSerializerArr[1], null);
+        status = (RequestStatus) compositeDecoder.decodeSerializableElement(desc, 1, kSerializerArr[1], null);
         vin = (String) compositeDecoder.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
         userId = compositeDecoder.decodeIntElement(desc, 3);
         calendarEventTitle = (String) compositeDecoder.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
@@ -694,7 +694,7 @@ public final class ServiceBookingRequest implements Serializable {
               mask |= 1;
               break;
             case 1:
-              status = (BookingStatus) compositeDecoder.decodeSerializableElement(desc, 1, kSerializerArr[1], status);
+              status = (RequestStatus) compositeDecoder.decodeSerializableElement(desc, 1, kSerializerArr[1], status);
               mask |= 2;
               break;
             case 2:
@@ -793,7 +793,7 @@ public final class ServiceBookingRequest implements Serializable {
    * status must be non-null. formattedAdditionalServices is derived only after additionalServices
    * is set, and weekTemplate starts empty.
    */
-  public ServiceBookingRequest(Integer id, BookingStatus status, String vin, int userId, String calendarEventTitle, String calendarEventDescription, String phone, String typeOfService, String note, boolean countrySFDC, Integer dealerCode, Dealer dealer, String bookingDatetime, List<RequestedDay> requestedDays, String additionalServices) {
+  public ServiceBookingRequest(Integer id, RequestStatus status, String vin, int userId, String calendarEventTitle, String calendarEventDescription, String phone, String typeOfService, String note, boolean countrySFDC, Integer dealerCode, Dealer dealer, String bookingDatetime, List<RequestedDay> requestedDays, String additionalServices) {
     Intrinsics.checkNotNullParameter(status, "status");
     this.id = id;
     this.status = status;

@@ -43,7 +43,7 @@ public final class ServiceTimeWidget extends LinearLayout {
         if (widget.isTimeSelectable.invoke().booleanValue()) {
             ServiceTimeListener serviceTimeListener = widget.timeListener;
             if (serviceTimeListener != null) {
-                serviceTimeListener.onTimeClick(widget);
+                serviceTimeListener.onTimeSelected(widget);
             }
         }
     }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import gallery.GigyaErrorMapper;
-import gallery.ImageClickListener;
+import gallery.ImagesGalleryAdapter;
+import gallery.GalleryListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.List;
  * A vertical layout holding an image pager and an indicator bound to that pager.
  */
 public final class ImagesGalleryView extends LinearLayout {
-    private GigyaErrorMapper adapter;
+    private ImagesGalleryAdapter adapter;
     private PagerIndicatorBinding binding;
 
     public ImagesGalleryView(Context context, AttributeSet attributeSet) {
@@ -41,10 +41,10 @@ public final class ImagesGalleryView extends LinearLayout {
      * Each call builds a new adapter that replaces the previous one. The indicator is attached
      * only after the pager has its adapter.
      */
-    public final void setImages(List<String> list, Fragment f, ImageClickListener imageClickListener) {
+    public final void setImages(List<String> list, Fragment f, GalleryListener imageClickListener) {
         Intrinsics.checkNotNullParameter(list, "images");
         Intrinsics.checkNotNullParameter(f, "f");
-        this.adapter = new GigyaErrorMapper(f, list, imageClickListener);
+        this.adapter = new ImagesGalleryAdapter(f, list, imageClickListener);
         this.binding.viewPager.setAdapter(this.adapter);
         this.binding.indicator.setViewPager(this.binding.viewPager);
     }

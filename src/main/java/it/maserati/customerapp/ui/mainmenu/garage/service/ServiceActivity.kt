@@ -15,7 +15,7 @@ import app.location.finishWithResult
 import app.location.localize
 import app.ui.binding.StepScreenBinding
 import app.ui2.PermissionActivity
-import it.maserati.customerapp.repository.model.BookingStatus
+import it.maserati.customerapp.repository.model.RequestStatus
 import it.maserati.customerapp.repository.model.ServiceBookingRequest
 import it.maserati.customerapp.ui.customview.MaseratiToolbar
 import viewmodel.BookServiceViewModel
@@ -79,8 +79,8 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
         val navGraph = navController.navInflater.inflate(R.xml.service_booking_graph)
         // The graph starts on the screen matching the booking's current status
         val startFragment = when (serviceBookingRequest?.status) {
-            BookingStatus.REQUESTED ->  R.id.serviceBookingInProgress
-            BookingStatus.BOOKED ->  R.id.serviceBookingSuccess
+            RequestStatus.REQUESTED ->  R.id.serviceBookingInProgress
+            RequestStatus.BOOKED ->  R.id.serviceBookingSuccess
             else ->  R.id.bookingStartFragment
         }
         // The start destination must be set before setGraph, and the bundle below becomes that

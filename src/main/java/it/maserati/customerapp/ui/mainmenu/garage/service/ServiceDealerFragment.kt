@@ -131,11 +131,11 @@ class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
             val serviceRequest = viewModel.serviceBookingRequest
             // Days picked for a different dealer are dropped. Re-confirming the same dealer keeps
             // them.
-            if (serviceRequest.dealerCode != it.getDealerCode()) {
+            if (serviceRequest.dealerCode != it.dealerCode) {
                 serviceRequest.requestedDays = null
             }
             serviceRequest.dealer = it
-            serviceRequest.dealerCode = it.getDealerCode()
+            serviceRequest.dealerCode = it.dealerCode
             hostActivity.onBackPressed()
         }
     }
