@@ -321,7 +321,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * Errors go to unsubscribeSlot, and success leads to onUnsubscribed.
      */
     private final void sendUnsubscribe() {
-        LoginDialogs.observeActivityData$default(getViewModel().unsubscribeEvent(getDetailsId()), this, this.unsubscribeSlot, null, false, null, (Observer<Unit>) unit -> sendUnsubscribe$lambda$15(this, unit), 20, null);
+        LoginDialogs.observeActivityData$default(getViewModel().doUnSubEvent(getDetailsId()), this, this.unsubscribeSlot, null, false, null, (Observer<Unit>) unit -> sendUnsubscribe$lambda$15(this, unit), 20, null);
     }
 
     private static final void sendUnsubscribe$lambda$15(EventTemplateActivity this$0, Unit it) {

@@ -85,7 +85,7 @@ public final class TrackerTemplateActivity extends BaseTemplateActivity {
         return stringExtra == null ? "" : stringExtra;
     }
 
-    private final String getDetailsId() {
+    private final String getStageDetailsId() {
         return (String) this.detailsId$delegate.getValue();
     }
 
@@ -124,7 +124,7 @@ public final class TrackerTemplateActivity extends BaseTemplateActivity {
 
     private final void loadDetails() {
         StoryTemplateViewModel viewModel = getViewModel();
-        String detailsId = getDetailsId();
+        String detailsId = getStageDetailsId();
         // LoaderCallback forwards loading state to loader, so the progress view follows the
         // request.
         LoginDialogs.observeWithActivity$default(viewModel.getDetails(detailsId), this, null, null, false, new LoaderCallback(this), (Observer<Result>) result -> loadDetails$lambda$6(this, result), 14, null);

@@ -1,6 +1,6 @@
 package it.maserati.customerapp.ui.wishlist;
 
-import args.WishlistPostConfigSuccessArgs;
+import it.maserati.customerapp.ui.wishlist.WishlistPostConfigSuccessArgs;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

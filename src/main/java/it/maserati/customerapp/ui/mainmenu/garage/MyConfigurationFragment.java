@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 
 import gallery.GalleryListener;
 
-import garage.BookingStatus;
+import it.maserati.customerapp.ui.mainmenu.garage.MyConfigurationFragmentArgs;
 import app.garage.ExteriorSpecsPagerAdapter;
 
 import app.ids.AppState;
@@ -83,7 +83,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
     /**
      * Throws IllegalStateException on first read if the fragment has no arguments.
      */
-    private final NavArgsLazy parentViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BookingStatus.class), new ArgumentsSupplier(this));
+    private final NavArgsLazy parentViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MyConfigurationFragmentArgs.class), new ArgumentsSupplier(this));
     private final Lazy binding = LazyKt.lazy(new BindingInitializer());
     private final Lazy bookingId = LazyKt.lazy(new BookingIdInitializer());
     private final ActivityResultHandler requestContext;
@@ -230,7 +230,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         tab.setText((CharSequence) ((Pair) configList.get(position)).getSecond());
     }
 
-    public static final BookingStatus getSharedViewModel(MyConfigurationFragment fragment) {
+    public static final MyConfigurationFragmentArgs getSharedViewModel(MyConfigurationFragment fragment) {
         return fragment.getParentViewModel();
     }
 
@@ -242,8 +242,8 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         return fragment.getBookingId();
     }
 
-    private final BookingStatus getParentViewModel() {
-        return (BookingStatus) this.parentViewModel.getValue();
+    private final MyConfigurationFragmentArgs getParentViewModel() {
+        return (MyConfigurationFragmentArgs) this.parentViewModel.getValue();
     }
 
     private final TabbedGalleryBinding getBinding() {

@@ -43,7 +43,7 @@ import it.maserati.customerapp.repository.model.Vehicle;
 import app.analytics.AnalyticsTracker;
 import app.remoteconfig.RemoteConfigKt;
 import viewmodel.AccountViewModel;
-import vehicles.VehicleViewModel;
+import it.maserati.customerapp.ui.mainmenu.account.details.VehicleInfoFragmentArgs;
 import app.settings.AppSettings;
 import androidx.activity.result.ActivityResult;
 
@@ -73,7 +73,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 			}
 	);
 	/**
-	 * Navigation arguments are parsed into VehicleViewModel on first access. ArgumentsSupplier
+	 * Navigation arguments are parsed into VehicleInfoFragmentArgs on first access. ArgumentsSupplier
 	 * throws if the fragment has none.
 	 */
 	private final NavArgsLazy vehicleViewModel;
@@ -82,7 +82,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 
 	{
 		NavArgsLazy navArgsLazy = new NavArgsLazy<>(
-				Reflection.getOrCreateKotlinClass(VehicleViewModel.class),
+				Reflection.getOrCreateKotlinClass(VehicleInfoFragmentArgs.class),
 				new VehicleInfoFragment$ArgumentsSupplier(this)
 		);
 		this.vehicleViewModel = navArgsLazy;
@@ -114,7 +114,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		fragment.deleteVehicle();
 	}
 
-	public static final VehicleViewModel getVehicleViewModel(VehicleInfoFragment fragment) {
+	public static final VehicleInfoFragmentArgs getVehicleViewModel(VehicleInfoFragment fragment) {
 		return fragment.getVehicleViewModelInstance();
 	}
 
@@ -139,8 +139,8 @@ public final class VehicleInfoFragment extends BaseFragment {
 		this$0.deleteVinRequest();
 	}
 
-	private final VehicleViewModel getVehicleViewModelInstance() {
-		return (VehicleViewModel) this.vehicleViewModel.getValue();
+	private final VehicleInfoFragmentArgs getVehicleViewModelInstance() {
+		return (VehicleInfoFragmentArgs) this.vehicleViewModel.getValue();
 	}
 
 	private final ThreeRowsBinding getBinding() {
