@@ -76,14 +76,14 @@ class AccountFragment : BaseFragment() {
         val versionLabel = localize("profile.appversion.title") + " " + appVersion
         // A market missing from the map, or mapped to null, hides the view, because only true
         // shows it.
-        binding.wishlistText.visibility = if (RemoteConfigKt.getWishlist()[AppSettings.country.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
-        binding.wishlistDivider.visibility = if (RemoteConfigKt.getWishlist()[AppSettings.country.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
-        binding.tierName.visibility = if (RemoteConfigKt.getVisibilityTiers()[AppSettings.country] == true) View.VISIBLE else View.GONE
+        binding.footerText.visibility = if (RemoteConfigKt.getWishlist()[AppSettings.country.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
+        binding.divider.visibility = if (RemoteConfigKt.getWishlist()[AppSettings.country.uppercase(Locale.ROOT)] == true) View.VISIBLE else View.GONE
+        binding.text2.visibility = if (RemoteConfigKt.getVisibilityTiers()[AppSettings.country] == true) View.VISIBLE else View.GONE
         binding.text3.text = versionLabel
 
         // listeners
         binding.title.setOnClickListener(::openAccountDetails)
-        binding.wishlistText.setOnClickListener(::openWishlist)
+        binding.footerText.setOnClickListener(::openWishlist)
         binding.text1.setOnClickListener(::openSettings)
         binding.label.setOnClickListener(::onLogoutClicked)
 
@@ -111,15 +111,15 @@ class AccountFragment : BaseFragment() {
             binding.label.text = localize("profile.settings.logoutButton.title")
             binding.text1.text = localize("profile.appsettingsButton.title")
             binding.title.text = localize("profile.myinfoButton.title")
-            binding.wishlistText.text = localize("profile.myWishlist.title")
+            binding.footerText.text = localize("profile.myWishlist.title")
             // This is the second interior image of the first vehicle. It is null when there are no
             // vehicles or fewer than two images, and then the placeholder is shown.
             val url = user.vehicles?.firstOrNull()?.interiorImages?.getOrNull(1)
-            binding.profileImage.loadImageInto(
+            binding.icon.loadImageInto(
                 url,
                 DrawableIds.profilePlaceholder,
             )
-            binding.tierName.text = user.tierDisplayName
+            binding.text2.text = user.tierDisplayName
             binding.statusBar.icon.setImageDrawable(ContextCompat.getDrawable(requireActivity(), DrawableIds.badgesIcon))
         }
     }

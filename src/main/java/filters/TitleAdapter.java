@@ -48,7 +48,7 @@ public final class TitleAdapter extends BaseListAdapter<String, TitleAdapter.Tit
     private final LinearTextBinding2 binding;
     
     public TitleViewHolder(LinearTextBinding2 binding) {
-      super(binding.getRoot());
+      super(binding.getRootLayout());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }

@@ -22,9 +22,9 @@ class BookServiceViewModel : ViewModel() {
      * null, and later session or user changes are not reflected here.
      */
     val serviceBookingRequest: ServiceBookingRequest = ServiceBookingRequest(
-        requestStatus = RequestStatus.REQUESTED,
-        userId = AppState.session?.userId ?: -1,
-        phone = AppState.getUser()?.phone
+        null, RequestStatus.REQUESTED, null,
+        AppState.session?.userId ?: -1, null, null,
+        AppState.getUser()?.phone, null, null, false, null, null, null, null, null
     )
 
     /**
@@ -41,7 +41,7 @@ class BookServiceViewModel : ViewModel() {
         emit(response)
     }
 
-    fun doSetServiceBooking(serviceBookingRequest: ServiceBookingRequest, token: String?) = liveData {
+    fun doSetServiceBooking(serviceBookingRequest: ServiceBookingRequest, token: String) = liveData {
         val response = AppState.repo.requestsRepository.doSetServiceBooking(serviceBookingRequest, token)
         emit(response)
     }

@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
 class HomeViewModel : ViewModel() {
     val state = MutableLiveData<ViewMode>()
     val selectedFilters = MutableLiveData<ArrayList<String>>()
-    val detailsState = MutableLiveData<Pair<ViewMode, List<FilterItem>>>()
-    val routeContents = MutableLiveData<Result<Content>>()
+    val routeContents = MutableLiveData<Pair<ViewMode, List<FilterItem>>>()
+    val detailsState = MutableLiveData<Result<Content>>()
 
     fun loadRouteContents(category: List<String>?, subCategory: List<String>?, lat: Double?, lng: Double?) =
         viewModelScope.launch {
-            routeContents.value = AppState.repo.api.getContentFilteredList(categories = category, subCategories = subCategory, latitude = lat, longitude = lng)
+            detailsState.value = AppState.repo.api.getContentFilteredList(categories = category, subCategories = subCategory, latitude = lat, longitude = lng)
         }
 
     fun getDetails(id: String) = liveData { emit(AppState.repo.requests.getDetails(id)) }
@@ -69,8 +69,8 @@ class HomeViewModel : ViewModel() {
                 // The placeholder's displayOrderId places the row among the cards, e.g. cards 7
                 // and 3 with category 5 give card, row, card.
                 ContentItem(
-                    id = it.category.toString(),
-                    displayOrderId = it.displayOrderId
+                    it.category.toString(), ContentType.UNKNOWN_CONTENT, null, null, null, null, null,
+                    it.displayOrderId, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
                 )
             }
             contents.addAll(categoryItems)
@@ -86,10 +86,10 @@ class HomeViewModel : ViewModel() {
 
                     // A category with no members yields no row, so its placeholder vanishes.
                     if ((contentList?.isNotEmpty()) == true) {
-                        result.add(CategoryRowAdapter(list = contentList, title = item.id.toString(), onClick = onClick))
+                        result.add(CategoryRowAdapter(contentList, item.id.toString(), onClick))
                     }
                 } else {
-                    result.add(ContentCardAdapter(item, onClick))
+                    result.add(ContentCardAdapter(item, onClick, false))
                 }
             }
             return result
@@ -111,7 +111,7 @@ fun flattenContents(model: Content, isAllNonExclusiveContent: Boolean = false): 
                 // Null enabled or null exclusiveContent count as not matching.
                 it.id != null && it.enabled == true
                     && it.type != ContentType.UNKNOWN_CONTENT
-                    && (!isAllNonExclusiveContent || it.exclusiveContent == false)
+                    && (!isAllNonExclusiveContent || it.isExclusiveContent == false)
                     && it.type != ContentType.STAGE_DETAIL
                     && it.type != ContentType.STAGE_CALLOUT
             }

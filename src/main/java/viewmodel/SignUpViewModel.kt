@@ -32,7 +32,7 @@ class SignUpViewModel : ViewModel() {
     }
 
     fun getUserGdpr() = liveData {
-        emit(AppState.repo.requests().getUserGdpr())
+        emit(AppState.repo.requests.getUserGdpr())
     }
 
     fun isEmailAvailable(email: String) = liveData {

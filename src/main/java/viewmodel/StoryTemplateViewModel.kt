@@ -28,6 +28,7 @@ import app.telvatro.PanoramaItem
 import app.telvatro.SectionAdapter
 import app.telvatro.ServiceItem
 import app.ids.AppState
+import app.ids.DrawableIds
 import app.location.BaseListAdapter
 import app.location.getContentTypeTitle
 import app.location.localize
@@ -78,7 +79,7 @@ class StoryTemplateViewModel : ViewModel() {
 
     fun doUnSubEvent(id: String) = liveData {
         val result =
-            AppState.repo.maseratiApi.postUnsubscribe(UnsubscribeEventRequest(id = id))
+            AppState.repo.maseratiApi.postUnsubscribe(UnsubscribeEventRequest(id))
         emit(result)
     }
 
@@ -101,16 +102,16 @@ class StoryTemplateViewModel : ViewModel() {
         if (scrollService.descriptionTitle != null || scrollService.description != null) {
             scrollingTextItems.add(
                 ArticleItem(
-                    id = "${scrollService.typeOfService}scrolling",
-                    contentId = contentId,
-                    contentType = ContentType.ROUTE,
-                    item = Template(
+                    "${scrollService.typeOfService}scrolling",
+                    contentId,
+                    ContentType.ROUTE,
+                    Template(
                         id = "${scrollService.typeOfService}scrolling",
                         templateName = TemplateName.SCROLLING_ARTICLE_BUTTON,
                         ctaTitle = scrollService.descriptionTitle,
-                        ctaDescription = scrollService.description,
+                        ctaText = scrollService.description,
 
-                        )
+                        ), null, null, null
                 )
             )
         }
@@ -120,16 +121,16 @@ class StoryTemplateViewModel : ViewModel() {
         if (scrollService.ctaValue != null) {
             scrollingTextItems.add(
                 ArticleItem(
-                    id = "${scrollService.typeOfService}scrollingBtn",
-                    contentId = contentId,
-                    contentType = ContentType.ROUTE,
-                    item = Template(
+                    "${scrollService.typeOfService}scrollingBtn",
+                    contentId,
+                    ContentType.ROUTE,
+                    Template(
                         id = "${scrollService.typeOfService}scrolling",
-                        position = 12,
+                        templateId = 12,
                         templateName = TemplateName.SCROLLING_ARTICLE_BUTTON,
-                        ctaSubtitle = scrollService.ctaValue,
+                        ctaLink = scrollService.ctaValue,
                         ctaLabel = scrollService.ctaLabel
-                    )
+                    ), null, null, null
                 )
 
             )
@@ -168,26 +169,26 @@ class StoryTemplateViewModel : ViewModel() {
             items.add(
                 InfoCardAdapter(
                     "scrollToPos",
-                    title = localize("curatedrives.detail.nearbyServices.banner.title"),
-                    onClick = onScroll
+                    localize("curatedrives.detail.nearbyServices.banner.title"), null, DrawableIds.free_drive_image, DrawableIds.bell_icon_new,
+                    onScroll, "NEARBY_SERVICES_IN_APP"
                 )
             )
         }
 
         // Both the title and the second description must be present, otherwise no details article
         // is shown.
-        if (selectedItem.detailsTitle != null && selectedItem.detailsDescr2 != null) {
+        if (selectedItem.detailsTitle != null && selectedItem.detailsDescr != null) {
             items.add(
                 ArticleItem(
-                    id = selectedItem.templateName.toString(),
-                    contentId = contentId,
-                    contentType = ContentType.EVENT_CONTENT,
-                    item = Template(
+                    selectedItem.templateName.toString(),
+                    contentId,
+                    ContentType.EVENT_CONTENT,
+                    Template(
                         id = selectedItem.id,
                         templateName = selectedItem.templateName,
                         ctaTitle = selectedItem.detailsTitle,
-                        ctaDescription = selectedItem.detailsDescr2
-                    )
+                        ctaText = selectedItem.detailsDescr
+                    ), null, null, null
                 )
             )
         }
@@ -197,16 +198,17 @@ class StoryTemplateViewModel : ViewModel() {
             items.add(
                 CarouselSectionItem(
                     selectedItem.templateName ?: TemplateName.UNKNOWN,
-                    item = Template(
+                    Template(
                         id = selectedItem.id,
                         templateName = selectedItem.templateName,
                         pages = it.mapIndexed { index, gallery ->
                             Page(
-                                id = index.toString(),
-                                position = index,
-                                ctaTitle = gallery.galleryImgTitle,
-                                ctaDescription = gallery.galleryImgDescr,
-                                ctaImage = gallery.galleryImg
+                                index.toString(),
+                                index,
+                                gallery.galleryImgTitle,
+                                gallery.galleryImgDescr,
+                                gallery.galleryImg,
+                                null
                             )
                         },
                     )
@@ -217,9 +219,9 @@ class StoryTemplateViewModel : ViewModel() {
         if (selectedItem.services?.isNotEmpty() == true) {
             items.add(
                 DestinationServicesAdapter(
-                    id = "NEARBY_SERVICES_IN_APP",
-                    selectedDestination = selectedItem,
-                    destinationCheckIn = selectServices
+                    "NEARBY_SERVICES_IN_APP",
+                    selectedItem,
+                    selectServices
                 )
             )
         }
@@ -228,16 +230,16 @@ class StoryTemplateViewModel : ViewModel() {
         if (onCheckIn != null) {
             items.add(
                 ArticleItem(
-                    id = "${selectedItem.templateName}btn",
-                    contentId = contentId,
-                    contentType = ContentType.EVENT_CONTENT,
-                    item = Template(
+                    "${selectedItem.templateName}btn",
+                    contentId,
+                    ContentType.EVENT_CONTENT,
+                    Template(
                         id = selectedItem.id,
                         templateName = selectedItem.templateName,
                         ctaLabel = localize("curatedrives.detail.button_checkIn")
                     ),
-                    cta = dest.size,
-                    onCheckIn = onCheckIn
+                    dest.size,
+                    onCheckIn, null
                 )
             )
         }
@@ -284,8 +286,8 @@ class StoryTemplateViewModel : ViewModel() {
     fun getFeedbackStatus(idContent: String, idFeedback: String) =
         liveData {
             val data = AppState.repo.maseratiApi.getFeedback(
-                id = idContent,
-                trackId = idFeedback
+                idContent = idContent,
+                idFeedback = idFeedback
             )
             emit(data)
         }
@@ -366,15 +368,15 @@ class StoryTemplateViewModel : ViewModel() {
             val contents = mazdaItem?.run {
                 listOf(
                     CuratedDriveAdapter(
-                        templateName = templateName.toString(),
-                        title = contentDetails.title.orEmpty(),
-                        routeCoverTemplate = mazdaItem,
-                        route = route,
-                        destinations = contentDetails.contents.filter { it.templateName == TemplateName.ROUTE_DESTINATION }
+                        templateName.toString(),
+                        contentDetails.title.orEmpty(),
+                        mazdaItem,
+                        route,
+                        contentDetails.contents.filter { it.templateName == TemplateName.ROUTE_DESTINATION }
                             .sortedBy { it.destinationNumber },
-                        playlist = contentDetails.contents.find { it.templateName == TemplateName.ROUTE_PLAYLIST },
-                        onCuratedAction = onRouteDetails,
-                        summary = contentDetails.toSummary()
+                        contentDetails.contents.find { it.templateName == TemplateName.ROUTE_PLAYLIST },
+                        onRouteDetails,
+                        contentDetails.toSummary()
                     )
                 )
             }
@@ -473,11 +475,11 @@ class StoryTemplateViewModel : ViewModel() {
             TemplateName.CAROUSEL -> CarouselItem(id, item)
 
             TemplateName.SCROLLING_ARTICLE_BUTTON, TemplateName.LINKED_CONTENT -> ArticleItem(
-                id = id,
-                contentId = contentTitle,
-                contentType = contentType,
-                item = item,
-                onLinkContent = onMazda
+                id,
+                contentTitle,
+                contentType,
+                item,
+                null, null, onMazda
             )
 
             TemplateName.TEXT_AND_IMAGE -> PanoramaItem(id, item)
@@ -489,52 +491,52 @@ class StoryTemplateViewModel : ViewModel() {
             TemplateName.SCROLLING_ARTICLE_IMAGE -> ArticleItem2(id, item)
 
             TemplateName.TEXT_AND_IMAGE_2 -> HeroAdapter(
-                contentId = id,
-                item = item,
-                available = available,
-                contentKindTitle = contentKindTitle,
-                contentType = contentType
+                id,
+                item,
+                available,
+                contentKindTitle,
+                contentType
             )
 
             TemplateName.EVENT_COVER -> {
                 EventCardAdapter(
-                    contentId = id,
-                    item = item,
-                    available = available,
-                    contentKindTitle = contentKindTitle,
-                    onEventCTA = onEventCTA,
-                    event = eventDetails
+                    id,
+                    item,
+                    available,
+                    contentKindTitle,
+                    onEventCTA,
+                    eventDetails
                 )
             }
 
             TemplateName.EVENT_DETAILS -> EventDetailItem(
                 id,
                 item,
-                event = eventDetails,
+                eventDetails,
                 onCheckIn,
                 onPauseToggle,
                 onCanceled
             )
 
             TemplateName.EVENT_BUTTON_IN_APP -> EventItem(
-                contentId = id,
-                item = item,
-                event = eventDetails,
-                onCCTA = onCheckIn
+                id,
+                item,
+                eventDetails,
+                onCheckIn
             )
 
             TemplateName.NEARBY_SERVICES_IN_APP -> DestinationServicesAdapter(
-                id = id,
-                selectedDestination = item
+                id,
+                item
             )
 
             TemplateName.STAGE_DETAIL -> SectionAdapter(id, item)
 
             TemplateName.STAGE_CALLOUT -> CtaSectionAdapter(
-                id = id,
-                contentTitle = contentTitle,
-                contentType = contentType,
-                item = item
+                id,
+                contentTitle,
+                contentType,
+                item
             )
 
             TemplateName.FEEDBACK,
@@ -553,13 +555,13 @@ class StoryTemplateViewModel : ViewModel() {
 
     fun postFeedback(feedbackBodyRequest: FeedbackBodyRequest) =
         liveData {
-            val data = AppState.repo.maseratiApi.postFeedback(requestBody = feedbackBodyRequest)
+            val data = AppState.repo.maseratiApi.postFeedback(feedbackBodyRequest = feedbackBodyRequest)
             emit(data)
         }
 
     fun postFeedbackForEvent(feedbackBodyRequest: FeedbackBodyRequest) =
         liveData {
-            val data = AppState.repo.maseratiApi.postFeedback(requestBody = feedbackBodyRequest)
+            val data = AppState.repo.maseratiApi.postFeedback(feedbackBodyRequest = feedbackBodyRequest)
             emit(data)
         }
 }

@@ -30,7 +30,7 @@ class TestDriveViewModel : ViewModel() {
         // Each call returns a new LiveData, which makes its single request when it is first
         // observed.
         return liveData {
-            emit(AppState.repo.customerApi.getUserGdpr())
+            emit(AppState.repo.customerApi.getGdpr())
         }
     }
 
@@ -43,12 +43,12 @@ class TestDriveViewModel : ViewModel() {
     // One adapter per request type (types sorted by name), each holding that type's requests, newest first.
     fun getRequestsList(requests: List<TestDriveRequest>) = viewModelScope.launch{
         val list = mutableListOf<BaseListAdapter<*,*>>()
-        requests.map{ it.type }.distinct().sortedWith(StringOrderComparator()).forEach { type ->
+        requests.map{ it.typeOfRequest }.distinct().sortedWith(StringOrderComparator()).forEach { type ->
             for (request in requests) {
-                if (type == request.type) {
+                if (type == request.typeOfRequest) {
                     list.add(
                         TestDriveListAdapter(
-                            requests.filter { type == it.type }
+                            requests.filter { type == it.typeOfRequest }
                                 .sortedWith(DateOrderComparator())
                         )
                     )
@@ -68,8 +68,8 @@ class TestDriveViewModel : ViewModel() {
             // any value, requests without a date end up last. Dates are parsed again on every
             // comparison.
             return compareValues(
-                o2.requestDate?.let { DateUtils.parseLocalDateTime(it, "yyyy-MM-dd HH:mm z") },
-                o1.requestDate?.let { DateUtils.parseLocalDateTime(it, "yyyy-MM-dd HH:mm z") })
+                o2.requestDate?.let { DateUtils.INSTANCE.parseLocalDateTime(it, "yyyy-MM-dd HH:mm z") },
+                o1.requestDate?.let { DateUtils.INSTANCE.parseLocalDateTime(it, "yyyy-MM-dd HH:mm z") })
         }
     }
 

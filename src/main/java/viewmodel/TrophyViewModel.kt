@@ -15,12 +15,12 @@ class TrophyViewModel : ViewModel() {
      * observed.
      */
     fun getTrophies() = liveData<Result<List<Trophy>?>> {
-        emit(AppState.getRepo().getMaseratiApi().getTrophyList())
+        emit(AppState.getRepo().maseratiApi.getTrophyList())
     }
 
     fun getTrophy(idTrophy:String) = liveData<Result<List<Trophy>?>> {
         emit(
-            AppState.getRepo().getMaseratiApi().getTrophy(idTrophy = idTrophy)
+            AppState.getRepo().maseratiApi.getTrophy(idTrophy = idTrophy)
         )
     }
 
@@ -34,14 +34,14 @@ class TrophyViewModel : ViewModel() {
      * The post result is dropped; the returned Job is cancelled when this ViewModel is cleared.
      */
     fun doTrophyChecked(idTrophy: String) = viewModelScope.launch {
-        AppState.getRepo().getMaseratiApi().postTrophyChecked(
+        AppState.getRepo().maseratiApi.postTrophyChecked(
             TrophyCheckedRequest(idTrophy)
         )
     }
 
     fun getDetails(id:String) = liveData<Result<ContentDetails>> {
         emit(
-            AppState.getRepo().getRequestsRepository().getDetails(id)
+            AppState.getRepo().requestsRepository.getDetails(id)
         )
     }
 }

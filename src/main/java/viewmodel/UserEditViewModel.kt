@@ -15,7 +15,7 @@ class UserEditViewModel : ViewModel() {
      */
     fun getUser() = liveData<Result<User>> {
         emit(
-            AppState.getRepo().getRequestsRepository()
+            AppState.getRepo().requestsRepository
                 .getUserId()
         )
     }
@@ -25,7 +25,7 @@ class UserEditViewModel : ViewModel() {
      */
     fun doUpdateAndGetUser(userUpdate: UserUpdate) = liveData<Result<Unit>> {
         emit(
-            AppState.getRepo().getRequestsRepository()
+            AppState.getRepo().requestsRepository
                 .updateAndGetUser(userUpdate)
         )
     }

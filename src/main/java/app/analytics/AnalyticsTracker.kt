@@ -169,7 +169,7 @@ object AnalyticsTracker {
             result += "${v.modelYear.orDefault { "NA" }}|"
             // For example, two vehicles give "A|2021|X;B|2019|Y", and a missing field is filled
             // with its "NA" default.
-            result += "${v.getModelDescriptionFull().orDefault { "NA" }}"
+            result += "${v.modelDescriptionFull.orDefault { "NA" }}"
         }
         return result
     }

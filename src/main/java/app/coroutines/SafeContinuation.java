@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -90,6 +92,11 @@ public final class SafeContinuation<T> implements Continuation<T>, CoroutineStac
   public CoroutineStackFrame getCallerFrame() {
     Continuation<T> delegate = this.delegate;
     return (delegate instanceof CoroutineStackFrame) ? (CoroutineStackFrame) delegate : null;
+  }
+
+  @Override
+  public StackTraceElement getStackTraceElement() {
+    return null;
   }
 
   @Override

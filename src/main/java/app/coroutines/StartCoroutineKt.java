@@ -3,6 +3,8 @@ package app.coroutines;
 import kotlin.Result;
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.functions.Function2;

@@ -18,12 +18,12 @@ public final class ConfigurationDateComparator<T> implements Comparator {
       String secondDate = ((Vehicle)b).getConfigurationDate();
       LocalDate secondParsed;
       if (secondDate != null) {
-         secondParsed = DateUtils.parseLocalDate$default(DateUtils.INSTANCE, secondDate, null, 1, null);
+         secondParsed = DateUtils.parseLocalDate(DateUtils.INSTANCE, secondDate, null, 1, null);
       } else {
          secondParsed = null;
       }
 
       String firstDate = ((Vehicle)a).getConfigurationDate();
-      return ComparisonsKt.compareValues(secondParsed, firstDate != null ? DateUtils.parseLocalDate$default(DateUtils.INSTANCE, firstDate, null, 1, null) : null);
+      return ComparisonsKt.compareValues(secondParsed, firstDate != null ? DateUtils.parseLocalDate(DateUtils.INSTANCE, firstDate, null, 1, null) : null);
    }
 }

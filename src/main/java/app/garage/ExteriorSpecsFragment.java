@@ -61,15 +61,15 @@ public final class ExteriorSpecsFragment extends Fragment {
             }
 
             public SpecViewHolder(ImageTextBinding cardItemWithDescriptionBinding) {
-                super(cardItemWithDescriptionBinding.getRootView());
+                super(cardItemWithDescriptionBinding.getRoot());
                 Intrinsics.checkNotNullParameter(cardItemWithDescriptionBinding, "binding");
-                ImageView imageView = cardItemWithDescriptionBinding.configurationSectionItemImage;
+                ImageView imageView = cardItemWithDescriptionBinding.iconImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "configurationSectionItemImage");
                 this.image = imageView;
-                TextView textView = cardItemWithDescriptionBinding.configurationSectionItemTitle;
+                TextView textView = cardItemWithDescriptionBinding.titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "configurationSectionItemTitle");
                 this.title = textView;
-                TextView textView1 = cardItemWithDescriptionBinding.configurationSectionItemSubtitle;
+                TextView textView1 = cardItemWithDescriptionBinding.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView1, "configurationSectionItemSubtitle");
                 this.subtitle = textView1;
             }
@@ -204,7 +204,7 @@ public final class ExteriorSpecsFragment extends Fragment {
             if(inputString != null) {
                 Json jsonFormat = AppState.getRepo().getJsonReader();
                 jsonFormat.getSerializersModule();
-                return jsonFormat.decodeFromString(new ArrayListSerializer<>(ConfigurationItem.Companion.serializer()), inputString);
+                return (List<ConfigurationItem>) jsonFormat.decodeFromString(new ArrayListSerializer<>(ConfigurationItem.Companion.serializer()), inputString);
             }
         }
 
@@ -214,7 +214,7 @@ public final class ExteriorSpecsFragment extends Fragment {
     @Override  // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        NestedScrollView nestedScrollView = this.getBinding().recyclerContainer;
+        NestedScrollView nestedScrollView = this.getBinding().scrollRoot;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "recyclerContainer");
         return ((View)nestedScrollView);
     }
@@ -227,13 +227,13 @@ public final class ExteriorSpecsFragment extends Fragment {
         List<ConfigurationItem> specs = this.getSpecs();
         // With null specs the list gets no adapter and shows nothing.
         recyclerView.setAdapter((specs == null ? null : new SpecsAdapter(specs)));
-        this.getBinding().onBoardTv.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("profile.configuration.onboarddoc.link")));
+        this.getBinding().emptyText.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("profile.configuration.onboarddoc.link")));
         // A null guide URL becomes the text "null" through String.valueOf. That text fails
         // WEB_URL, so the link is hidden.
-        TextView textView = this.getBinding().onBoardTv;
+        TextView textView = this.getBinding().emptyText;
         Intrinsics.checkNotNullExpressionValue(textView, "onBoardTv");
         // The guide link is only shown when the stored URL is a valid web address
         textView.setVisibility(!PatternsCompat.WEB_URL.matcher(String.valueOf(this.getGuideUrl())).matches() ? 8 : 0);
-        this.getBinding().onBoardTv.setOnClickListener(v -> ExteriorSpecsFragment.onViewCreated$lambda$4(this,v));
+        this.getBinding().emptyText.setOnClickListener(v -> ExteriorSpecsFragment.onViewCreated$lambda$4(this,v));
     }
 }

@@ -19,7 +19,7 @@ import app.remoteconfig.RemoteConfigKt;
 import app.settings.AppSettings;
 import viewmodel.AuthFlow;
 import viewmodel.MyGarageViewModel;
-import wishlist.WishlistItemDelegate;
+import app.ui.adapters.VehicleAdapter;
 
 import kotlin.Unit;
 
@@ -315,7 +315,7 @@ public final class GarageFragment extends BaseFragment {
    private final void onVehicleClick(Vehicle selectedVehicle) {
       this.vehicle = selectedVehicle;
       // Computed for every vehicle, not just waiting ones, and kept for onContentDetailsLoaded.
-      this.contentsStatus = this.getViewModel().getContentsStatus(this.vehicleDetails, this.vehicle);
+      this.contentsStatus = this.getViewModel().buildContentsStatus(this.vehicleDetails, this.vehicle);
       if (selectedVehicle.getUserStatus() == UserStatus.WAITING_PERIOD) {
          ContentsStatus status = this.contentsStatus;
          Collection contents;
@@ -332,7 +332,7 @@ public final class GarageFragment extends BaseFragment {
                if (stages != null) {
                   ArrayList unblockedStages = new ArrayList<>();
                   for (Object stage : stages) {
-                     if (((Status) stage).getStageStatus() != StageStatus.BLOCKED) {
+                     if (((Status) stage).computeStageStatus() != StageStatus.BLOCKED) {
                         unblockedStages.add(stage);
                      }
                   }
@@ -517,7 +517,7 @@ public final class GarageFragment extends BaseFragment {
       Iterable recentVehicles = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new ConfigurationDateComparator<>()), 3);
       ArrayList<BaseListAdapter> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recentVehicles, 10));
       for (Vehicle wishlistVehicle : (Iterable<Vehicle>) recentVehicles) {
-         items.add(new WishlistItemDelegate(wishlistVehicle, new WishlistVehicleClickFunction(this)));
+         items.add(new VehicleAdapter(wishlistVehicle, new WishlistVehicleClickFunction(this)));
       }
       adapter.submitList(items);
    }
@@ -588,8 +588,8 @@ public final class GarageFragment extends BaseFragment {
       return (FragmentGarageBinding)this.binding$delegate.getValue();
    }
 
-   public AnalyticsTracker.Screen getScreen() {
-      return AnalyticsTracker.Screen.Garage.INSTANCE;
+   public AnalyticsTracker.PageScreen getScreen() {
+      return AnalyticsTracker.PageScreen.MyGarageScreen.INSTANCE;
    }
 
    @Override
@@ -647,7 +647,7 @@ public final class GarageFragment extends BaseFragment {
    @Override
    public void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      AnalyticsTracker.trackScreen$default(AnalyticsTracker.INSTANCE, this.getHostActivity(), this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+      AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, this.getHostActivity(), this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
       this.getBinding().vehiclesRec.setAdapter(this.vehicleAdapter);
       this.getBinding().vehiclesRec.addItemDecoration(new GridSpacingDecoration(16, false, true, false, false, false, false, 0, 186, null));
       this.getBinding().wishlistRec.setAdapter(this.wishlistAdapter);

@@ -158,10 +158,10 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
         Lazy<ContentItem> content = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContents().get(stageViewHolder.getAdapterPosition()));
         Lazy<Status> status = LazyKt.lazy(() -> onStageClick$lambda$3(this).getStatus().get(stageViewHolder.getAdapterPosition()));
         stageViewHolder.itemView.setTag(this.id);
-        ImageView bkgImage = stageViewHolder.getBinding().bkgImage;
+        ImageView bkgImage = stageViewHolder.getBinding().image;
         Intrinsics.checkNotNullExpressionValue(bkgImage, "bkgImage");
         UiExtensionsKt.loadImageInto(bkgImage, getContentValue(content).getCoverImage());
-        View lockLayout = stageViewHolder.getBinding().lockLayout;
+        View lockLayout = stageViewHolder.getBinding().content;
         Intrinsics.checkNotNullExpressionValue(lockLayout, "lockLayout");
         // 0 is View.VISIBLE and 8 is View.GONE, so the lock overlay shows only for BLOCKED.
         int lockVisibility = getStatusValue(status).computeStageStatus() == StageStatus.BLOCKED ? 0 : 8;
@@ -173,7 +173,7 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
         String stageLabel = UiExtensionsKt.localizeWithPlaceholders("vehicle.tab.stage.title", String.valueOf(stageViewHolder.getAdapterPosition() + 1)) + ' ' + statusTitle;
         stageViewHolder.getBinding().titleText.setText(stageLabel);
         stageViewHolder.getBinding().footerText.setText(getContentValue(content).getTitle());
-        View subTitle = stageViewHolder.getBinding().subTitle;
+        View subTitle = stageViewHolder.getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(subTitle, "subTitle");
         // isEmpty is 1 for a null or zero-length subtitle and 0 otherwise.
         int isEmpty = 1;
@@ -192,7 +192,7 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
         }
 
         subTitle.setVisibility(visibility);
-        stageViewHolder.getBinding().subTitle.setText(getContentValue(content).getSubtitle());
+        stageViewHolder.getBinding().subtitleText.setText(getContentValue(content).getSubtitle());
         stageViewHolder.getBinding().getRoot().setOnClickListener(v -> StageTrackerDelegate.onStageClick(stageViewHolder, this, stageLabel, status, content, contentDetail, v));
     }
 

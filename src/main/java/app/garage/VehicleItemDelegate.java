@@ -41,7 +41,7 @@ public final class VehicleItemDelegate extends BaseListAdapter<Vehicle, VehicleI
         }
 
         public VehicleViewHolder(CardItemBinding4 cardItemBinding) {
-            super(cardItemBinding.getRootView());
+            super(cardItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(cardItemBinding, "binding");
             this.binding = cardItemBinding;
         }
@@ -75,7 +75,7 @@ public final class VehicleItemDelegate extends BaseListAdapter<Vehicle, VehicleI
     public void onBindViewHolder(VehicleViewHolder vehicleViewHolder) {
         Intrinsics.checkNotNullParameter(vehicleViewHolder, "holder");
         vehicleViewHolder.itemView.setTag(this.vehicle);
-        View stageBanner = vehicleViewHolder.getBinding().stageBanner;
+        View stageBanner = vehicleViewHolder.getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(stageBanner, "stageBanner");
         // The banner here and the image choice below both depend on WAITING_PERIOD. Keep the two
         // checks in step, or a waiting vehicle could show a banner over a real photo.
@@ -88,10 +88,10 @@ public final class VehicleItemDelegate extends BaseListAdapter<Vehicle, VehicleI
         Vehicle vehicle = this.vehicle;
         // During the waiting period only the placeholder is set and no remote image is requested.
         if(vehicle.getUserStatus() == UserStatus.WAITING_PERIOD) {
-            vehicleViewHolder.getBinding().imageBkg.setImageResource(DrawableIds.vehiclePlaceholder);
+            vehicleViewHolder.getBinding().imageView.setImageResource(DrawableIds.vehiclePlaceholder);
         }
         else {
-            ImageView imageBkg = vehicleViewHolder.getBinding().imageBkg;
+            ImageView imageBkg = vehicleViewHolder.getBinding().imageView;
             Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
             // Otherwise the URL comes from CollectionsKt.firstOrNull over getExteriorImages(), and
             // vehiclePlaceholder is passed alongside it.
@@ -100,7 +100,7 @@ public final class VehicleItemDelegate extends BaseListAdapter<Vehicle, VehicleI
         vehicleViewHolder.getBinding().subtitleText.setText(vehicle.getModelDescriptionFull());
         // The listener is set again on every bind, so a recycled view never opens the vehicle of
         // an earlier row.
-        vehicleViewHolder.getBinding().getRootView().setOnClickListener(v -> onVehicleClick(this, vehicle, v));
+        vehicleViewHolder.getBinding().getRoot().setOnClickListener(v -> onVehicleClick(this, vehicle, v));
     }
 
     @Override

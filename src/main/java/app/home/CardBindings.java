@@ -55,13 +55,13 @@ public final class CardBindings {
 
         TextView exclusiveBadge = binding.modelText;
         exclusiveBadge.setCompoundDrawablePadding(!compact
-                ? binding.getRootView().getContext().getResources().getDimensionPixelSize(DimenIds.exclusiveBadgePadding)
+                ? binding.getRoot().getContext().getResources().getDimensionPixelSize(DimenIds.exclusiveBadgePadding)
                 : 0);
 
         // The badge is shown for exclusive content the user's tier has no access to
         View exclusiveBadgeView = binding.modelText;
         Intrinsics.checkNotNullExpressionValue(exclusiveBadgeView, "excBadge");
-        Boolean exclusiveFlag = item.getExclusiveContent();
+        Boolean exclusiveFlag = item.isExclusiveContent();
         Boolean isExclusive = Boolean.TRUE;
         boolean userExclusive;
         // A null exclusive flag counts as not exclusive. If the item has no tier list, every user
@@ -82,7 +82,7 @@ public final class CardBindings {
 
         View exclusiveAnimation = binding.animationView;
         Intrinsics.checkNotNullExpressionValue(exclusiveAnimation, "excContentAnim");
-        Boolean exclusiveContent = item.getExclusiveContent();
+        Boolean exclusiveContent = item.isExclusiveContent();
         // The animation depends only on the exclusive flag, so it also shows for users whose tier
         // grants access.
         boolean isExclusiveContent = Intrinsics.areEqual(exclusiveContent, isExclusive);
@@ -136,7 +136,7 @@ public final class CardBindings {
         Intrinsics.checkNotNullExpressionValue(indicationImage3Load, "routeIcon3");
         UiExtensionsKt.loadImageInto(indicationImage3Load, item.getIndicationIcon3(), it.maserati.customerapp.R.drawable.placeholder, false);
 
-        View engineLabel = binding.categoryBanner;
+        View engineLabel = binding.tagLayout;
         Intrinsics.checkNotNullExpressionValue(engineLabel, "catBanner");
         List<ContentCategory> categories = item.getCategoriesList();
         boolean hasCategories = !(categories == null || categories.isEmpty());

@@ -75,7 +75,7 @@ public final class ContentCardAdapter
         // affects both adapters.
         CardBindings.bindCardContent(itemContent, item, compact);
 
-        MaterialCardView root = holder.getBinding().getRootView();
+        MaterialCardView root = holder.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The whole card root is the click target, not only the inner content.
         CardBindings.bindClickListener(root, item, onClick);
@@ -102,7 +102,7 @@ public final class ContentCardAdapter
 
         public ContentCardViewHolder(MaterialCardItemBinding binding) {
             // The holder's itemView is the binding's root card view.
-            super(binding.getRootView());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;

@@ -77,7 +77,7 @@ public final class FeatureCardAdapter
         // change there affects both adapters.
         CardBindings.bindCardContent(itemContent, item, compact);
 
-        MaterialCardView root = holder.getBinding().getRootView();
+        MaterialCardView root = holder.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The whole card root is the click target, not only the inner content.
         CardBindings.bindClickListener(root, item, onClick);
@@ -104,7 +104,7 @@ public final class FeatureCardAdapter
 
         public FeatureCardViewHolder(MaterialCardWrapperBinding binding) {
             // The holder's itemView is the binding's root card view.
-            super(binding.getRootView());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;

@@ -62,8 +62,8 @@ public final class FilterChipAdapter
         holder.getBinding().getRoot().setChipChecked(
                 filter.isCheckedChanged()
                         ? (Intrinsics.areEqual(filter.getStatus(), Boolean.TRUE)
-                        ? Intrinsics.areEqual(filter.isChecked(), Boolean.FALSE)
-                        : Intrinsics.areEqual(filter.isChecked(), Boolean.TRUE))
+                        ? Intrinsics.areEqual(filter.getIsChecked(), Boolean.FALSE)
+                        : Intrinsics.areEqual(filter.getIsChecked(), Boolean.TRUE))
                         : Intrinsics.areEqual(filter.getStatus(), Boolean.TRUE)
         );
 

@@ -126,7 +126,7 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
      * every state.
      */
     public final void updateState(boolean selected, boolean otherSelected) {
-        View view = getBinding().anim;
+        View view = getBinding().animationView;
         // 8 is View.GONE. On the selected path the animation stays hidden.
         view.setVisibility(8);
         HotspotPointData data = this.hotspotPointData;
@@ -141,8 +141,8 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
             getBinding().cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), completed ? ColorIds.hotspot_completed_background : ColorIds.hotspot_selected_background));
             getBinding().cardView.setStrokeColor(ContextCompat.getColor(getContext(), completed ? ColorIds.hotspot_completed_stroke : ColorIds.hotspot_selected_stroke));
             // Width and height both use selectedSize, passed to the constructor in pixels.
-            getBinding().anim.setLayoutParams(new ConstraintLayout.LayoutParams(this.selectedSize, this.selectedSize));
-            getBinding().anim.setAnimation(completed ? RawIds.hotspot_completed : RawIds.hotspot_selected);
+            getBinding().animationView.setLayoutParams(new ConstraintLayout.LayoutParams(this.selectedSize, this.selectedSize));
+            getBinding().animationView.setAnimation(completed ? RawIds.hotspot_completed : RawIds.hotspot_selected);
             getBinding().cardView.setLayoutParams(new ConstraintLayout.LayoutParams(this.selectedSize, this.selectedSize));
             // After any redraw exactly one of hsSelected, otherSelected and unselected is true.
             this.hsSelected = true;
@@ -158,8 +158,8 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
                 if (!this.otherSelected) {
                     getBinding().imageView.setImageResource(completed ? DrawableIds.ic_hotspot_completed_other_selected : DrawableIds.ic_hotspot_other_selected);
                     getBinding().cardView.setStrokeColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
-                    getBinding().anim.setLayoutParams(new ConstraintLayout.LayoutParams(this.otherSelectedSize, this.otherSelectedSize));
-                    getBinding().anim.setAnimation(completed ? RawIds.hotspot_completed : RawIds.hotspot);
+                    getBinding().animationView.setLayoutParams(new ConstraintLayout.LayoutParams(this.otherSelectedSize, this.otherSelectedSize));
+                    getBinding().animationView.setAnimation(completed ? RawIds.hotspot_completed : RawIds.hotspot);
                     getBinding().cardView.setLayoutParams(new ConstraintLayout.LayoutParams(this.otherSelectedSize, this.otherSelectedSize));
                     this.otherSelected = true;
                     this.unselected = false;
@@ -167,23 +167,23 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
             } else if (!this.unselected) {
                 getBinding().imageView.setImageResource(completed ? DrawableIds.ic_hotspot_completed : DrawableIds.ic_hotspot);
                 getBinding().cardView.setStrokeColor(ContextCompat.getColor(getContext(), completed ? ColorIds.hotspot_completed_stroke : ColorIds.hotspot_stroke));
-                getBinding().anim.setAnimation(completed ? RawIds.hotspot_completed : RawIds.hotspot);
-                getBinding().anim.setLayoutParams(new ConstraintLayout.LayoutParams(this.unselectedSize, this.unselectedSize));
+                getBinding().animationView.setAnimation(completed ? RawIds.hotspot_completed : RawIds.hotspot);
+                getBinding().animationView.setLayoutParams(new ConstraintLayout.LayoutParams(this.unselectedSize, this.unselectedSize));
                 getBinding().cardView.setLayoutParams(new ConstraintLayout.LayoutParams(this.unselectedSize, this.unselectedSize));
                 this.otherSelected = false;
                 this.unselected = true;
             }
-            View view2 = getBinding().anim;
+            View view2 = getBinding().animationView;
             // 0 is View.VISIBLE. Both unselected looks show the animation again, even when nothing
             // was redrawn.
             view2.setVisibility(0);
 
             // The animated flag from the constructor decides whether playAnimation or cancelAnimation is called.
             if (this.animated) {
-                getBinding().anim.playAnimation();
+                getBinding().animationView.playAnimation();
                 return;
             }
-            getBinding().anim.cancelAnimation();
+            getBinding().animationView.cancelAnimation();
         }
     }
 }

@@ -251,22 +251,22 @@ public final class CountrySelectionFragment extends BaseFragment {
     }
 
     private final void applyStaticLabels() {
-        TextView header = getBinding().header;
+        TextView header = getBinding().valueText;
         Intrinsics.checkNotNullExpressionValue(header, "header");
         UiExtensionsKt.setLocalizedTextViewText(header, "country.selection.welcome.screenheader.title");
-        TextView subtitle = getBinding().subtitle;
+        TextView subtitle = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         UiExtensionsKt.setLocalizedTextViewText(subtitle, "country.selection.location.title");
-        TextView body = getBinding().body;
+        TextView body = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(body, "body");
         UiExtensionsKt.setLocalizedTextViewText(body, "country.selection.infolabel.body");
-        TextView footer = getBinding().footer;
+        TextView footer = getBinding().labelText;
         Intrinsics.checkNotNullExpressionValue(footer, "footer");
         UiExtensionsKt.setLocalizedTextViewText(footer, "country.selection.location.footer");
-        TextView title = getBinding().title;
+        TextView title = getBinding().badgeText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "country.selection.screentitle.title");
-        Button nextButton = getBinding().nextButton;
+        Button nextButton = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
         UiExtensionsKt.setLocalizedButtonText(nextButton, "country.selection.nextbutton.title");
     }
@@ -292,7 +292,7 @@ public final class CountrySelectionFragment extends BaseFragment {
             Object element = it.next();
             Country candidate = (Country) element;
             String countryCode = candidate.getCountryCode();
-            String countryCode2Default = TimezoneCountry.getCountryCode2Default(TimezoneCountry.INSTANCE, getHostActivity(), true, false, 4, null);
+            String countryCode2Default = TimezoneCountry.INSTANCE.getCountryCode2(getHostActivity(), true, false);
             // Codes are compared ignoring case. The first match in AppSettings order wins.
             if (StringsKt.equals(countryCode, countryCode2Default, true)) {
                 obj = element;
@@ -336,7 +336,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         if (str == null) {
             return;
         }
-        AnalyticsTracker.sendExperienceEventDefault$default(AnalyticsTracker.instance, this$0.getHostActivity(), AnalyticsTracker.PageScreen.LanguageSelectionScreen.INSTANCE.getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this$0.getHostActivity(), AnalyticsTracker.PageScreen.LanguageSelectionScreen.INSTANCE.getName(), null, null, null, null, false, false, false, 508, null);
         AppSettings.INSTANCE.setCountry(str);
         // continueWithCountry looks the country up through AppSettings.getCountry(), not
         // through str.
@@ -381,7 +381,7 @@ public final class CountrySelectionFragment extends BaseFragment {
     private final void updateNextButton() {
         // Next is enabled only for a non-null, non-empty code. An empty code counts as no
         // selection.
-        getBinding().nextButton.setEnabled(!(this.selectedCountryCode == null || this.selectedCountryCode.length() == 0));
+        getBinding().actionButton.setEnabled(!(this.selectedCountryCode == null || this.selectedCountryCode.length() == 0));
     }
 
     private final DetailSectionBinding getBinding() {
@@ -422,7 +422,7 @@ public final class CountrySelectionFragment extends BaseFragment {
     }
 
     private final void launchAnalyticsFlow() {
-        LiveData labels = CountryLanguageViewModel.getLabelsDefault$default(getViewModel(), null, 1, null);
+        LiveData labels = getViewModel().getLabels(AppSettings.INSTANCE.getLanguage());
         LoginDialogs.observeWithFragment$default(labels, this, this.resultHelper, null, false, null, new Observer<Result>() {
             @Override
             public final void onChanged(Result result) {
@@ -447,16 +447,16 @@ public final class CountrySelectionFragment extends BaseFragment {
     }
 
     private final void hideDefaultCountry() {
-        View defaultCountryContainer = getBinding().defaultCountryContainer;
+        View defaultCountryContainer = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(defaultCountryContainer, "defaultCountryContainer");
         defaultCountryContainer.setVisibility(8);
-        View subtitle = getBinding().subtitle;
+        View subtitle = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         subtitle.setVisibility(8);
-        View body = getBinding().body;
+        View body = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(body, "body");
         body.setVisibility(8);
-        View footer = getBinding().footer;
+        View footer = getBinding().labelText;
         Intrinsics.checkNotNullExpressionValue(footer, "footer");
         footer.setVisibility(8);
     }
@@ -604,7 +604,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         applyStaticLabels();
-        getBinding().nextButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 CountrySelectionFragment.onNextClicked(CountrySelectionFragment.this, view2);
@@ -624,15 +624,19 @@ public final class CountrySelectionFragment extends BaseFragment {
         loadCountries();
     }
 
-    static final class CountryCheckedRef extends FunctionReferenceImpl implements Function1<Country, Unit> {
+    static final class CountryCheckedRef extends FunctionReferenceImpl implements Function1 {
         CountryCheckedRef(Object obj) {
             super(1, obj, CountrySelectionFragment.class, "onCountryChecked", "onCountryChecked(Lit/maserati/customerapp/repository/model/Country;)V", 0);
         }
 
-        @Override
         public Unit invoke(Country country) {
             onCountryChecked2(country);
             return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object country) {
+            return invoke((Country) country);
         }
 
         public final void onCountryChecked2(Country p0) {
@@ -641,7 +645,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         }
     }
 
-    static final class UncheckDefaultRef extends FunctionReferenceImpl implements Function0<Unit> {
+    static final class UncheckDefaultRef extends FunctionReferenceImpl implements Function0 {
         UncheckDefaultRef(Object obj) {
             super(0, obj, CountrySelectionFragment.class, "uncheckDefault", "uncheckDefault()V", 0);
         }
@@ -657,15 +661,19 @@ public final class CountrySelectionFragment extends BaseFragment {
         }
     }
 
-    static final class CountryCheckedRefB extends FunctionReferenceImpl implements Function1<Country, Unit> {
+    static final class CountryCheckedRefB extends FunctionReferenceImpl implements Function1 {
         CountryCheckedRefB(Object obj) {
             super(1, obj, CountrySelectionFragment.class, "onCountryChecked", "onCountryChecked(Lit/maserati/customerapp/repository/model/Country;)V", 0);
         }
 
-        @Override
         public Unit invoke(Country country) {
             onCountryChecked2(country);
             return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object country) {
+            return invoke((Country) country);
         }
 
         public final void onCountryChecked2(Country p0) {
@@ -674,7 +682,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         }
     }
 
-    static final class UncheckDefaultRefB extends FunctionReferenceImpl implements Function0<Unit> {
+    static final class UncheckDefaultRefB extends FunctionReferenceImpl implements Function0 {
         UncheckDefaultRefB(Object obj) {
             super(0, obj, CountrySelectionFragment.class, "uncheckDefault", "uncheckDefault()V", 0);
         }

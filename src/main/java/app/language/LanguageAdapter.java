@@ -117,7 +117,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
 
       public final void bind(Lang lang, boolean isSelected) {
          Intrinsics.checkNotNullParameter(lang, "lang");
-         this.rowBinding.findText.setText((CharSequence)lang.getLabel());
+         this.rowBinding.labelText.setText((CharSequence)lang.getLabel());
          LanguageAdapter.LanguageViewHolder holder = this;
          // Listeners are replaced on every bind because holders are recycled. The old ones would
          // report the language of a previous row.

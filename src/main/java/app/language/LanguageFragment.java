@@ -183,7 +183,7 @@ public final class LanguageFragment extends BaseFragment {
       Session session = AppState.getSession();
       boolean loggedIn = false;
       if (session != null) {
-         String userId = session.getUserId();
+         Integer userId = session.getUserId();
          if (userId != null) {
             loggedIn = true;
          }
@@ -209,7 +209,7 @@ public final class LanguageFragment extends BaseFragment {
    }
 
    private final void updateNextButtonVisibility() {
-      Button nextButton = this.getBinding().nextButton;
+      Button nextButton = this.getBinding().actionButton;
       Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
       CharSequence languageCode = this.selectedLanguageCode;
       boolean hasSelection;
@@ -291,28 +291,28 @@ public final class LanguageFragment extends BaseFragment {
       }
 
       if (!this.isFromOtherScreen()) {
-         TextView infoTv = this.getBinding().infoTv;
+         TextView infoTv = this.getBinding().subtitleView;
          Intrinsics.checkNotNullExpressionValue(infoTv, "infoTv");
          UiExtensionsKt.setLocalizedTextViewText(infoTv, "profile.settings.language.info");
       }
 
-      View titleView = this.getBinding().title;
+      View titleView = this.getBinding().captionView;
       Intrinsics.checkNotNullExpressionValue(titleView, "title");
       titleView.setVisibility(this.isFromOtherScreen() ? View.VISIBLE : View.GONE);
-      View headerView = this.getBinding().header;
+      View headerView = this.getBinding().titleView;
       Intrinsics.checkNotNullExpressionValue(headerView, "header");
       headerView.setVisibility(this.isFromOtherScreen() ? View.VISIBLE : View.GONE);
-      Button nextButton = this.getBinding().nextButton;
+      Button nextButton = this.getBinding().actionButton;
       Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
       UiExtensionsKt.setLocalizedButtonText(nextButton, !this.isFromOtherScreen() ? "language.selection.confirmbutton.title" : "language.selection.nextbutton.title");
       if (this.isFromOtherScreen()) {
-         TextView title = this.getBinding().title;
+         TextView title = this.getBinding().captionView;
          Intrinsics.checkNotNullExpressionValue(title, "title");
          UiExtensionsKt.setLocalizedTextViewText(title, "language.selection.screentitle.title");
       }
 
       if (this.isFromOtherScreen()) {
-         TextView header = this.getBinding().header;
+         TextView header = this.getBinding().titleView;
          Intrinsics.checkNotNullExpressionValue(header, "header");
          UiExtensionsKt.setLocalizedTextViewText(header, "language.selection.welcome.screenheader.title");
       }
@@ -328,7 +328,7 @@ public final class LanguageFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The binding is inflated once per fragment instance, so every call returns the same root
       // view.
-      FrameLayout root = this.getBinding().getRoot();
+      FrameLayout root = this.getBinding().getRootView();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
@@ -340,7 +340,7 @@ public final class LanguageFragment extends BaseFragment {
       LanguageFragment fragment = this;
       this.getBinding().toolbar.setOnStartIconClickListener(it -> LanguageFragment.onBackClicked(fragment, it));
       this.bindTexts();
-      this.getBinding().nextButton.setOnClickListener(it -> LanguageFragment.onNextClicked(fragment, it));
+      this.getBinding().actionButton.setOnClickListener(it -> LanguageFragment.onNextClicked(fragment, it));
       this.setupLanguageList();
    }
 }

@@ -18,6 +18,13 @@ public final class ActionMessage {
         this(false, null, null, null, false, 31, null);
     }
 
+    /**
+     * The visibility type and dismissible flag keep their defaults: IS_VISIBLE, not dismissible.
+     */
+    public ActionMessage(boolean enabled, String text, Function0<Unit> action) {
+        this(enabled, text, action, VisibilityType.IS_VISIBLE, false);
+    }
+
     public ActionMessage(boolean enabled, String text, Function0<Unit> action,
                          VisibilityType visibilityType, boolean dismissible) {
         Intrinsics.checkNotNullParameter(text, "text");

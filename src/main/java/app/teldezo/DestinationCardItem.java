@@ -62,27 +62,27 @@ public final class DestinationCardItem extends BaseListAdapter<Destination, Dest
         // The row view is tagged with the destination, so the item can be read back from the view
         // alone.
         holder.itemView.setTag(this.destination);
-        ImageView imageBkg = holder.getBinding().imageBkg;
+        ImageView imageBkg = holder.getBinding().imageRight;
         Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
         UiExtensionsKt.loadImageInto(imageBkg, this.destination.getDestinationImg());
         // The badge background switches to a mirrored drawable for right-to-left layouts.
-        holder.getBinding().badgeBkg.setBackgroundResource(UiExtensionsKt.isRightToLeft() ? DrawableIds.bgBadgeRtl : DrawableIds.bgBadge);
+        holder.getBinding().contentLayout.setBackgroundResource(UiExtensionsKt.isRightToLeft() ? DrawableIds.bgBadgeRtl : DrawableIds.bgBadge);
         // The label is the localized word, a space, then the number; number "3" gives "<localized
         // text> 3". It is then parsed as HTML and, unlike in RouteAdapter, not upper-cased.
         String destinationLabel = UiExtensionsKt.localize("curatedrives.card.destination") + " " + this.destination.getDestinationNumber();
         holder.getBinding().textThree.setText(UiExtensionsKt.fromHtml2(destinationLabel));
         holder.getBinding().labelThree.setText(UiExtensionsKt.fromHtml2(this.destination.getDestinationTitle()));
-        View completedTv = holder.getBinding().completedTv;
+        View completedTv = holder.getBinding().textOne;
         Intrinsics.checkNotNullExpressionValue(completedTv, "completedTv");
         // Completed and incomplete views are kept mutually exclusive: exactly one is VISIBLE (0)
         // and the other GONE (8).
         completedTv.setVisibility(this.destination.isCompleted() ? 0 : 8);
-        View completedTv2 = holder.getBinding().completedTv;
+        View completedTv2 = holder.getBinding().textOne;
         Intrinsics.checkNotNullExpressionValue(completedTv2, "completedTv");
         completedTv2.setVisibility(this.destination.isCompleted() ? 0 : 8);
-        holder.getBinding().completedTv.setText(UiExtensionsKt.localize("curatedrives.card.completed"));
+        holder.getBinding().textOne.setText(UiExtensionsKt.localize("curatedrives.card.completed"));
         holder.getBinding().labelOne.setText(UiExtensionsKt.localize("curatedrives.card.incomplete"));
-        View incompleteLayout = holder.getBinding().incompleteLayout;
+        View incompleteLayout = holder.getBinding().footerLayout;
         Intrinsics.checkNotNullExpressionValue(incompleteLayout, "incompleteLayout");
         incompleteLayout.setVisibility(this.destination.isCompleted() ^ true ? 0 : 8);
         holder.getBinding().textTwo.setText(UiExtensionsKt.localize("curatedrives.card.button_viewDetails"));

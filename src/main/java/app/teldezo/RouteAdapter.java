@@ -110,7 +110,7 @@ public final class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteI
         // differ in length, so their positions do not line up.
         Template template = this.items.get(position);
         CardDetailBinding binding = holder.getBinding();
-        ImageView image = binding.image;
+        ImageView image = binding.rightImage;
         Intrinsics.checkNotNullExpressionValue(image, "image");
         UiExtensionsKt.loadImageInto(image, template.getDestinationMainImg());
         Route filter = this.routeData.getFilter();
@@ -130,9 +130,9 @@ public final class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteI
         String destinationTitle = template.getDestinationTitle();
         titleView.setText(destinationTitle != null ? UiExtensionsKt.fromHtml2(destinationTitle) : null);
         TextView priceText = binding.priceText;
-        String destinationAddress2 = template.getDestinationAddress2();
+        String destinationAddress2 = template.getDestinationAddress();
         priceText.setText(destinationAddress2 != null ? UiExtensionsKt.fromHtml2(destinationAddress2) : null);
-        View info = binding.info;
+        View info = binding.labelTwo;
         Intrinsics.checkNotNullExpressionValue(info, "info");
         Collection<Service> services = template.getServices();
         if (services == null || services.isEmpty()) {
@@ -143,24 +143,24 @@ public final class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteI
         // Hidden when services is null or empty. The text is still set for a non-null empty list,
         // which gets the count-0 label while hidden.
         info.setVisibility((!hasNoServices) ? 0 : 8);
-        TextView infoView = binding.info;
+        TextView infoView = binding.labelTwo;
         List<Service> services2 = template.getServices();
         infoView.setText(services2 != null ? nearbyServicesLabel(services2.size()) : null);
-        View completedTv = binding.completedTv;
+        View completedTv = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(completedTv, "completedTv");
         completedTv.setVisibility(isCompleted ? 0 : 8);
-        binding.completedTv.setText(UiExtensionsKt.localize("curatedrives.card.completed"));
+        binding.titleText.setText(UiExtensionsKt.localize("curatedrives.card.completed"));
         binding.labelThree.setText(UiExtensionsKt.localize("curatedrives.card.button_viewDetails"));
         binding.valueText.setText(UiExtensionsKt.localize("curatedrives.card.button_openMaps"));
         binding.labelOne.setText(UiExtensionsKt.localize("curatedrives.card.incomplete"));
-        View incompleteLayout = binding.incompleteLayout;
+        View incompleteLayout = binding.bodyLayout;
         Intrinsics.checkNotNullExpressionValue(incompleteLayout, "incompleteLayout");
         incompleteLayout.setVisibility(isCompleted ^ true ? 0 : 8);
         // Both enabled states are set from completion on every bind, so a reused holder never
         // keeps the previous row's state.
         binding.actionLayout.setEnabled(isCompleted);
-        binding.backgroundFlag.setEnabled(isCompleted);
-        binding.backgroundFlag.setBackgroundResource(UiExtensionsKt.isRightToLeft() ? DrawableIds.bgFlagRtl : DrawableIds.bgFlag);
+        binding.headerLayout.setEnabled(isCompleted);
+        binding.headerLayout.setBackgroundResource(UiExtensionsKt.isRightToLeft() ? DrawableIds.bgFlagRtl : DrawableIds.bgFlag);
         binding.bottomLayout.setBackgroundResource(UiExtensionsKt.isRightToLeft() ? DrawableIds.bgViewDetailsRtl : DrawableIds.bgViewDetails);
         binding.contentLayout.setBackgroundResource(UiExtensionsKt.isRightToLeft() ? DrawableIds.bgOpenMapsRtl : DrawableIds.bgOpenMaps);
         RouteAdapter routeAdapter = this;

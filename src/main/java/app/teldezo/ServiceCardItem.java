@@ -73,28 +73,28 @@ public final class ServiceCardItem extends BaseListAdapter<Service, ServiceCardI
         // The row view is tagged with the service, so the item can be read back from the view
         // alone.
         holder.itemView.setTag(this.service);
-        View badgeBkg = holder.getBinding().badgeBkg;
+        View badgeBkg = holder.getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(badgeBkg, "badgeBkg");
         // Every view whose state varies is set on each bind, because a reused holder keeps
         // whatever the previous item left. A service card never shows the badge and always shows
         // the open-maps button.
         badgeBkg.setVisibility(8);
-        View openMapBtn = holder.getBinding().openMapBtn;
+        View openMapBtn = holder.getBinding().labelTwo;
         Intrinsics.checkNotNullExpressionValue(openMapBtn, "openMapBtn");
         openMapBtn.setVisibility(0);
-        View address = holder.getBinding().address;
+        View address = holder.getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(address, "address");
         CharSequence serviceAddress = this.service.getServiceAddress();
         // VISIBLE (0) only when the address is non-null and has at least one character; null or
         // zero length gives GONE (8).
         address.setVisibility((((serviceAddress == null || serviceAddress.length() == 0) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
-        View headerImg = holder.getBinding().headerImg;
+        View headerImg = holder.getBinding().imageLeft;
         Intrinsics.checkNotNullExpressionValue(headerImg, "headerImg");
         CharSequence serviceIcon = this.service.getServiceIcon();
         // The icon follows the same rule: it is shown only when the string has at least one
         // character.
         headerImg.setVisibility((1 ^ ((serviceIcon == null || serviceIcon.length() == 0) ? 1 : 0)) != 0 ? 0 : 8);
-        ImageView imageBkg = holder.getBinding().imageBkg;
+        ImageView imageBkg = holder.getBinding().imageRight;
         Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
         UiExtensionsKt.loadImageInto(imageBkg, this.service.getServiceMainImage());
         TextView textThree = holder.getBinding().textThree;
@@ -111,22 +111,22 @@ public final class ServiceCardItem extends BaseListAdapter<Service, ServiceCardI
             upperCaseLabel = null;
         }
         textThree.setText(upperCaseLabel);
-        ImageView headerImage = holder.getBinding().headerImg;
+        ImageView headerImage = holder.getBinding().imageLeft;
         Intrinsics.checkNotNullExpressionValue(headerImage, "headerImg");
         UiExtensionsKt.loadImageInto(headerImage, this.service.getServiceIcon(), it.maserati.customerapp.R.drawable.placeholder, false);
         TextView titleView = holder.getBinding().labelThree;
         String title = this.service.getTitle();
         titleView.setText(title != null ? UiExtensionsKt.fromHtml2(title) : null);
-        TextView addressView = holder.getBinding().address;
+        TextView addressView = holder.getBinding().titleText;
         String serviceAddress2 = this.service.getServiceAddress();
         addressView.setText(serviceAddress2 != null ? UiExtensionsKt.fromHtml2(serviceAddress2) : null);
         holder.getBinding().textTwo.setText(UiExtensionsKt.localize("curatedrives.card.button_viewDetails"));
-        holder.getBinding().openMapBtn.setText(UiExtensionsKt.localize("curatedrives.card.button_openMaps"));
+        holder.getBinding().labelTwo.setText(UiExtensionsKt.localize("curatedrives.card.button_openMaps"));
         ServiceCardItem serviceCardItem = this;
         // These listeners read the service field when the click happens, not when the row is
         // bound.
         holder.getBinding().textTwo.setOnClickListener(view -> openServiceClick$lambda$0(serviceCardItem, view));
-        holder.getBinding().openMapBtn.setOnClickListener(view -> openMapClick$lambda$1(serviceCardItem, view));
+        holder.getBinding().labelTwo.setOnClickListener(view -> openMapClick$lambda$1(serviceCardItem, view));
     }
 
     @Override

@@ -77,19 +77,19 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
         Intrinsics.checkNotNullParameter(holder, "holder");
         Service service = this.services.get(position);
         CardDetailBinding binding = holder.getBinding();
-        View backgroundFlag = binding.backgroundFlag;
+        View backgroundFlag = binding.headerLayout;
         Intrinsics.checkNotNullExpressionValue(backgroundFlag, "backgroundFlag");
         // Services have no completion state, so the flag is always hidden and actionLayout always
         // disabled, as for an incomplete destination in RouteAdapter.
         backgroundFlag.setVisibility(8);
         binding.actionLayout.setEnabled(false);
-        View headerImg = binding.headerImg;
+        View headerImg = binding.leftImage;
         Intrinsics.checkNotNullExpressionValue(headerImg, "headerImg");
         CharSequence serviceIcon = service.getServiceIcon();
         // VISIBLE (0) only when the icon string has at least one character; null or zero length
         // gives GONE (8).
         headerImg.setVisibility((1 ^ ((serviceIcon == null || serviceIcon.length() == 0) ? 1 : 0)) != 0 ? 0 : 8);
-        ImageView image = binding.image;
+        ImageView image = binding.rightImage;
         Intrinsics.checkNotNullExpressionValue(image, "image");
         UiExtensionsKt.loadImageInto(image, service.getServiceMainImage());
         TextView headerView = binding.subtitleText;
@@ -105,7 +105,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
             upperCaseLabel = null;
         }
         headerView.setText(upperCaseLabel);
-        ImageView headerImage = binding.headerImg;
+        ImageView headerImage = binding.leftImage;
         Intrinsics.checkNotNullExpressionValue(headerImage, "headerImg");
         UiExtensionsKt.loadImageInto(headerImage, service.getServiceIcon(), it.maserati.customerapp.R.drawable.placeholder, false);
         TextView titleView = binding.discountText;

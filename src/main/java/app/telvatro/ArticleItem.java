@@ -169,7 +169,7 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
         Map map = MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(pairArr)));
         // A second map under the same key carries a count of 1 for this interaction.
         Map mapOf2 = MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(TuplesKt.to("value", 1))));
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, context, getAnalyticsScreenName(), map, null, "ctaInteraction", mapOf2, true, false, false, 392, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, context, getAnalyticsScreenName(), map, null, "ctaInteraction", mapOf2, true, false, false, 392, null);
     }
 
     @Override
@@ -179,20 +179,20 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
         this.linkedContent = this.article.getTemplateName() == TemplateName.LINKED_CONTENT;
         holder.itemView.setTag(this.articleId);
         boolean showButton = true;
-        TextView titleView = holder.getBinding().titleArticle;
+        TextView titleView = holder.getBinding().valueText;
         String indicationSecondText = this.article.getIndicationSecondText();
         titleView.setText(indicationSecondText != null ? UiExtensionsKt.fromHtml2(indicationSecondText) : null);
-        View titleArticle = holder.getBinding().titleArticle;
+        View titleArticle = holder.getBinding().valueText;
         CharSequence indicationText = this.article.getIndicationSecondText();
         // Visible (0) only when the text is non-null and non-empty, otherwise GONE (8).
         titleArticle.setVisibility((indicationText == null || indicationText.length() == 0) ^ true ? 0 : 8);
-        TextView messageView = holder.getBinding().msgArticle;
+        TextView messageView = holder.getBinding().labelText;
         String mainText = this.article.getMainText();
         messageView.setText(mainText != null ? UiExtensionsKt.fromHtml2(mainText) : null);
-        View msgArticle = holder.getBinding().msgArticle;
+        View msgArticle = holder.getBinding().labelText;
         CharSequence messageText = this.article.getMainText();
         msgArticle.setVisibility((messageText == null || messageText.length() == 0) ^ true ? 0 : 8);
-        View moreButton = holder.getBinding().moreButton;
+        View moreButton = holder.getBinding().actionButton;
         // Linked content always shows the button, even with an empty CTA title. Other templates
         // hide it when the button title is null or empty.
         if (!this.linkedContent) {
@@ -202,10 +202,10 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
             }
         }
         moreButton.setVisibility(showButton ? 0 : 8);
-        holder.getBinding().moreButton.setText(this.linkedContent ? this.article.getCtaTitle() : this.article.getButtonTitle());
+        holder.getBinding().actionButton.setText(this.linkedContent ? this.article.getCtaTitle() : this.article.getButtonTitle());
         ArticleItem articleItem = this;
         // The listener is replaced on each bind and captures this item and this holder.
-        holder.getBinding().moreButton.setOnClickListener(view -> onCtaClick$lambda$2(articleItem, holder, view));
+        holder.getBinding().actionButton.setOnClickListener(view -> onCtaClick$lambda$2(articleItem, holder, view));
     }
 
     @Override

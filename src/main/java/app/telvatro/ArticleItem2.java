@@ -106,11 +106,11 @@ public final class ArticleItem2 extends BaseListAdapter<String, ArticleItem2.Art
         }
         // top spherical
         if(article.getTopImageSpheric()!=null && !article.getTopImageSpheric().isEmpty()){
-            SphericalViewer.loadImageWithDefaults$default(holder.getBinding().secondViewer, null, article.getTopImageSpheric(), 1, null );
+            holder.getBinding().secondViewer.loadImage(null, article.getTopImageSpheric());
         }
         // bottom spherical
         if(article.getBottomImageSpheric()!=null && !article.getBottomImageSpheric().isEmpty()){
-            SphericalViewer.loadImageWithDefaults$default(holder.getBinding().firstViewer, null, article.getBottomImageSpheric(), 1, null );
+            holder.getBinding().firstViewer.loadImage(null, article.getBottomImageSpheric());
         }
         // bottom panoramic
         if(article.getBottomImagePanoramic()!=null && !article.getBottomImagePanoramic().isEmpty()) {

@@ -50,13 +50,13 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
         this.innerAdapter = new EventListAdapter();
         this.pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(final int position) {
+            public void onPageSelected(final int position) {
                 View pager;
                 CarouselItem.CarouselHolder currHolder = CarouselItem.this.currentHolder;
                 if (currHolder != null) {
                     CarouselItem carouselItem = CarouselItem.this;
                     PagerBinding binding = currHolder.getBinding();
-                    if (binding != null && (pager = binding.carouselPager) != null) {
+                    if (binding != null && (pager = binding.pager) != null) {
                         // The update is posted to the pager, and the holder is read again when the
                         // posted task runs, since a rebind may have replaced it by then.
                         pager.post(() -> onPageSelected$lambda$1$lambda$0(carouselItem, position));
@@ -86,7 +86,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                     // position must lie within the page list, because get is called without a
                     // bounds check. The pager items are built from this same list, so the indexes
                     // line up.
-                    List<Page> destinationAddress = carouselItem.carousel.getDestinationAddress();
+                    List<Page> destinationAddress = carouselItem.carousel.getPages();
                     Page page = destinationAddress != null ? destinationAddress.get(position) : null;
                     String titleText = page != null ? page.getTitleText() : null;
                     view.setVisibility(titleText != null && !StringsKt.isBlank(titleText) ? 0 : 8);
@@ -98,7 +98,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                     view2 = binding4.titleText;
                 }
                 if (view2 != null) {
-                    List<Page> destinationAddress2 = carouselItem.carousel.getDestinationAddress();
+                    List<Page> destinationAddress2 = carouselItem.carousel.getPages();
                     Page page2 = destinationAddress2 != null ? destinationAddress2.get(position) : null;
                     String subtitleText = page2 != null ? page2.getSubtitleText() : null;
                     view2.setVisibility(subtitleText != null && !StringsKt.isBlank(subtitleText) ? 0 : 8);
@@ -110,7 +110,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                     view3 = binding3.subtitleText;
                 }
                 if (view3 != null) {
-                    List<Page> destinationAddress3 = carouselItem.carousel.getDestinationAddress();
+                    List<Page> destinationAddress3 = carouselItem.carousel.getPages();
                     Page page3 = destinationAddress3 != null ? destinationAddress3.get(position) : null;
                     String titleText2 = page3 != null ? page3.getTitleText() : null;
                     // Null text clears the view, while present text is rendered from HTML.
@@ -122,7 +122,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                     view5 = binding2.titleText;
                 }
                 if (view5 != null) {
-                    List<Page> destinationAddress4 = carouselItem.carousel.getDestinationAddress();
+                    List<Page> destinationAddress4 = carouselItem.carousel.getPages();
                     Page page4 = destinationAddress4 != null ? destinationAddress4.get(position) : null;
                     String subtitleText2 = page4 != null ? page4.getSubtitleText() : null;
                     CharSequence html2 = subtitleText2 != null ? UiExtensionsKt.fromHtml2(subtitleText2) : null;
@@ -136,23 +136,23 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
     public void onBindViewHolder(CarouselHolder holder) {
         holder.itemView.setTag(this.carouselId);
         this.currentHolder = holder;
-        holder.getBinding().carouselPager.registerOnPageChangeCallback(this.pageChangeListener);
+        holder.getBinding().pager.registerOnPageChangeCallback(this.pageChangeListener);
         // Adapter setup runs only while the pager has none. A null or empty page list leaves it
         // without one, so a later bind tries again, and once set, later binds keep the existing
         // items.
-        if (holder.getBinding().carouselPager.getAdapter() == null) {
-            Collection<Page> collection = this.carousel.getDestinationAddress();
+        if (holder.getBinding().pager.getAdapter() == null) {
+            Collection<Page> collection = this.carousel.getPages();
             if (collection != null && !collection.isEmpty()) {
-                ViewPager2 carouselPager = holder.getBinding().carouselPager;
+                ViewPager2 carouselPager = holder.getBinding().pager;
                 ViewPagerKt.setupCoverPreview(carouselPager, DimenIds.height3, DimenIds.dim_20);
-                holder.getBinding().carouselPager.setAdapter(this.innerAdapter);
+                holder.getBinding().pager.setAdapter(this.innerAdapter);
                 EventListAdapter eventListAdapter = this.innerAdapter;
-                Iterable<Page> pages = this.carousel.getDestinationAddress();
+                Iterable<Page> pages = this.carousel.getPages();
                 // Each page becomes a cover item keyed by its id. String.valueOf gives the key
                 // "null" for a missing id.
                 ArrayList<BaseListAdapter> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                 for (Page page : pages) {
-                    items.add(new CarouselPageItem(String.valueOf(page.getId()), page.getImageLink()));
+                    items.add(new ImageAdapter(String.valueOf(page.getUniqueId()), page.getImageLink()));
                 }
                 eventListAdapter.submitList(items);
             }
@@ -169,7 +169,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
     public void onViewRecycled(CarouselHolder holder) {
         super.onViewRecycled(holder);
         // Passes the same listener field that bind gave to the pager.
-        holder.getBinding().carouselPager.unregisterOnPageChangeCallback(this.pageChangeListener);
+        holder.getBinding().pager.unregisterOnPageChangeCallback(this.pageChangeListener);
     }
 
     public static final class CarouselHolder extends RecyclerView.ViewHolder {

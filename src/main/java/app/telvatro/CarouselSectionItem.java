@@ -35,13 +35,13 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
 
     @Override
     public void onBindViewHolder(CarouselSectionHolder holder) {
-        RecyclerView recyclerView = holder.getBinding().carouselRecycler;
-        List<Page> pages = this.carousel.getDestinationAddress();
+        RecyclerView recyclerView = holder.getBinding().recyclerView;
+        List<Page> pages = this.carousel.getPages();
         // A fresh card adapter is made on every bind, and a null page list clears the adapter.
         recyclerView.setAdapter(pages != null ? new CarouselCardAdapter(pages) : null);
         // Runs on every bind, each time with a new decoration object.
-        holder.getBinding().carouselRecycler.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
-        View carouselRecycler = holder.getBinding().carouselRecycler;
+        holder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
+        View carouselRecycler = holder.getBinding().recyclerView;
         // The list is set visible (0) on every bind, whether or not any pages exist.
         carouselRecycler.setVisibility(0);
     }
@@ -88,13 +88,13 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
             // An image link takes precedence over a drawable resource. With neither, the image
             // view is left as it was.
             if (item.getImageLink() != null) {
-                ImageView mainImage = holder.getBinding().mainImage;
+                ImageView mainImage = holder.getBinding().icon;
                 UiExtensionsKt.loadImageInto(mainImage, item.getImageLink());
             } else {
                 Number imageRes = item.getImageRes();
                 if (imageRes != null) {
                     int intValue = imageRes.intValue();
-                    holder.getBinding().mainImage.setImageResource(intValue);
+                    holder.getBinding().icon.setImageResource(intValue);
                 }
             }
             TextView textView = holder.getBinding().subtitleText;

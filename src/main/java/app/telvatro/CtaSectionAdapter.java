@@ -87,7 +87,7 @@ public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionA
                 TuplesKt.to("contentName", UiExtensionsKt.orDefault(this.contentName, ContentNameFallback.INSTANCE)), TuplesKt.to("templateId", this.template.getTemplateId()),
                 TuplesKt.to("label", UiExtensionsKt.orDefault(this.template.getButtonTitle(), LabelFallback.INSTANCE)), TuplesKt.to("value", UiExtensionsKt.orDefault(this.template.getWebLink(), ValueFallback.INSTANCE)))));
         // Also bumps the "ctaInteraction" counter by one
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, context, getTrackingScreen().getName(), map, null, "ctaInteraction",
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, context, getTrackingScreen().getName(), map, null, "ctaInteraction",
                 MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(TuplesKt.to("value", 1)))), true, false, false, 392, null);
     }
 
@@ -101,52 +101,52 @@ public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionA
     @Override
     public void onBindViewHolder(CtaViewHolder ctaViewHolder) {
         ctaViewHolder.itemView.setTag(this.sectionId);
-        View topText = ctaViewHolder.getBinding().topText;
+        View topText = ctaViewHolder.getBinding().statusText;
         CharSequence topTextValue = this.template.getTopText();
         // Each text view is shown (0, VISIBLE) only when its template value is non-null and
         // non-empty. Otherwise it is hidden (8, GONE).
         topText.setVisibility(topTextValue != null && topTextValue.length() != 0 ? 0 : 8);
-        View topTitle = ctaViewHolder.getBinding().topTitle;
+        View topTitle = ctaViewHolder.getBinding().footerText;
         CharSequence topTitleValue = this.template.getTopTitle();
         topTitle.setVisibility(topTitleValue != null && topTitleValue.length() != 0 ? 0 : 8);
-        View bottomTitle = ctaViewHolder.getBinding().bottomTitle;
+        View bottomTitle = ctaViewHolder.getBinding().subtitleText;
         CharSequence bottomTitleValue = this.template.getBottomTitle();
         bottomTitle.setVisibility(bottomTitleValue != null && bottomTitleValue.length() != 0 ? 0 : 8);
-        View bottomText = ctaViewHolder.getBinding().bottomText;
+        View bottomText = ctaViewHolder.getBinding().titleText;
         CharSequence bottomTextValue = this.template.getBottomText();
         bottomText.setVisibility(bottomTextValue != null && bottomTextValue.length() != 0 ? 0 : 8);
-        View recycler = ctaViewHolder.getBinding().recycler;
-        Collection<Page> destinations = (Collection) this.template.getDestinationAddress();
+        View recycler = ctaViewHolder.getBinding().recyclerView;
+        Collection<Page> destinations = (Collection) this.template.getPages();
         // The nested list is hidden when the template has no destination pages, whether the value
         // is null or empty.
         recycler.setVisibility(destinations != null && !destinations.isEmpty() ? 0 : 8);
-        View button = ctaViewHolder.getBinding().button;
+        View button = ctaViewHolder.getBinding().actionButton;
         CharSequence webLink = this.template.getWebLink();
         // Without a web link the button is GONE, so its click handler below cannot be triggered.
         button.setVisibility(webLink != null && webLink.length() != 0 ? 0 : 8);
-        TextView topTextView = ctaViewHolder.getBinding().topText;
+        TextView topTextView = ctaViewHolder.getBinding().statusText;
         String topText2 = this.template.getTopText();
         // Text is parsed as HTML. A null value clears the view.
         topTextView.setText(topText2 != null ? UiExtensionsKt.fromHtml2(topText2) : null);
-        TextView topTitleView = ctaViewHolder.getBinding().topTitle;
+        TextView topTitleView = ctaViewHolder.getBinding().footerText;
         String topTitle2 = this.template.getTopTitle();
         topTitleView.setText(topTitle2 != null ? UiExtensionsKt.fromHtml2(topTitle2) : null);
-        TextView bottomTitleView = ctaViewHolder.getBinding().bottomTitle;
+        TextView bottomTitleView = ctaViewHolder.getBinding().subtitleText;
         String bottomTitle2 = this.template.getBottomTitle();
         bottomTitleView.setText(bottomTitle2 != null ? UiExtensionsKt.fromHtml2(bottomTitle2) : null);
-        TextView bottomTextView = ctaViewHolder.getBinding().bottomText;
+        TextView bottomTextView = ctaViewHolder.getBinding().titleText;
         String bottomText2 = this.template.getBottomText();
         bottomTextView.setText(bottomText2 != null ? UiExtensionsKt.fromHtml2(bottomText2) : null);
         // The nested list is set up only once per view holder
-        if (ctaViewHolder.getBinding().recycler.getAdapter() == null) {
-            Collection<Page> pages = (Collection) this.template.getDestinationAddress();
+        if (ctaViewHolder.getBinding().recyclerView.getAdapter() == null) {
+            Collection<Page> pages = (Collection) this.template.getPages();
             if (pages != null && !pages.isEmpty()) {
                 // Because this runs only while the recycler has no adapter, rebinding does not add
                 // a second spacing decoration.
-                ctaViewHolder.getBinding().recycler.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
-                ctaViewHolder.getBinding().recycler.setAdapter(this.adapter);
+                ctaViewHolder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
+                ctaViewHolder.getBinding().recyclerView.setAdapter(this.adapter);
                 EventListAdapter listAdapter = this.adapter;
-                Iterable<Page> iterable = (Iterable) this.template.getDestinationAddress();
+                Iterable<Page> iterable = (Iterable) this.template.getPages();
                 // Creates one PageListItem per destination page, in the template's order.
                 ArrayList<BaseListAdapter> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Page page : iterable) {
@@ -156,8 +156,8 @@ public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionA
             }
         }
         // The button text and click handler are reset on every bind, unlike the nested list.
-        ctaViewHolder.getBinding().button.setText(this.template.getButtonTitle());
-        ctaViewHolder.getBinding().button.setOnClickListener(view -> onButtonClick(ctaViewHolder, this, view));
+        ctaViewHolder.getBinding().actionButton.setText(this.template.getButtonTitle());
+        ctaViewHolder.getBinding().actionButton.setOnClickListener(view -> onButtonClick(ctaViewHolder, this, view));
     }
 
     @Override

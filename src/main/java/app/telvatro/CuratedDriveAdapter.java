@@ -54,7 +54,7 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
         private final StepperBinding binding;
 
         public CuratedDriveViewHolder(StepperBinding binding) {
-            super(binding.getRoot());
+            super(binding.getRootView());
             this.binding = binding;
         }
 
@@ -113,27 +113,27 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
                 template.getDetailsDescr() != null ? UiExtensionsKt.fromHtml2(template.getDetailsDescr()) : null);
 
         String localizedStart = UiExtensionsKt.localize("curatedrives.label.button_start");
-        cvh.getBinding().start.setText(localizedStart);
+        cvh.getBinding().nextButton.setText(localizedStart);
 
         cvh.getBinding().labelThree.setText(
                 template.getRouteName() != null ? UiExtensionsKt.fromHtml2(template.getRouteName()) : null);
         cvh.getBinding().labelFour.setText(
                 template.getRouteLength() != null ? UiExtensionsKt.fromHtml2(template.getRouteLength()) : null);
 
-        ImageView bkgImage = cvh.getBinding().bkgImage;
+        ImageView bkgImage = cvh.getBinding().badgeImage;
         UiExtensionsKt.loadImageInto(bkgImage, template.getBackgroundImage(), 0, false);
 
         // The middle image loads the same background image URL as bkgImage.
-        ImageView middleImg = cvh.getBinding().middleImg;
+        ImageView middleImg = cvh.getBinding().iconThree;
         UiExtensionsKt.loadImageInto(middleImg, template.getBackgroundImage(), 0, false);
 
-        ImageView firstBottomImg = cvh.getBinding().firstBottomImg;
+        ImageView firstBottomImg = cvh.getBinding().iconTwo;
         String firstBottomImgUrl = template.getIndicationFirstIcon();
 
-        TextView firstBottomText = cvh.getBinding().firstBottomText;
+        TextView firstBottomText = cvh.getBinding().labelTwo;
         String firstBottomTextLabel = template.getIndicationFirstText();
 
-        LinearLayout firstItemContainer = cvh.getBinding().firstItemContainer;
+        LinearLayout firstItemContainer = cvh.getBinding().rowOne;
 
         // First of three indication blocks. Each block hides its container when both its icon and
         // its text are blank.
@@ -145,13 +145,13 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
                 firstItemContainer);
 
 
-        ImageView secondBottomImg = cvh.getBinding().secondBottomImg;
+        ImageView secondBottomImg = cvh.getBinding().iconFive;
         String secondBottomImgUrl = template.getIndicationSecondIcon();
 
-        TextView secondBottomText = cvh.getBinding().secondBottomText;
+        TextView secondBottomText = cvh.getBinding().labelFive;
         String secondBottomTextLabel = template.getIndicationSecondText();
 
-        LinearLayout secondtemContainer = cvh.getBinding().secondItemContainer;
+        LinearLayout secondtemContainer = cvh.getBinding().rowThree;
 
         bindInfoBlock(
                 secondBottomImg,
@@ -160,13 +160,13 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
                 secondBottomTextLabel,
                 secondtemContainer);
 
-        ImageView thirdBottomImg = cvh.getBinding().thirdBottomImg;
+        ImageView thirdBottomImg = cvh.getBinding().iconSix;
         String thirdBottomImgUrl = template.getIndicationThirdIcon();
 
-        TextView thirdBottomText = cvh.getBinding().thirdBottomText;
+        TextView thirdBottomText = cvh.getBinding().labelSix;
         String thirdBottomTextLabel = template.getIndicationThirdText();
 
-        LinearLayout thirdItemContainer = cvh.getBinding().thirdItemContainer;
+        LinearLayout thirdItemContainer = cvh.getBinding().rowFour;
 
         bindInfoBlock(
                 thirdBottomImg,
@@ -175,7 +175,7 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
                 thirdBottomTextLabel,
                 thirdItemContainer);
 
-        ImageView routePreviewImg = cvh.getBinding().routePreviewImg;
+        ImageView routePreviewImg = cvh.getBinding().iconFour;
         String routePreviewImgUrl = template.getRouteMapThumbImg();
         UiExtensionsKt.loadImageInto(routePreviewImg, routePreviewImgUrl, 0, false);
 
@@ -220,11 +220,11 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
 
         // Start is shown only when there is a filter and at least one destination. Otherwise it is
         // GONE and takes no space.
-        cvh.getBinding().start.setVisibility(filter != null && !destinations.isEmpty() ? View.VISIBLE : View.GONE);
+        cvh.getBinding().nextButton.setVisibility(filter != null && !destinations.isEmpty() ? View.VISIBLE : View.GONE);
 
         // A click hands the whole drive state to the callback. With a null callback the click does
         // nothing.
-        cvh.getBinding().start.setOnClickListener((v) -> {
+        cvh.getBinding().nextButton.setOnClickListener((v) -> {
             if (onClick != null)
                 onClick.invoke(
                         new CuratedDriveSelection(

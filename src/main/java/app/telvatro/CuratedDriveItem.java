@@ -46,7 +46,7 @@ public final class CuratedDriveItem extends BaseListAdapter<String, CuratedDrive
         // The line animation is restarted on every bind, including rebinds of a recycled holder.
         holder.getBinding().lineAnimation.start();
         // Null address or title sets null text, clearing text left by a previous bind.
-        holder.getBinding().titleText.setText(card.getDestinationAddress2() != null ? UiExtensionsKt.fromHtml2(card.getDestinationAddress2()) : null);
+        holder.getBinding().titleText.setText(card.getDestinationAddress() != null ? UiExtensionsKt.fromHtml2(card.getDestinationAddress()) : null);
         holder.getBinding().footerText.setText(card.getDestinationTitle() != null ? UiExtensionsKt.fromHtml2(card.getDestinationTitle()) : null);
         // String concatenation turns a null number into "null"; number 3 gives the localized label
         // followed by " 3".
@@ -57,7 +57,7 @@ public final class CuratedDriveItem extends BaseListAdapter<String, CuratedDrive
         // post defers the image load to the view's message queue instead of running it during
         // bind.
         holder.getBinding().iconImage.post(() -> UiExtensionsKt.loadImageInto(holder.getBinding().iconImage, card.getDestinationMainImg()));
-        holder.getBinding().secondText.setOnClickListener((view) -> UiExtensionsKt.openMapsLocation(holder.itemView.getContext(), card.getDestinationLatitude(), card.getDestinationLongitude(), card.getDestinationAddress2()));
+        holder.getBinding().secondText.setOnClickListener((view) -> UiExtensionsKt.openMapsLocation(holder.itemView.getContext(), card.getDestinationLatitude(), card.getDestinationLongitude(), card.getDestinationAddress()));
     }
     @Override
     public CuratedDriveHolder onCreateViewHolder(final LayoutInflater inflater, final ViewGroup parent) {

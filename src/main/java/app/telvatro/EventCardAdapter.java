@@ -166,10 +166,10 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         textView2.setOnClickListener(view -> onRegisterClicked(view));
 
         if (Build.VERSION.SDK_INT <= 29) {
-            itemHolder.getBinding().progress.setScaleY(-1.0F);
+            itemHolder.getBinding().progressIndicator.setScaleY(-1.0F);
 
         } else {
-            itemHolder.getBinding().progress.setScaleX(-1.0F);
+            itemHolder.getBinding().progressIndicator.setScaleX(-1.0F);
         }
         updateCountdown();
     }
@@ -186,18 +186,18 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
             serverTime = 0;
         }
         startTime = serverTime - getStartTime().toInstant().toEpochMilli();
-        View view = itemHolder.getBinding().timeTv;
+        View view = itemHolder.getBinding().badge;
         view.setVisibility(8);
-        View view2 = itemHolder.getBinding().timeUnitTv;
+        View view2 = itemHolder.getBinding().price;
         view2.setVisibility(8);
         itemHolder.getBinding().actionButton.setImageDrawable(
                 ContextCompat.getDrawable(itemHolder.itemView.getContext(), DrawableIds.playIcon));
         itemHolder.getBinding().actionButton.setOnClickListener(view3 -> onJoinClicked(view3));
 
         if (Build.VERSION.SDK_INT <= 29) {
-            itemHolder.getBinding().progress.setScaleY(1.0F);
+            itemHolder.getBinding().progressIndicator.setScaleY(1.0F);
         } else {
-            itemHolder.getBinding().progress.setScaleX(1.0F);
+            itemHolder.getBinding().progressIndicator.setScaleX(1.0F);
         }
         TextView textView = itemHolder.getBinding().description;
         textView.setVisibility(0);
@@ -239,40 +239,40 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         // The progress bar spans the 21 days before the start.
         long startTime = getStartTime().toInstant().toEpochMilli() - getStartTime().minusDays(21L).toInstant().toEpochMilli();
         int percent = toPercent((double) (getStartTime().toInstant().toEpochMilli() - now.toInstant().toEpochMilli()) * 100 / startTime);
-        itemHolder.getBinding().progress.setProgressCompat(percent, true);
-        View view = itemHolder.getBinding().timeTv;
+        itemHolder.getBinding().progressIndicator.setProgressCompat(percent, true);
+        View view = itemHolder.getBinding().badge;
         view.setVisibility(0);
-        View view2 = itemHolder.getBinding().timeUnitTv;
+        View view2 = itemHolder.getBinding().price;
         view2.setVisibility(0);
         if (between > 0) {
-            itemHolder.getBinding().timeTv.setText(String.valueOf(between));
+            itemHolder.getBinding().badge.setText(String.valueOf(between));
             CharSequence localize = UiExtensionsKt.localize(between == 1 ? "event.label.week" : "event.label.weeks");
-            itemHolder.getBinding().timeTv.setTextAppearance(StyleRes.countdownValue);
-            itemHolder.getBinding().timeUnitTv.setText(StringsKt.contains(localize, ' ', false) ? (CharSequence) StringsKt.split(localize, new char[]{' '}, false, 0).get(1) : localize);
+            itemHolder.getBinding().badge.setTextAppearance(StyleRes.countdownValue);
+            itemHolder.getBinding().price.setText(StringsKt.contains(localize, ' ', false) ? (CharSequence) StringsKt.split(localize, new char[]{' '}, false, 0).get(1) : localize);
             startTimer(startTime, 86400000L, false);
         } else if (days > 0) {
-            itemHolder.getBinding().timeTv.setText(String.valueOf(days));
+            itemHolder.getBinding().badge.setText(String.valueOf(days));
             CharSequence localize2 = UiExtensionsKt.localize(days == 1 ? "event.label.day" : "event.label.days");
-            itemHolder.getBinding().timeTv.setTextAppearance(StyleRes.countdownValue);
-            itemHolder.getBinding().timeUnitTv.setText(StringsKt.contains(localize2, ' ', false) ? (CharSequence) StringsKt.split(localize2, new char[]{' '}, false, 0).get(1) : localize2);
+            itemHolder.getBinding().badge.setTextAppearance(StyleRes.countdownValue);
+            itemHolder.getBinding().price.setText(StringsKt.contains(localize2, ' ', false) ? (CharSequence) StringsKt.split(localize2, new char[]{' '}, false, 0).get(1) : localize2);
             startTimer(startTime, 3600000L, false);
         } else if (hours > 0) {
             long j = minutes % 60;
             String valueOf = hours > 9 ? String.valueOf(hours) : "0" + hours;
             String valueOf2 = j > 9 ? String.valueOf(j) : "0" + j;
-            itemHolder.getBinding().timeTv.setTextAppearance(StyleRes.countdownTime);
-            itemHolder.getBinding().timeTv.setText(valueOf + ":" + valueOf2);
-            View view3 = itemHolder.getBinding().timeUnitTv;
+            itemHolder.getBinding().badge.setTextAppearance(StyleRes.countdownTime);
+            itemHolder.getBinding().badge.setText(valueOf + ":" + valueOf2);
+            View view3 = itemHolder.getBinding().price;
             view3.setVisibility(8);
             startTimer(startTime, 300000L, false);
         } else if (minutes > 0 || seconds > 0) {
-            View view4 = itemHolder.getBinding().timeUnitTv;
+            View view4 = itemHolder.getBinding().price;
             view4.setVisibility(8);
             long j2 = seconds % 60;
             String valueOf3 = minutes > 9 ? String.valueOf(minutes) : "0" + minutes;
             String valueOf4 = j2 > 9 ? String.valueOf(j2) : "0" + j2;
-            itemHolder.getBinding().timeTv.setText(valueOf3 + ":" + valueOf4);
-            itemHolder.getBinding().timeTv.setTextAppearance(StyleRes.countdownTime);
+            itemHolder.getBinding().badge.setText(valueOf3 + ":" + valueOf4);
+            itemHolder.getBinding().badge.setTextAppearance(StyleRes.countdownTime);
             startTimer(startTime, 1000L, false);
         } else {
             showJoinButton();
@@ -285,7 +285,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         long epochMilli = (serverTime != null ? serverTime.toInstant().toEpochMilli() : 0L) - getStartTime().toInstant().toEpochMilli();
         ZonedDateTime serverTime2 = getServerTime();
         int percent = toPercent((double) ((serverTime2 != null ? serverTime2.toInstant().toEpochMilli() : 0L) - now.toInstant().toEpochMilli()) * 100 / epochMilli);
-        itemHolder.getBinding().progress.setProgressCompat(100 - percent, true);
+        itemHolder.getBinding().progressIndicator.setProgressCompat(100 - percent, true);
         ZonedDateTime serverTime3 = getServerTime();
         if (serverTime3 != null ? serverTime3.isBefore(now) : false) {
             showEndedState();
@@ -327,13 +327,13 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
     }
 
     private final void setupVideo(EventViewHolder eventViewHolder) {
-        View view = eventViewHolder.getBinding().videoView;
+        View view = eventViewHolder.getBinding().player;
         view.setVisibility(0);
         ExoPlayer build = new ExoPlayer.Builder(eventViewHolder.itemView.getContext()).build();
         build.setPlayWhenReady(true);
-        eventViewHolder.getBinding().videoView.setPlayer(build);
+        eventViewHolder.getBinding().player.setPlayer(build);
         com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory factory = new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory();
-        String eventExternalId2 = event.getEventExternalId2();
+        String eventExternalId2 = event.getEventExternalId();
         if (eventExternalId2 == null) {
             eventExternalId2 = "";
         }
@@ -348,9 +348,9 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
     }
 
     private final void showEndedState() {
-        View view = itemHolder.getBinding().timeTv;
+        View view = itemHolder.getBinding().badge;
         view.setVisibility(8);
-        View view2 = itemHolder.getBinding().timeUnitTv;
+        View view2 = itemHolder.getBinding().price;
         view2.setVisibility(8);
         itemHolder.getBinding().actionButton.setImageDrawable(ContextCompat.getDrawable(itemHolder.itemView.getContext(), DrawableIds.playIcon));
         TextView textView = itemHolder.getBinding().description;
@@ -360,7 +360,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         textView2.setVisibility(0);
         textView2.setText(UiExtensionsKt.localize("event.label.ended"));
         itemHolder.getBinding().actionButton.setOnClickListener(view3 -> onReplayClicked(view3));
-        itemHolder.getBinding().progress.setProgressCompat(0, false);
+        itemHolder.getBinding().progressIndicator.setProgressCompat(0, false);
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         SessionStore.instance.setCity(event.getEventType());
         this.itemHolder = eventViewHolder;
         itemHolder.itemView.setTag(this.eventId);
-        View view = eventViewHolder.getBinding().exclusiveFade;
+        View view = eventViewHolder.getBinding().divider;
         view.setVisibility(this.exclusive ? 0 : 8);
         String titleCover = event.getTitleCover();
         eventViewHolder.getBinding().subtitle.setText(titleCover != null ? UiExtensionsKt.fromHtml2(titleCover) : null);
@@ -393,12 +393,12 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
                 eventViewHolder.getBinding().title.setText(ZonedDateTime.parse(eventStart).toLocalDate().format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(LocaleUtils.getLocale(), "")).withLocale(LocaleUtils.getLocale())));
             }
         }
-        ImageView imageView = eventViewHolder.getBinding().backgroundImage;
+        ImageView imageView = eventViewHolder.getBinding().image;
         UiExtensionsKt.loadImageInto(imageView, event.getBackgroundImageLink());
         eventViewHolder.getBinding().lineAnimation.start();
-        ImageView imageView2 = eventViewHolder.getBinding().backgroundImage;
+        ImageView imageView2 = eventViewHolder.getBinding().image;
         this.backgroundView = imageView2;
-        CharSequence eventExternalId2 = event.getEventExternalId2();
+        CharSequence eventExternalId2 = event.getEventExternalId();
         if (!(eventExternalId2 == null || eventExternalId2.length() == 0)) {
             setupVideo(eventViewHolder);
         }
@@ -423,7 +423,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
             eventViewHolder.getBinding().caption.setText(UiExtensionsKt.localize("event.label.fisicalevent"));
             View view2 = eventViewHolder.getBinding().actionButton;
             view2.setVisibility(8);
-            View view3 = itemHolder.getBinding().progress;
+            View view3 = itemHolder.getBinding().progressIndicator;
             view3.setVisibility(8);
         }
     }
@@ -449,9 +449,9 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         if (eventCountdownTimer != null) {
             eventCountdownTimer.cancel();
         }
-        View view = eventViewHolder.getBinding().backgroundImage;
+        View view = eventViewHolder.getBinding().image;
         view.setVisibility(0);
-        View view2 = eventViewHolder.getBinding().videoView;
+        View view2 = eventViewHolder.getBinding().player;
         view2.setVisibility(8);
     }
 }

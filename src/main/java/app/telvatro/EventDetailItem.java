@@ -120,7 +120,7 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
                 AnalyticsTracker.INSTANCE,
                 holder.itemView.getContext(),
                 getTrackingSource().getName(),
-                AnalyticsTracker.INSTANCE.buildEventAttributes(
+                AnalyticsTracker.INSTANCE.buildBrandEvent(
                         titleCover,
                         event.getEventType() == null ? "NA" : event.getEventType(),
                         stateName),
@@ -174,7 +174,7 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
     private static final void onEmailClicked(EventDetailViewHolder holder, EventDetailItem self, View view) {
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        UiExtensionsKt.handleContactInteraction(context, self.event.getEventContactEmail2(), ContactType.EMAIL);
+        UiExtensionsKt.handleContactInteraction(context, self.event.getEventContactEmail(), ContactType.EMAIL);
     }
 
     private static final void onAddToCalendarClicked(
@@ -324,11 +324,11 @@ public final class EventDetailItem extends BaseListAdapter<String, EventDetailIt
                     view -> onPhoneClicked(holder, this, view));
         }
 
-        TextView emailText = holder.getBinding().emailText;
-        String email = event.getEventContactEmail2();
+        TextView emailText = holder.getBinding().titleText;
+        String email = event.getEventContactEmail();
         emailText.setText(email != null ? UiExtensionsKt.fromHtml2(email) : null);
 
-        String email2 = event.getEventContactEmail2();
+        String email2 = event.getEventContactEmail();
         if (email2 != null && email2.length() != 0) {
             holder.getBinding().contentLayout.setOnClickListener(
                     view -> onEmailClicked(holder, this, view));

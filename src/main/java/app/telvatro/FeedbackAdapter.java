@@ -1,6 +1,6 @@
 package app.telvatro;
 
-import app.ui.binding.FormScreenBinding;
+import app.ui.binding.FormScreenBinding2;
 
 import app.repository.model.FeedBackStatus;
 import app.repository.model.FeedbackBodyRequest;
@@ -46,7 +46,7 @@ public final class FeedbackAdapter
 
     private final FeedbackItemModel feedBackItemModel;
     private final EventListAdapter itemsAdapter = new EventListAdapter();
-    private FormScreenBinding binding;
+    private FormScreenBinding2 binding;
     /**
      * Keeps click order; on list submit the entries are joined with ";" in this order.
      */
@@ -68,7 +68,7 @@ public final class FeedbackAdapter
      * Exactly one of the two layouts is visible: left only while INITIALIZED, right for every
      * other status.
      */
-    private void updateStateViews(FormScreenBinding binding) {
+    private void updateStateViews(FormScreenBinding2 binding) {
         binding.leftLayout.setVisibility(feedBackItemModel.getStatus() == FeedBackStatus.INITIALIZED ? View.VISIBLE : View.GONE);
         binding.rightLayout.setVisibility(feedBackItemModel.getStatus() == FeedBackStatus.INITIALIZED ? View.GONE : View.VISIBLE);
     }
@@ -97,7 +97,7 @@ public final class FeedbackAdapter
         return _feedBackItemModel.getLastFeedback();
     }
 
-    private void bindFeedbackList(FormScreenBinding binding) {
+    private void bindFeedbackList(FormScreenBinding2 binding) {
         binding.submitButton.setEnabled(!selectedItems.isEmpty());
         // Setup runs only for the first bind of this RecyclerView, so the divider is not added
         // again and the items are not resubmitted on rebind.
@@ -152,7 +152,7 @@ public final class FeedbackAdapter
     }
 
 
-    private void bindFeedbackNote(FormScreenBinding binding) {
+    private void bindFeedbackNote(FormScreenBinding2 binding) {
         binding.submitButton.setEnabled(!note.isEmpty());
         binding.inputField.setText(note);
         binding.inputField.setHint(UiExtensionsKt.localize("homepage.card.editorialcontent.feedback.note.placeholder"));
@@ -182,7 +182,7 @@ public final class FeedbackAdapter
     }
 
 
-    private void bindRatingView(FormScreenBinding binding) {
+    private void bindRatingView(FormScreenBinding2 binding) {
         binding.submitButton.setEnabled(rating != 0);
         Template template = feedBackItemModel.getTemplate();
         // feedbackRate is a numeric string parsed into the star count; Integer.parseInt throws on
@@ -208,7 +208,7 @@ public final class FeedbackAdapter
      * label1 is the retry link: it is shown, and gets a click listener, only when the status is
      * not SUCCESS.
      */
-    private void bindResultState(FormScreenBinding binding) {
+    private void bindResultState(FormScreenBinding2 binding) {
         boolean success = feedBackItemModel.getStatus() == FeedBackStatus.SUCCESS;
         binding.label1.setVisibility(success ? View.GONE : View.VISIBLE);
         binding.titleText.setVisibility(success ? View.VISIBLE : View.GONE);
@@ -328,19 +328,19 @@ public final class FeedbackAdapter
     @Override
     public FeedbackViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
                                                  @NonNull ViewGroup parent) {
-        FormScreenBinding binding = FormScreenBinding.inflate(inflater, parent, false);
+        FormScreenBinding2 binding = FormScreenBinding2.inflate(inflater, parent, false);
         return new FeedbackViewHolder(binding);
     }
 
     public static final class FeedbackViewHolder extends RecyclerView.ViewHolder {
-        private final FormScreenBinding binding;
+        private final FormScreenBinding2 binding;
 
-        public FeedbackViewHolder(@NonNull FormScreenBinding binding) {
+        public FeedbackViewHolder(@NonNull FormScreenBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final FormScreenBinding getBinding() {
+        public final FormScreenBinding2 getBinding() {
             return binding;
         }
     }

@@ -122,7 +122,6 @@ public final class FeedbackItemModel {
         // A null itemId or status throws before any field is assigned.
         Intrinsics.checkNotNullParameter(itemId, "id");
         Intrinsics.checkNotNullParameter(status, "status");
-        super();
         this.itemId = itemId;
         this.template = template;
         this.contentId = contentId;
@@ -131,6 +130,11 @@ public final class FeedbackItemModel {
         this.status = status;
         this.lastFeedback = lastFeedback;
         this.isLoading = isLoading;
+    }
+
+    @NotNull
+    public final String getItemId() {
+        return itemId;
     }
 
     /**
@@ -156,41 +160,16 @@ public final class FeedbackItemModel {
     public FeedbackItemModel(String itemId, Template template, String contentId, String contentTitle, Function1 onSendFeedback, FeedBackStatus status, FeedbackBodyRequest lastFeedback, boolean isLoading, int mask, DefaultConstructorMarker marker) {
         // Defaults: empty strings for ids and title, null template, callback and lastFeedback,
         // INITIALIZED status, not loading.
-        if ((mask & 1) != 0) {
-            itemId = "";
-        }
-
-        if ((mask & 2) != 0) {
-            template = null;
-        }
-
-        if ((mask & 4) != 0) {
-            contentId = "";
-        }
-
-        if ((mask & 8) != 0) {
-            contentTitle = "";
-        }
-
-        if ((mask & 16) != 0) {
-            onSendFeedback = null;
-        }
-
-        if ((mask & 32) != 0) {
-            status = FeedBackStatus.INITIALIZED;
-        }
-
-        if ((mask & 64) != 0) {
-            lastFeedback = null;
-        }
-
-        if ((mask & 128) != 0) {
-            isLoading = false;
-        }
-
         // Delegating keeps the null checks of the main constructor in force for the defaulted
         // values.
-        this(itemId, template, contentId, contentTitle, onSendFeedback, status, lastFeedback, isLoading);
+        this((mask & 1) != 0 ? "" : itemId,
+                (mask & 2) != 0 ? null : template,
+                (mask & 4) != 0 ? "" : contentId,
+                (mask & 8) != 0 ? "" : contentTitle,
+                (mask & 16) != 0 ? null : onSendFeedback,
+                (mask & 32) != 0 ? FeedBackStatus.INITIALIZED : status,
+                (mask & 64) != 0 ? null : lastFeedback,
+                (mask & 128) != 0 ? false : isLoading);
     }
 
     public FeedbackItemModel() {

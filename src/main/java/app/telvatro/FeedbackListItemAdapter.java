@@ -28,8 +28,8 @@ public final class FeedbackListItemAdapter extends BaseListAdapter<FeedbackListM
         }
 
         public FeedbackViewHolder(@NotNull CheckableItemBinding2 binding) {
+            super(binding.getRootView());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -71,9 +71,9 @@ public final class FeedbackListItemAdapter extends BaseListAdapter<FeedbackListM
     }
 
     public FeedbackListItemAdapter(@NotNull FeedbackListModelItem feedbackListModelItem, @NotNull Function2<? super String, ? super Boolean, Unit> onCheckChange) {
+        super(feedbackListModelItem);
         Intrinsics.checkNotNullParameter(feedbackListModelItem, "feedbackListModelItem");
         Intrinsics.checkNotNullParameter(onCheckChange, "onCheckChange");
-        super(feedbackListModelItem);
         this.item = feedbackListModelItem;
         // Unchecked cast narrowing the wildcards; the listener is only ever invoked with a String
         // and a Boolean.

@@ -24,7 +24,6 @@ public final class FeedbackListModelItem {
 
     public FeedbackListModelItem(@NotNull String text, boolean isChecked) {
         Intrinsics.checkNotNullParameter(text, "text");
-        super();
         this.text = text;
         this.isChecked = isChecked;
     }

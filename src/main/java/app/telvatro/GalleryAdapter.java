@@ -93,7 +93,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
         // An odd count or fewer than three images shows the last one in the spanned view
         boolean spanned = size % 2 == 1 || size < 3;
         ((View) galleryViewHolder.getImages().get(size - 1)).setVisibility(spanned ? 8 : 0);
-        ImageView spannedImage = galleryViewHolder.getBinding().imageSpanned;
+        ImageView spannedImage = galleryViewHolder.getBinding().image9;
         spannedImage.setVisibility(spanned ? 0 : 8);
         List<Image> lastImages = this.gallery.getImages();
         if (lastImages != null) {
@@ -101,10 +101,10 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
             // depends on the rule above.
             Image lastImage = (Image) CollectionsKt.lastOrNull(lastImages);
             if (lastImage != null) {
-                ImageView lastImageView = galleryViewHolder.getBinding().imageSpanned;
+                ImageView lastImageView = galleryViewHolder.getBinding().image9;
                 CharSequence thumbnailLink = lastImage.getThumbnailLink();
                 UiExtensionsKt.loadImageInto(lastImageView, thumbnailLink != null && thumbnailLink.length() != 0 ? lastImage.getThumbnailLink() : lastImage.getFullSizeLink());
-                galleryViewHolder.getBinding().imageSpanned.setOnClickListener(view -> onSpannedImageClick(size, this, galleryViewHolder, view));
+                galleryViewHolder.getBinding().image9.setOnClickListener(view -> onSpannedImageClick(size, this, galleryViewHolder, view));
             }
         }
     }

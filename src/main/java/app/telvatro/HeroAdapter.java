@@ -74,7 +74,7 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
     private final void trackHeroClick(HeroViewHolder heroViewHolder, Template template) {
         AnalyticsTracker instance = AnalyticsTracker.INSTANCE;
         Context context = heroViewHolder.itemView.getContext();
-        AnalyticsTracker.sendExperienceEvent$default(instance, context, new AnalyticsTracker.PageScreen.ContentScreen(UiExtensionsKt.orDefault(this.contentType.getWireName(), HeroContentTypeFallback.INSTANCE)).getName(),
+        AnalyticsTracker.sendExperienceEvent(instance, context, new AnalyticsTracker.PageScreen.ContentScreen(UiExtensionsKt.orDefault(this.contentType.getWireName(), HeroContentTypeFallback.INSTANCE)).getName(),
                 MapsKt.mapOf(TuplesKt.to("id", UiExtensionsKt.orDefault(template.getId(), HeroIdFallback.INSTANCE)), TuplesKt.to("type", UiExtensionsKt.orDefault(this.contentType.getWireName(), HeroTypeFallback.INSTANCE)),
                 TuplesKt.to("title", UiExtensionsKt.orDefault(template.getTitleText(), HeroTitleFallback.INSTANCE))), null, null, null, false, false, true, 248, null);
     }
@@ -84,7 +84,7 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
         heroViewHolder.itemView.setTag(this.heroId);
         // This call runs on every bind, so an event is sent each time the card is bound.
         trackHeroClick(heroViewHolder, this.hero);
-        View view = heroViewHolder.getBinding().exclusiveFade;
+        View view = heroViewHolder.getBinding().divider;
         view.setVisibility(this.exclusive ? 0 : 8);
         heroViewHolder.getBinding().lineAnimation.start();
         TextView verticalText = heroViewHolder.getBinding().verticalText;
@@ -103,7 +103,7 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
                 return HeroAdapter.access$getHeader(HeroAdapter.this);
             }
         }
-        heroViewHolder.getBinding().header.setText(UiExtensionsKt.orDefault(this.hero.getStageLabel(), new HeaderFallback()));
+        heroViewHolder.getBinding().label.setText(UiExtensionsKt.orDefault(this.hero.getStageLabel(), new HeaderFallback()));
         TextView caption = heroViewHolder.getBinding().caption;
         String subtitleText = this.hero.getSubtitleText();
         // The fields cross over: the caption view shows the subtitle text and the subtitle view
@@ -112,10 +112,10 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
         TextView subtitle = heroViewHolder.getBinding().subtitle;
         String titleText = this.hero.getTitleText();
         subtitle.setText(titleText != null ? UiExtensionsKt.fromHtml2(titleText) : null);
-        View headerView = heroViewHolder.getBinding().header;
+        View headerView = heroViewHolder.getBinding().label;
         // The header is visible only when q() returns 0.
         headerView.setVisibility(heroViewHolder.getAdapterPosition() == 0 ? 0 : 8);
-        ImageView backgroundImage = heroViewHolder.getBinding().backgroundImage;
+        ImageView backgroundImage = heroViewHolder.getBinding().image;
         UiExtensionsKt.loadImageInto(backgroundImage, this.hero.getImageLink());
     }
 

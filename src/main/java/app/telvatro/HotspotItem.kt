@@ -40,7 +40,7 @@ class HotspotItem(id: String, imgHotspot: Template) :
         var selected = false
 
         currentHolder?.binding?.let {
-            for (child in it.hsContainer.children.filterIsInstance<RipplePulseView>().toList()) {
+            for (child in it.infoLayout.children.filterIsInstance<RipplePulseView>().toList()) {
                 if (child.tag == tag) {
                     selected = true
                 }
@@ -84,14 +84,14 @@ class HotspotItem(id: String, imgHotspot: Template) :
 
     private fun placeHotspots(holder: ViewHolder) {
         // Remove markers from an earlier bind first, so rebinding never stacks duplicates.
-        for (child in holder.binding.hsContainer.children.filterIsInstance<RipplePulseView>().toList()) {
-            holder.binding.hsContainer.removeView(child)
+        for (child in holder.binding.infoLayout.children.filterIsInstance<RipplePulseView>().toList()) {
+            holder.binding.infoLayout.removeView(child)
         }
 
         // The size is read after layout, through the post in onBindViewHolder. Before layout both
         // values are 0 and every marker collapses toward the top-left.
-        val width: Int = holder.binding.hsContainer.width
-        val height: Int = holder.binding.hsContainer.height
+        val width: Int = holder.binding.infoLayout.width
+        val height: Int = holder.binding.infoLayout.height
         val desiredSize = Point(width, height)
         // Hotspot coordinates refer to a 375x667 reference layout
         val scaleY = desiredSize.y / 667.0f
@@ -107,7 +107,7 @@ class HotspotItem(id: String, imgHotspot: Template) :
                 rpv.onRipplePulseSelectedListener = this
                 // The view must be added before its layoutParams are cast, because the container
                 // supplies them on add.
-                holder.binding.hsContainer.addView(rpv)
+                holder.binding.infoLayout.addView(rpv)
 
                 val layoutParams: ConstraintLayout.LayoutParams = rpv.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
@@ -121,7 +121,7 @@ class HotspotItem(id: String, imgHotspot: Template) :
         }
 
         // A tap on empty container space passes the container's own tag.
-        holder.binding.hsContainer.setOnClickListener {
+        holder.binding.infoLayout.setOnClickListener {
             onHotspotTagSelected(it.tag)
         }
     }
@@ -141,12 +141,12 @@ class HotspotItem(id: String, imgHotspot: Template) :
         // The listener callbacks act on the most recently bound holder.
         currentHolder = holder
 
-        holder.binding.header.text = hotspotModel.stageLabel
-        holder.binding.header.visibility =
+        holder.binding.titleText.text = hotspotModel.stageLabel
+        holder.binding.titleText.visibility =
             if (holder.adapterPosition == 0) View.VISIBLE else View.GONE
-        holder.binding.routeMapBkgImg.loadImageInto(hotspotModel.mainImageLink)
+        holder.binding.icon.loadImageInto(hotspotModel.mainImageLink)
         // Defer until after layout so the container width and height are measured.
-        holder.binding.hsContainer.post {
+        holder.binding.infoLayout.post {
             placeHotspots(holder)
         }
     }

@@ -75,11 +75,11 @@ public final class InfoCardAdapter extends BaseListAdapter<String, InfoCardAdapt
         if (imageRes != null)
             ivh.getBinding().header.image.setImageResource(imageRes);
 
-        ivh.getBinding().header.titleView.setText(title);
-        ivh.getBinding().header.iconView.setImageResource(iconRes);
+        ivh.getBinding().header.title.setText(title);
+        ivh.getBinding().header.icon.setImageResource(iconRes);
 
         // With a null onClick the icon still accepts clicks but does nothing.
-        ivh.getBinding().header.iconView.setOnClickListener((v) -> {
+        ivh.getBinding().header.icon.setOnClickListener((v) -> {
             if (onClick != null)
                 onClick.invoke(scrollLocation);
         });

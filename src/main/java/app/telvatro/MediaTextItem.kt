@@ -23,7 +23,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * One list row whose media layout is chosen by media.eventContactEmail: "video", "image", "gif" or
+ * One list row whose media layout is chosen by media.mediaType: "video", "image", "gif" or
  * anything else.
  */
 class MediaTextItem(id: String, private val media: Template) :
@@ -43,7 +43,7 @@ class MediaTextItem(id: String, private val media: Template) :
         scope.launch {
             try {
                 val retriever = android.media.MediaMetadataRetriever()
-                retriever.setDataSource(media.eventExternalId2)
+                retriever.setDataSource(media.mediaLink)
                 totalDuration =
                         (retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0").toLong()
                 retriever.release()
@@ -54,58 +54,58 @@ class MediaTextItem(id: String, private val media: Template) :
             }
         }
 
-        holder.binding.videoView.setVideoPath(media.eventExternalId2)
-        holder.binding.fabPlay.visibility = View.VISIBLE
-        holder.binding.progress.visibility = View.VISIBLE
+        holder.binding.video.setVideoPath(media.mediaLink)
+        holder.binding.fab.visibility = View.VISIBLE
+        holder.binding.progressBar.visibility = View.VISIBLE
         holder.binding.overlay.visibility = View.VISIBLE
         holder.binding.image.visibility = View.GONE
 
         // Press and hold: playback runs while the finger is down and stops on up or cancel.
-        holder.binding.fabPlay.setOnTouchListener { _, event ->
+        holder.binding.fab.setOnTouchListener { _, event ->
             if (event.action == android.view.MotionEvent.ACTION_DOWN) {
-                holder.binding.videoView.visibility = View.VISIBLE
-                holder.binding.videoView.start()
+                holder.binding.video.visibility = View.VISIBLE
+                holder.binding.video.start()
                 // The bar fills to 100 over the clip length; a 3000 ms clip fills it in 3 s.
-                if (totalDuration > 0) holder.binding.progress.setProgressWithAnimation(
+                if (totalDuration > 0) holder.binding.progressBar.setProgressWithAnimation(
                     100f,
                     totalDuration.toInt()
                 )
-                holder.binding.backgroundImage.visibility = View.INVISIBLE
+                holder.binding.thumbnail.visibility = View.INVISIBLE
 
                 // Restarting on completion makes the clip loop for as long as the press lasts.
-                holder.binding.videoView.setOnCompletionListener {
-                    holder.binding.videoView.resume()
-                    holder.binding.videoView.start()
+                holder.binding.video.setOnCompletionListener {
+                    holder.binding.video.resume()
+                    holder.binding.video.start()
                 }
 
                 // The icon is swapped only after the current drawable animation ends, then the new
                 // one animates.
-                holder.binding.fabPlay.drawable.fadeOutDrawable {
-                    holder.binding.fabPlay.setImageDrawable(
+                holder.binding.fab.drawable.fadeOutDrawable {
+                    holder.binding.fab.setImageDrawable(
                         ContextCompat.getDrawable(
                             holder.itemView.context,
                             DrawableIds.drawableId26
                         )
                     )
-                    holder.binding.fabPlay.drawable.fadeInDrawable()
+                    holder.binding.fab.drawable.fadeInDrawable()
                 }
 
             } else if (event.action == android.view.MotionEvent.ACTION_UP || event.action == android.view.MotionEvent.ACTION_CANCEL) {
-                holder.binding.videoView.stopPlayback()
-                holder.binding.videoView.resume()
-                holder.binding.videoView.visibility = View.GONE
+                holder.binding.video.stopPlayback()
+                holder.binding.video.resume()
+                holder.binding.video.visibility = View.GONE
                 // Reset the bar to 0 over 200 ms.
-                holder.binding.progress.setProgressWithAnimation(0f, 200)
-                holder.binding.backgroundImage.visibility = View.VISIBLE
+                holder.binding.progressBar.setProgressWithAnimation(0f, 200)
+                holder.binding.thumbnail.visibility = View.VISIBLE
 
-                holder.binding.fabPlay.drawable.fadeOutDrawable {
-                    holder.binding.fabPlay.setImageDrawable(
+                holder.binding.fab.drawable.fadeOutDrawable {
+                    holder.binding.fab.setImageDrawable(
                         ContextCompat.getDrawable(
                             holder.itemView.context,
                             DrawableIds.drawableId25
                         )
                     )
-                    holder.binding.fabPlay.drawable.fadeInDrawable()
+                    holder.binding.fab.drawable.fadeInDrawable()
                 }
             }
 
@@ -115,77 +115,77 @@ class MediaTextItem(id: String, private val media: Template) :
     }
 
     private fun setImageItem(holder: ViewHolder) {
-        holder.binding.fabPlay.visibility = View.GONE
-        holder.binding.progress.visibility = View.GONE
-        holder.binding.videoView.visibility = View.GONE
+        holder.binding.fab.visibility = View.GONE
+        holder.binding.progressBar.visibility = View.GONE
+        holder.binding.video.visibility = View.GONE
         holder.binding.overlay.visibility = View.GONE
-        holder.binding.image.loadImageInto(media.eventExternalId2)
+        holder.binding.image.loadImageInto(media.mediaLink)
         holder.binding.image.visibility = View.VISIBLE
     }
 
     private fun setVideoItem(holder: ViewHolder) {
         // With a null source the view is left without a URI.
-        if (media.eventExternalId2 != null) holder.binding.videoView.setVideoURI(
+        if (media.mediaLink != null) holder.binding.video.setVideoURI(
             Uri.parse(
-                media.eventExternalId2
+                media.mediaLink
             )
         )
 
         // When playback ends, the icon returns to drawableId25.
-        holder.binding.videoView.setOnCompletionListener {
-            holder.binding.fabPlay.setImageDrawable(
+        holder.binding.video.setOnCompletionListener {
+            holder.binding.fab.setImageDrawable(
                 ContextCompat.getDrawable(
                     holder.itemView.context,
                     DrawableIds.drawableId25
                 )
             )
-            holder.binding.videoView.resume()
+            holder.binding.video.resume()
         }
-        holder.binding.fabPlay.setImageDrawable(
+        holder.binding.fab.setImageDrawable(
             ContextCompat.getDrawable(
                 holder.itemView.context,
                 DrawableIds.drawableId25
             )
         )
-        holder.binding.fabPlay.visibility = View.VISIBLE
-        holder.binding.progress.visibility = View.VISIBLE
+        holder.binding.fab.visibility = View.VISIBLE
+        holder.binding.progressBar.visibility = View.VISIBLE
         holder.binding.overlay.visibility = View.VISIBLE
         holder.binding.image.visibility = View.GONE
 
         // Toggle: start and show drawableId26 when not playing; otherwise pause and show
         // drawableId25.
-        holder.binding.fabPlay.setOnClickListener {
-            holder.binding.videoView.visibility = View.VISIBLE
-            if (!holder.binding.videoView.isPlaying) {
-                holder.binding.fabPlay.setImageDrawable(
+        holder.binding.fab.setOnClickListener {
+            holder.binding.video.visibility = View.VISIBLE
+            if (!holder.binding.video.isPlaying) {
+                holder.binding.fab.setImageDrawable(
                     ContextCompat.getDrawable(
                         holder.itemView.context,
                         DrawableIds.drawableId26
                     )
                 )
-                holder.binding.videoView.start()
+                holder.binding.video.start()
             } else {
-                holder.binding.fabPlay.setImageDrawable(
+                holder.binding.fab.setImageDrawable(
                     ContextCompat.getDrawable(
                         holder.itemView.context,
                         DrawableIds.drawableId25
                     )
                 )
-                holder.binding.videoView.pause()
+                holder.binding.video.pause()
             }
         }
     }
 
     private fun setVideoLinkItem(holder: ViewHolder) {
-        holder.binding.fabPlay.visibility = View.VISIBLE
-        holder.binding.progress.visibility = View.VISIBLE
-        holder.binding.videoView.visibility = View.GONE
+        holder.binding.fab.visibility = View.VISIBLE
+        holder.binding.progressBar.visibility = View.VISIBLE
+        holder.binding.video.visibility = View.GONE
         holder.binding.overlay.visibility = View.VISIBLE
         holder.binding.image.visibility = View.GONE
 
         // Playback happens in VideoActivity, which receives the whole template as an extra. That
         // requires Template to stay Serializable or Parcelable.
-        holder.binding.fabPlay.setOnClickListener {
+        holder.binding.fab.setOnClickListener {
             val intent = Intent(holder.itemView.context, VideoActivity::class.java)
             intent.putExtra("MEDIA_TEXT_UI_ITEM", media)
             holder.itemView.context.startActivity(intent)
@@ -202,13 +202,13 @@ class MediaTextItem(id: String, private val media: Template) :
         holder.binding.subtitle.text = media.subtitleText?.fromHtml2()
         holder.binding.caption.text = media.mainText?.fromHtml2()
         holder.binding.label.text = media.labelTemplate
-        holder.binding.backgroundImage.loadImageInto(media.backgroundImageLink)
-        holder.binding.headTitle.text = media.stageLabel
-        holder.binding.headTitle.visibility =
+        holder.binding.thumbnail.loadImageInto(media.backgroundImageLink)
+        holder.binding.title.text = media.stageLabel
+        holder.binding.title.visibility =
             if (holder.adapterPosition == 0) View.VISIBLE else View.GONE
 
         // Any other value, including null, is treated as a directly playable video.
-        when (media.eventContactEmail) {
+        when (media.mediaType) {
             "video" -> {
                 setVideoLinkItem(holder)
             }
@@ -235,10 +235,10 @@ class MediaTextItem(id: String, private val media: Template) :
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
-        holder.binding.videoView.stopPlayback()
-        holder.binding.videoView.setOnErrorListener(null)
-        holder.binding.videoView.setOnCompletionListener(null)
-        holder.binding.fabPlay.setOnTouchListener(null)
+        holder.binding.video.stopPlayback()
+        holder.binding.video.setOnErrorListener(null)
+        holder.binding.video.setOnCompletionListener(null)
+        holder.binding.fab.setOnTouchListener(null)
         scope.cancel()
     }
 

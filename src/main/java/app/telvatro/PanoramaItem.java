@@ -74,7 +74,7 @@ public final class PanoramaItem extends BaseListAdapter<String, PanoramaItem.Pan
             holder.getBinding().sphericalViewer.setImageHeight(holder.getBinding().container.getHeight());
             SphericalViewer sphericalViewer = holder.getBinding().sphericalViewer;
             Intrinsics.checkNotNullExpressionValue(sphericalViewer, "topImageSpherical");
-            SphericalViewer.loadImageWithDefaults$default(sphericalViewer, null, this$0.event.getImageLinkSpheric(), 1, null);
+            sphericalViewer.loadImage(null, this$0.event.getImageLinkSpheric());
             holder.getBinding().sphericalViewer.playIntroAnimation();
         }
     }

@@ -59,18 +59,18 @@ public final class SectionAdapter extends BaseListAdapter<String, SectionAdapter
     @Override
     public void onBindViewHolder(SectionViewHolder sectionViewHolder) {
         sectionViewHolder.itemView.setTag(this.sectionId);
-        View sectionTitleView = sectionViewHolder.getBinding().sectionTitle;
+        View sectionTitleView = sectionViewHolder.getBinding().subtitleText;
         CharSequence sectionTitle = this.template.getSectionTitle();
         sectionTitleView.setVisibility(sectionTitle != null && sectionTitle.length() != 0 ? 0 : 8);
-        View titleView = sectionViewHolder.getBinding().title;
+        View titleView = sectionViewHolder.getBinding().titleText;
         CharSequence eyebrow = this.template.getEyebrow();
         // The view named title takes both its visibility and its text from the eyebrow, not from a
         // title field.
         titleView.setVisibility(eyebrow != null && eyebrow.length() != 0 ? 0 : 8);
-        TextView sectionTitleText = sectionViewHolder.getBinding().sectionTitle;
+        TextView sectionTitleText = sectionViewHolder.getBinding().subtitleText;
         String sectionTitle2 = this.template.getSectionTitle();
         sectionTitleText.setText(sectionTitle2 != null ? UiExtensionsKt.fromHtml2(sectionTitle2) : null);
-        TextView titleText = sectionViewHolder.getBinding().title;
+        TextView titleText = sectionViewHolder.getBinding().titleText;
         String eyebrow2 = this.template.getEyebrow();
         titleText.setText(eyebrow2 != null ? UiExtensionsKt.fromHtml2(eyebrow2) : null);
         RecyclerView recyclerView = sectionViewHolder.getBinding().recyclerView;

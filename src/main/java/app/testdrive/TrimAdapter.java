@@ -32,9 +32,9 @@ public final class TrimAdapter extends RecyclerView.Adapter<TrimAdapter.TrimView
         private final CheckBoxLabelBinding binding;
 
         public TrimViewHolder(CheckBoxLabelBinding checkBoxLabelBinding, TrimAdapter trimAdapter) {
+            super(checkBoxLabelBinding.getRoot());
             Intrinsics.checkNotNullParameter(checkBoxLabelBinding, "itemRow");
             Intrinsics.checkNotNullParameter(trimAdapter, "adapter");
-            super(checkBoxLabelBinding.getRootView());
             this.binding = checkBoxLabelBinding;
             this.adapter = trimAdapter;
         }
@@ -57,7 +57,7 @@ public final class TrimAdapter extends RecyclerView.Adapter<TrimAdapter.TrimView
         public final void bind(Trim trim, boolean checked) {
             Intrinsics.checkNotNullParameter(trim, "trim");
             this.binding.labelText.setText(trim.getLabel());
-            this.binding.getRootView().setOnClickListener(view -> onRowClicked(this, trim, view));
+            this.binding.getRoot().setOnClickListener(view -> onRowClicked(this, trim, view));
             // The listener is attached before setChecked, so a state change made while binding
             // also invokes onTrimChecked.
             this.binding.checkBox.setOnCheckedChangeListener((button, isChecked) -> onCheckedChanged(this, trim, button, isChecked));

@@ -33,11 +33,11 @@ public final class ItemAdapter extends BaseListAdapter<String, ItemAdapter.ItemV
 
 	public ItemAdapter(@NotNull ModelOfInterest item, @NotNull final Function1<? super String, Unit> onClick)
 	{
-		Intrinsics.checkNotNullParameter(item, "item");
-		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		// The model code is the key handed to the base adapter, and the same code becomes the view
 		// tag on bind.
 		super(item.getCode());
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		this.item = item;
 		this.onClick = (Function1<String, Unit>) onClick;
 	}
@@ -49,8 +49,8 @@ public final class ItemAdapter extends BaseListAdapter<String, ItemAdapter.ItemV
 
 		public ItemViewHolder(@NotNull ImageCardBinding binding)
 		{
-			Intrinsics.checkNotNullParameter(binding, "binding");
 			super(binding.getRoot());
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 
@@ -67,7 +67,7 @@ public final class ItemAdapter extends BaseListAdapter<String, ItemAdapter.ItemV
 		Intrinsics.checkNotNullParameter(holder, "holder");
 		holder.itemView.setTag(this.item.getCode());
 		holder.getBinding().label.setText(this.item.getFamilyLabel());
-		ShapeableImageView background = holder.getBinding().background;
+		ShapeableImageView background = holder.getBinding().image;
 		Intrinsics.checkNotNullExpressionValue(background, "background");
 		UiExtensionsKt.loadImageInto(background, this.item.getFamilyImage(), DrawableIds.imagePlaceholder);
 		// Setting the listener on every bind replaces the one left on a recycled view by an

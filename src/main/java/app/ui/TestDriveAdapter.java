@@ -26,8 +26,8 @@ public final class TestDriveAdapter extends BaseListAdapter<TestDriveRequest, Te
 
 	public TestDriveAdapter(@NotNull final TestDriveRequest testDriveRequest)
 	{
-		Intrinsics.checkNotNullParameter(testDriveRequest, "testDriveRequest");
 		super(testDriveRequest);
+		Intrinsics.checkNotNullParameter(testDriveRequest, "testDriveRequest");
 		this.testDriveRequest = testDriveRequest;
 	}
 
@@ -39,8 +39,8 @@ public final class TestDriveAdapter extends BaseListAdapter<TestDriveRequest, Te
 
 		public TestDriveViewHolder(@NotNull ConstraintTextsBinding binding)
 		{
-			Intrinsics.checkNotNullParameter(binding, "binding");
 			super(binding.getRoot());
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 
@@ -59,13 +59,13 @@ public final class TestDriveAdapter extends BaseListAdapter<TestDriveRequest, Te
 		holder.itemView.setTag(this.testDriveRequest);
 		holder.getBinding().text3.setText(this.testDriveRequest.getModelDescriptionFull());
 		holder.getBinding().text2.setText(this.testDriveRequest.getPreferredDealerLabel());
-		View error = holder.getBinding().error;
+		View error = holder.getBinding().text1;
 		Intrinsics.checkNotNullExpressionValue(error, "error");
 		// 0 is View.VISIBLE and 8 is View.GONE, so the error line takes space only when
 		// getSfdcError() is true.
 		error.setVisibility(this.testDriveRequest.getSfdcError() ? 0 : 8);
 		// The error text is set on every bind, even while the line is hidden.
-		holder.getBinding().error.setText(UiExtensionsKt.localize("menu.testdrive.notsent.text"));
+		holder.getBinding().text1.setText(UiExtensionsKt.localize("menu.testdrive.notsent.text"));
 		holder.getBinding().getRoot().setOnClickListener(view -> onRequestClick(this, holder, view));
 	}
 

@@ -37,8 +37,8 @@ public final class TestDriveListAdapter extends BaseListAdapter<List<? extends T
 
 	public TestDriveListAdapter(@NotNull final List<TestDriveRequest> requests)
 	{
-		Intrinsics.checkNotNullParameter(requests, "requests");
 		super(requests);
+		Intrinsics.checkNotNullParameter(requests, "requests");
 		this.requests = requests;
 	}
 
@@ -66,8 +66,8 @@ public final class TestDriveListAdapter extends BaseListAdapter<List<? extends T
 
 		public TestDriveListViewHolder(@NotNull LinearRecyclerTextBinding binding)
 		{
-			Intrinsics.checkNotNullParameter(binding, "binding");
 			super(binding.getRoot());
+			Intrinsics.checkNotNullParameter(binding, "binding");
 			this.binding = binding;
 		}
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 
-import http.HttpRequest;
+import api.Request;
 
 /**
  * One chat REST call, covering its URL, its body serialization and its complete HTTP request.
@@ -17,5 +17,5 @@ public interface ChatRequest {
 
     String getUrl(String liveAgentPod);
 
-    HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence);
+    Request buildRequest(String liveAgentPod, Gson serializer, int sequence);
 }

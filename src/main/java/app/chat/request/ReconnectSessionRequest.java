@@ -2,8 +2,8 @@ package app.chat.request;
 
 import com.google.gson.Gson;
 
-import http.HttpRequest;
-import http.HttpRequests;
+import api.Request;
+import app.http.RequestWrapper;
 
 import java.util.Objects;
 
@@ -32,15 +32,15 @@ public class ReconnectSessionRequest implements ChatRequest {
     }
 
     @Override
-    public HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence) {
+    public Request buildRequest(String liveAgentPod, Gson serializer, int sequence) {
         // This is a GET with no body. The affinity header is the literal text "null", and the
         // sequence and serializer arguments are unused.
-        return HttpRequests.builder()
+        return RequestWrapper.newBuilder()
                 .url(getUrl(liveAgentPod))
-                .addHeader("Accept", "application/json; charset=utf-8")
-                .addHeader("x-liveagent-api-version", "43")
-                .addHeader("x-liveagent-session-key", getSessionKey())
-                .addHeader("x-liveagent-affinity", "null")
+                .header("Accept", "application/json; charset=utf-8")
+                .header("x-liveagent-api-version", "43")
+                .header("x-liveagent-session-key", getSessionKey())
+                .header("x-liveagent-affinity", "null")
                 .get()
                 .build();
     }

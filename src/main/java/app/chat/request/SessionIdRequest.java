@@ -2,8 +2,8 @@ package app.chat.request;
 
 import com.google.gson.Gson;
 
-import http.HttpRequest;
-import http.HttpRequests;
+import api.Request;
+import app.http.RequestWrapper;
 
 import java.util.Objects;
 
@@ -19,14 +19,14 @@ public class SessionIdRequest implements ChatRequest {
     }
 
     @Override
-    public HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence) {
+    public Request buildRequest(String liveAgentPod, Gson serializer, int sequence) {
         // No session key exists yet, so none is sent, and the affinity header is the literal text
         // "null". The serializer and sequence arguments are ignored.
-        return HttpRequests.builder()
+        return RequestWrapper.newBuilder()
                 .url(getUrl(liveAgentPod))
-                .addHeader("Accept", "application/json; charset=utf-8")
-                .addHeader("x-liveagent-api-version", "43")
-                .addHeader("x-liveagent-affinity", "null")
+                .header("Accept", "application/json; charset=utf-8")
+                .header("x-liveagent-api-version", "43")
+                .header("x-liveagent-affinity", "null")
                 .get()
                 .build();
     }

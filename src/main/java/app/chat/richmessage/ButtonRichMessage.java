@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 
 import okhttp3.RequestBody;
 
-import http.HttpRequest;
-import http.HttpRequests;
+import api.Request;
+import app.http.RequestWrapper;
 
 import app.chat.request.ChatRequest;
 
@@ -42,16 +42,16 @@ public class ButtonRichMessage implements ChatRequest {
     }
 
     @Override
-    public HttpRequest buildRequest(String liveAgentPod, Gson serializer, int sequence) {
+    public Request buildRequest(String liveAgentPod, Gson serializer, int sequence) {
         // The sequence header is the decimal form of the argument, so 12 becomes "12".
-        return HttpRequests.builder()
+        return RequestWrapper.newBuilder()
                 .url(getUrl(liveAgentPod))
-                .addHeader("Accept", "application/json; charset=utf-8")
-                .addHeader("x-liveagent-api-version", "43")
-                .addHeader("x-liveagent-session-key", sessionKey)
-                .addHeader("x-liveagent-affinity", affinity)
-                .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(RequestBody.create(jsonMediaType, serialize(serializer)))
+                .header("Accept", "application/json; charset=utf-8")
+                .header("x-liveagent-api-version", "43")
+                .header("x-liveagent-session-key", sessionKey)
+                .header("x-liveagent-affinity", affinity)
+                .header("x-liveagent-sequence", Integer.toString(sequence))
+                .body(RequestBody.create(jsonMediaType, serialize(serializer)))
                 .build();
     }
 

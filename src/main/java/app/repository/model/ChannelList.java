@@ -73,9 +73,9 @@ public final class ChannelList {
      */
     public static final void write$Self(ChannelList self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, Mail.Serializer.INSTANCE, self.mail);
-        output.encodeSerializableElement(serialDesc, 1, Phone.Serializer.INSTANCE, self.phone);
-        output.encodeSerializableElement(serialDesc, 2, Fax.Serializer.INSTANCE, self.fax);
-        output.encodeSerializableElement(serialDesc, 3, Email.Serializer.INSTANCE, self.email);
+        output.encodeSerializableElement(serialDesc, 1, Phone.PhoneSerializer.INSTANCE, self.phone);
+        output.encodeSerializableElement(serialDesc, 2, Fax.FaxSerializer.INSTANCE, self.fax);
+        output.encodeSerializableElement(serialDesc, 3, Email.EmailSerializer.INSTANCE, self.email);
         output.encodeSerializableElement(serialDesc, 4, Social.Serializer.INSTANCE, self.social);
         output.encodeSerializableElement(serialDesc, 5, Mobile.Serializer.INSTANCE, self.mobile);
     }
@@ -142,7 +142,7 @@ public final class ChannelList {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{Mail.Serializer.INSTANCE, Phone.Serializer.INSTANCE, Fax.Serializer.INSTANCE, Email.Serializer.INSTANCE, Social.Serializer.INSTANCE, Mobile.Serializer.INSTANCE};
+            return new KSerializer[]{Mail.Serializer.INSTANCE, Phone.PhoneSerializer.INSTANCE, Fax.FaxSerializer.INSTANCE, Email.EmailSerializer.INSTANCE, Social.Serializer.INSTANCE, Mobile.Serializer.INSTANCE};
         }
 
         @Override
@@ -161,9 +161,9 @@ public final class ChannelList {
             // to 63 directly.
             if (composite.decodeSequentially()) {
                 mail = composite.decodeSerializableElement(descriptor, 0, Mail.Serializer.INSTANCE, null);
-                phone = composite.decodeSerializableElement(descriptor, 1, Phone.Serializer.INSTANCE, null);
-                fax = composite.decodeSerializableElement(descriptor, 2, Fax.Serializer.INSTANCE, null);
-                email = composite.decodeSerializableElement(descriptor, 3, Email.Serializer.INSTANCE, null);
+                phone = composite.decodeSerializableElement(descriptor, 1, Phone.PhoneSerializer.INSTANCE, null);
+                fax = composite.decodeSerializableElement(descriptor, 2, Fax.FaxSerializer.INSTANCE, null);
+                email = composite.decodeSerializableElement(descriptor, 3, Email.EmailSerializer.INSTANCE, null);
                 social = composite.decodeSerializableElement(descriptor, 4, Social.Serializer.INSTANCE, null);
                 mobile = composite.decodeSerializableElement(descriptor, 5, Mobile.Serializer.INSTANCE, null);
                 seen = 63;
@@ -191,15 +191,15 @@ public final class ChannelList {
                             seen |= 1;
                             continue;
                         case 1:
-                            phone = composite.decodeSerializableElement(descriptor, 1, Phone.Serializer.INSTANCE, phone);
+                            phone = composite.decodeSerializableElement(descriptor, 1, Phone.PhoneSerializer.INSTANCE, phone);
                             seen |= 2;
                             continue;
                         case 2:
-                            fax = composite.decodeSerializableElement(descriptor, 2, Fax.Serializer.INSTANCE, fax);
+                            fax = composite.decodeSerializableElement(descriptor, 2, Fax.FaxSerializer.INSTANCE, fax);
                             seen |= 4;
                             continue;
                         case 3:
-                            email = composite.decodeSerializableElement(descriptor, 3, Email.Serializer.INSTANCE, email);
+                            email = composite.decodeSerializableElement(descriptor, 3, Email.EmailSerializer.INSTANCE, email);
                             seen |= 8;
                             continue;
                         case 4:

@@ -36,7 +36,7 @@ public final class FilterItem implements Serializable {
      * and boolean elements, which childSerializers fills with built-ins; slot 2 is the enum and
      * slot 4 the list.
      */
-    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, FilterType.Companion.serializer(), null, new ArrayListSerializer(SubFilterItem.Serializer.INSTANCE), null, null};
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, FilterType.Companion.serializer(), null, new ArrayListSerializer(SubFilterItem.SubFilterItemSerializer.INSTANCE), null, null};
     private final FilterType type;
     /**
      * isChecked and isCheckedChanged can change after construction. Both are serialized, neither

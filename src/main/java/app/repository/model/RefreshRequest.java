@@ -135,11 +135,8 @@ public final class RefreshRequest {
 
     // The token is only written when forced or when it differs from the stored default
     public static final void writeSelf(RefreshRequest refreshRequest, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        // A request holding the currently stored token is sent without the field unless the format
-        // forces defaults. A decoder of this class then refills it from its own AppSettings.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(refreshRequest.refreshToken, AppSettings.INSTANCE.getRefreshToken())) {
-            compositeEncoder.encodeStringElement(serialDescriptor, 0, refreshRequest.refreshToken);
-        }
+        // The token is always sent: the server has no copy of the app's stored token to refill it from.
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, refreshRequest.refreshToken);
     }
 
     public RefreshRequest(String str) {

@@ -291,7 +291,7 @@ public final class ServiceBookingDealerSettings implements Serializable {
         // get$childSerializers.
         Companion = new ServiceBookingDealerSettingsCompanion((DefaultConstructorMarker)null);
         KSerializer[] serializers = new KSerializer[]{
-                new ArrayListSerializer(DealerWorkDay.Serializer.INSTANCE),
+                new ArrayListSerializer(DealerWorkDay.DealerWorkDaySerializer.INSTANCE),
                 null,
                 null,
                 new ArrayListSerializer(StringSerializer.INSTANCE)

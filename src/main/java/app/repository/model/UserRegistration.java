@@ -171,6 +171,15 @@ public final class UserRegistration implements Serializable {
         return this.vin;
     }
 
+    /**
+     * The signed-in user's id as text, taken from the current session (the same id AppState hands
+     * to crash reporting); null while there is no session or it carries no id.
+     */
+    public final String getUserId() {
+        app.repository.model.Session session = app.ids.AppState.session;
+        return (session == null || session.getUserId() == null) ? null : String.valueOf(session.getUserId());
+    }
+
     public final void setDealerCode(String value) {
         this.dealerCode = value;
     }

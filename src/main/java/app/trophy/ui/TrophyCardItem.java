@@ -69,7 +69,7 @@ public final class TrophyCardItem extends BaseListAdapter<Trophy, TrophyCardItem
                 ? DrawableIds.ic_trophy_unlocked
                 : DrawableIds.ic_trophy_locked);
 
-        ImageView imageView = holder.getBinding().cardBackground;
+        ImageView imageView = holder.getBinding().leadingIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "cardBackground");
         String imageUrl = this.trophy.getBackgroundImage();
         // the trailing mask and marker leave the remaining image arguments at their defaults
@@ -80,7 +80,7 @@ public final class TrophyCardItem extends BaseListAdapter<Trophy, TrophyCardItem
         holder.getBinding().valueText.setText(UiExtensionsKt.localize("profile.trophies.card.subtitle"));
 
         // Only the background image is clickable; other views on the card do not forward taps.
-        holder.getBinding().cardBackground.setOnClickListener(view -> handleClick(this, view));
+        holder.getBinding().leadingIcon.setOnClickListener(view -> handleClick(this, view));
     }
 
     @Override

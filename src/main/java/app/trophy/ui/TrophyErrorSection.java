@@ -3,7 +3,7 @@ package app.trophy.ui;
 import app.location.BaseListAdapter;
 import app.location.UiExtensionsKt;
 
-import binding.TrophyErrorBinding;
+import app.ui.binding.TwoLineBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ public final class TrophyErrorSection extends BaseListAdapter<String, TrophyErro
     @Override
     public void onBindViewHolder(ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.itemView.setTag(this.item);
+        holder.itemView.setTag(this.id);
         holder.getBinding().titleText.setText(UiExtensionsKt.localize("profile.trophies.error.title"));
         holder.getBinding().subtitleText.setText(UiExtensionsKt.localize("profile.trophies.error.subtitle"));
     }
@@ -38,19 +38,19 @@ public final class TrophyErrorSection extends BaseListAdapter<String, TrophyErro
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TrophyErrorBinding binding = TrophyErrorBinding.inflate(inflater, parent, false);
+        TwoLineBinding binding = TwoLineBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
     public final static class ViewHolder extends RecyclerView.ViewHolder {
-        private final TrophyErrorBinding binding;
+        private final TwoLineBinding binding;
 
-        public final TrophyErrorBinding getBinding() {
+        public final TwoLineBinding getBinding() {
             return this.binding;
         }
 
-        public ViewHolder(TrophyErrorBinding binding) {
+        public ViewHolder(TwoLineBinding binding) {
             // Java requires super() first, so a null binding fails at getRoot() before the null
             // check runs.
             super(binding.getRoot());

@@ -91,7 +91,7 @@ public final class TestDriveSpecsAdapter extends BaseListAdapter<List<? extends 
         private final RecyclerScrollBinding binding;
 
         public TestDriveViewHolder(RecyclerScrollBinding binding) {
-            super(binding.getRootView());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

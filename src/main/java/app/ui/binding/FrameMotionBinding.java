@@ -27,23 +27,23 @@ public final class FrameMotionBinding {
      * The inflated root, filled by casting the view given to bind to FrameLayout.
      */
     private final FrameLayout root;
-    public final MaseratiSwitch switch1;
-    public final MaseratiSwitch switch2;
-    public final MaseratiSwitch switch3;
-    public final TextView text1;
-    public final MaseratiSwitch switch4;
+    public final MaseratiSwitch adv;
+    public final MaseratiSwitch email;
+    public final MaseratiSwitch fax;
+    public final TextView header;
+    public final MaseratiSwitch invitation;
     public final MotionLayout motionLayout;
-    public final Button button;
-    public final MaseratiSwitch switch5;
+    public final Button nextButton;
+    public final MaseratiSwitch phone;
     public final TextView text2;
-    public final LinearLayout linearLayout;
+    public final LinearLayout rootSubSwitch;
     public final NestedScrollView scrollView;
-    public final MaseratiSwitch switch6;
-    public final MaseratiSwitch switch7;
-    public final TextView text3;
+    public final MaseratiSwitch sms;
+    public final MaseratiSwitch social;
+    public final TextView title;
     public final MaseratiToolbar toolbar;
     public final MaseratiSwitch switch8;
-    public final MaseratiSwitch switch9;
+    public final MaseratiSwitch traditionalMail;
 
     private FrameMotionBinding(
             FrameLayout root,
@@ -66,23 +66,23 @@ public final class FrameMotionBinding {
             MaseratiSwitch switch9
     ) {
         this.root = root;
-        this.switch1 = switch1;
-        this.switch2 = switch2;
-        this.switch3 = switch3;
-        this.text1 = text1;
-        this.switch4 = switch4;
+        this.adv = switch1;
+        this.email = switch2;
+        this.fax = switch3;
+        this.header = text1;
+        this.invitation = switch4;
         this.motionLayout = motionLayout;
-        this.button = button;
-        this.switch5 = switch5;
+        this.nextButton = button;
+        this.phone = switch5;
         this.text2 = text2;
-        this.linearLayout = linearLayout;
+        this.rootSubSwitch = linearLayout;
         this.scrollView = scrollView;
-        this.switch6 = switch6;
-        this.switch7 = switch7;
-        this.text3 = text3;
+        this.sms = switch6;
+        this.social = switch7;
+        this.title = text3;
         this.toolbar = toolbar;
         this.switch8 = switch8;
-        this.switch9 = switch9;
+        this.traditionalMail = switch9;
     }
 
     public FrameLayout getRoot() {

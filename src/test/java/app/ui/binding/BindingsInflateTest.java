@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import app.ui2.PermissionActivity;
 import it.maserati.customerapp.R;
 import java.io.File;
 import java.lang.reflect.Method;
@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,8 +26,9 @@ public class BindingsInflateTest {
 
     @Test
     public void everyBindingInflatesAndBinds() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        // The app's base activity's inflater, so that layouts hosting a fragment (FragmentContainerView) inflate as in the app.
+        PermissionActivity context = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        LayoutInflater inflater = context.getLayoutInflater();
         List<String> failures = new ArrayList<>();
         File dir = new File("target/classes/app/ui/binding");
         int bound = 0;
@@ -39,7 +41,8 @@ public class BindingsInflateTest {
                 assertTrue(root != null);
                 bound++;
             } catch (Throwable e) {
-                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
                 failures.add(type.getSimpleName() + ": " + cause);
             }
         }

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import app.auth.Repository;
+import stubs.backend.BackendStandIn;
 
 /**
  * The start command (README): starts the app under Robolectric as Android would, the manifest's Application and then
@@ -30,11 +32,23 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private static final int MAX_SCREENS = 10;
+    private static final long WAIT_MS = 15000;
 
     @Test
     public void start() throws Exception {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
-        System.out.println("Backend stand-in: not part of the build yet (issue \"Backend stand-in server in stubs/\").");
+        BackendStandIn backend = BackendStandIn.start();
+        Repository.setBaseUrl(backend.baseUrl());
+        Repository.setTimeZoneBaseUrl(backend.timeZoneBaseUrl());
+        System.out.println("Backend stand-in: " + backend.baseUrl());
+        try {
+            run();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -49,12 +63,17 @@ public class AppLauncher {
                 return;
             }
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // The screen loads over the network and animates: run the main looper until it starts the next one.
+            next = null;
+            for (long end = System.currentTimeMillis() + WAIT_MS; next == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(50);
+                next = shadowOf(activity).getNextStartedActivity();
+            }
             View root = activity.getWindow().getDecorView();
             System.out.println("Screen " + screen + ": " + type.getName());
             printTexts(root);
             writePng(root, new File("target/screens/" + screen + "-" + type.getSimpleName() + ".png"));
-            next = shadowOf(activity).getNextStartedActivity();
         }
     }
 

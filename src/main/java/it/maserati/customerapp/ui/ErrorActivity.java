@@ -27,7 +27,7 @@ public final class ErrorActivity extends PermissionActivity {
   });
 
   public ErrorActivity() {
-    super(0, 1, null);
+    super();
   }
 
   private final ToolbarFormBinding getBinding() {
@@ -51,7 +51,7 @@ public final class ErrorActivity extends PermissionActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentView(this.getBinding().getRoot());
+    this.setContentView(this.getBinding().getRootView());
     MiscUtils.INSTANCE.hideKeyboard(this);
     TextView textView = this.getBinding().subtitleText;
     // The "title" extra fills subtitleText while "msg" fills titleText. Keep this key-to-view
@@ -74,7 +74,7 @@ public final class ErrorActivity extends PermissionActivity {
     }
 
     textView.setText(text);
-    textView = this.getBinding().buttonTry;
+    textView = this.getBinding().actionButton;
     extra = this.getIntent().getStringExtra("btn_label");
     if (extra == null) {
       text = UiExtensionsKt.localize("registration.error3.button");
@@ -83,7 +83,7 @@ public final class ErrorActivity extends PermissionActivity {
     }
 
     textView.setText(text);
-    textView = this.getBinding().buttonTry;
+    textView = this.getBinding().actionButton;
     Intrinsics.checkNotNullExpressionValue(textView, "buttonTry");
     // 8 is View.GONE and 0 is View.VISIBLE. The retry button shows unless show_try_again is
     // explicitly false.
@@ -100,6 +100,6 @@ public final class ErrorActivity extends PermissionActivity {
     // The start icon is hidden only when hide_back is true.
     this.getBinding().toolbar.setStartIconVisible(hideLeftButton ^ true);
     this.getBinding().toolbar.setOnStartIconClickListener((view) -> onCloseClicked(ErrorActivity.this, view));
-    this.getBinding().buttonTry.setOnClickListener((view) -> onRetryClicked(ErrorActivity.this, retryResultCode, view));
+    this.getBinding().actionButton.setOnClickListener((view) -> onRetryClicked(ErrorActivity.this, retryResultCode, view));
   }
 }

@@ -28,7 +28,7 @@ public final class TicketActivity extends PermissionActivity {
   private ToolbarImageBinding binding;
 
   public TicketActivity() {
-    super(0, 1, null);
+    super();
   }
 
   private static final void onCloseClicked(TicketActivity this$0, View it) {
@@ -102,7 +102,7 @@ public final class TicketActivity extends PermissionActivity {
       stateName = "NA";
     }
 
-    AnalyticsTracker.buildPageData$default(tracker, this, screenName, tracker.buildEventData(title, type, stateName), null, "showQRCode", null, true, false, false, 424, null);
+    AnalyticsTracker.sendExperienceEvent(tracker, this, screenName, tracker.buildBrandEvent(title, type, stateName), null, "showQRCode", null, true, false, false, 424, null);
     currentBinding = this.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,8 +29,8 @@ class VinScanActivity : PermissionActivity(){
      */
     private var shouldRecheckPermission = false
 
-    override fun getAnalyticsScreen(): PageScreen {
-        return PageScreen.EnterVinScreen.instance
+    fun getAnalyticsScreen(): PageScreen {
+        return PageScreen.EnterVinScreen
     }
 
     private fun showNoPermissionDialog() {
@@ -65,7 +65,7 @@ class VinScanActivity : PermissionActivity(){
     @SuppressLint("MissingPermission")
     private fun startOcrView() {
         var scanner = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS)
-        cameraPreview1(scanner, this, this, binding.previewView, resultHandler = {
+        cameraPreview1(scanner, this, this, binding.cameraPreview, resultHandler = {
             handleScanResult(it)
         })
     }
@@ -84,7 +84,7 @@ class VinScanActivity : PermissionActivity(){
                 s.text.matches("^(?=.*?\\d)(?=.*?[a-zA-Z])[a-zA-Z\\d]{17}$".toRegex())
             }
             if (line != null) {
-                val params = binding.square.layoutParams as ConstraintLayout.LayoutParams
+                val params = binding.overlay.layoutParams as ConstraintLayout.LayoutParams
                 // Each value is applied only when present; otherwise the square keeps its earlier
                 // size or position.
                 line.boundingBox?.let { params.topMargin = it.top }
@@ -93,8 +93,8 @@ class VinScanActivity : PermissionActivity(){
                 line.boundingBox?.let { params.width = it.width() }
 
                 // Setting layoutParams again makes the view lay out with the new margins and size.
-                binding.square.layoutParams = params
-                binding.square.visibility = View.VISIBLE
+                binding.overlay.layoutParams = params
+                binding.overlay.visibility = View.VISIBLE
 
                 // Confident enough: hand the VIN over and close
                 if (line.confidence >= 0.8){
@@ -111,9 +111,10 @@ class VinScanActivity : PermissionActivity(){
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         askRunTimePermission(
-            onPermissionDenied = { showNoPermissionDialog() },
-            onPermissionGranted = { startOcrView() },
-            Manifest.permission.CAMERA
+            { showNoPermissionDialog() },
+            { startOcrView() },
+            Manifest.permission.CAMERA,
+            null
         )
         binding.toolbar.setOnEndIconClickListener {
             showNoPermissionDialog()
@@ -125,7 +126,7 @@ class VinScanActivity : PermissionActivity(){
 
         binding.titleText.text = localize("registration.vin.scan.label").fromHtml2()
 
-        AnalyticsTracker.instance.trackPageView(this, getAnalyticsScreen().name, eventName = "event:vin-scan", userLogged = true, locationActive = true)
+        AnalyticsTracker.instance.sendExperienceEvent(this, getAnalyticsScreen().name, eventAction = "event:vin-scan", replaceList = true, isLinkClick = true)
 
     }
     override fun onResume() {

@@ -22,3 +22,21 @@ object JavaContentItemSerializer : KSerializer<ContentItem> by ContentItem.Compa
 
 /** Status's own serializer. */
 object JavaStatusSerializer : KSerializer<Status> by Status.Companion.serializer()
+
+/** ConfigurationItem's own serializer. */
+object JavaConfigurationItemSerializer : KSerializer<ConfigurationItem> by ConfigurationItem.Companion.serializer()
+
+/** Tracker's own serializer. */
+object JavaTrackerSerializer : KSerializer<Tracker> by Tracker.Companion.serializer()
+
+/** Trim's own serializer. */
+object JavaTrimSerializer : KSerializer<Trim> by Trim.Companion.serializer()
+
+/** ModelOfInterest's own serializer. */
+object JavaModelOfInterestSerializer : KSerializer<ModelOfInterest> by ModelOfInterest.Companion.serializer()
+
+/** UserStatus's own serializer: wire names such as "waiting_period". */
+object JavaUserStatusSerializer : KSerializer<UserStatus> by UserStatus.Companion.serializer()
+
+/** Tier's own serializer: wire names "T0" to "T3". */
+object JavaTierSerializer : KSerializer<Tier> by Tier.Companion.serializer()

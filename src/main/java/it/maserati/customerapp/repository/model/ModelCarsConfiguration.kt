@@ -6,4 +6,4 @@ import java.io.Serializable as JavaSerializable
 
 @Keep
 @Serializable
-data class ModelCarsConfiguration(var models: List<ModelOfInterest?>? = null): JavaSerializable
+data class ModelCarsConfiguration(var models: List<@Serializable(with = JavaModelOfInterestSerializer::class) ModelOfInterest?>? = null): JavaSerializable

@@ -46,11 +46,11 @@ public final class TDCarModel {
     // A null field is written only when output.shouldEncodeElementDefault returns true for its index. Non-null fields are
     // always written.
     if (output.shouldEncodeElementDefault(serialDesc, 0) || self.lov != null) {
-      output.encodeNullableSerializableElement(serialDesc, 0, Lov.Serializer.INSTANCE, self.lov);
+      output.encodeNullableSerializableElement(serialDesc, 0, Lov.LovSerializer.INSTANCE, self.lov);
     }
 
     if (output.shouldEncodeElementDefault(serialDesc, 1) || self.wtlSetup != null) {
-      output.encodeNullableSerializableElement(serialDesc, 1, WtlSetup.Serializer.INSTANCE, self.wtlSetup);
+      output.encodeNullableSerializableElement(serialDesc, 1, WtlSetup.WtlSetupSerializer.INSTANCE, self.wtlSetup);
     }
 
   }
@@ -139,7 +139,7 @@ public final class TDCarModel {
 
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-      return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Lov.Serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(WtlSetup.Serializer.INSTANCE)};
+      return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Lov.LovSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(WtlSetup.WtlSetupSerializer.INSTANCE)};
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class TDCarModel {
       WtlSetup wtlSetup;
       int bitMask1;
       if (struct.decodeSequentially()) {
-        lov = struct.decodeNullableSerializableElement(serialDesc, 0, Lov.Serializer.INSTANCE, null);
-        wtlSetup = struct.decodeNullableSerializableElement(serialDesc, 1, WtlSetup.Serializer.INSTANCE, null);
+        lov = struct.decodeNullableSerializableElement(serialDesc, 0, Lov.LovSerializer.INSTANCE, null);
+        wtlSetup = struct.decodeNullableSerializableElement(serialDesc, 1, WtlSetup.WtlSetupSerializer.INSTANCE, null);
         // 3 = 1|2: both fields are read in order and marked present.
         bitMask1 = 3;
       } else {
@@ -170,10 +170,10 @@ public final class TDCarModel {
                 throw new kotlinx.serialization.UnknownFieldException(index);
               }
 
-              wtlSetup = struct.decodeNullableSerializableElement(serialDesc, 1, WtlSetup.Serializer.INSTANCE, wtlSetup);
+              wtlSetup = struct.decodeNullableSerializableElement(serialDesc, 1, WtlSetup.WtlSetupSerializer.INSTANCE, wtlSetup);
               bitMask1 |= 2;
             } else {
-              lov = struct.decodeNullableSerializableElement(serialDesc, 0, Lov.Serializer.INSTANCE, lov);
+              lov = struct.decodeNullableSerializableElement(serialDesc, 0, Lov.LovSerializer.INSTANCE, lov);
               bitMask1 |= 1;
             }
           } else {

@@ -52,9 +52,9 @@ public final class Template implements Serializable {
             null, null, null, null, null, null, null, null, null,
             new ArrayListSerializer(Image.ImageSerializer.INSTANCE),
             null, null, null, null, null,
-            new ArrayListSerializer(StageItem.StageItemSerializer.INSTANCE),
+            new ArrayListSerializer(StageItem.$serializer.INSTANCE),
             null, null, null, null,
-            new ArrayListSerializer(Service.ServiceSerializer.INSTANCE),
+            new ArrayListSerializer(Service.$serializer.INSTANCE),
             null, null};
     /**
      * Fields are declared alphabetically. The order that governs the constructors, equality and

@@ -33,7 +33,7 @@ public final class Tracker implements Serializable {
     * Slot 0 is null because the Boolean element uses BooleanSerializer directly; only the list
     * needs a shared child serializer.
     */
-   private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(Status.StatusSerializer.INSTANCE)};
+   private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new ArrayListSerializer(Status.Serializer.INSTANCE)};
 
    public Tracker() {
       // Mask 3 sets both bits, so both arguments take their defaults: null and an empty list.

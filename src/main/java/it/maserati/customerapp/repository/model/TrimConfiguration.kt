@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class TrimConfiguration(
-    var trims: List<Trim>? = null,
+    var trims: List<@Serializable(with = JavaTrimSerializer::class) Trim>? = null,
     var selectedTrim: String? = null
 ) : java.io.Serializable

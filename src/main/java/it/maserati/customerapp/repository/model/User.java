@@ -42,7 +42,7 @@ public final class User implements Serializable {
     private static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null,
             Tier.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, UserStatus.Companion.serializer(), null, null, null, null, null,
-            null, null, null, null, null, new ArrayListSerializer<>(Vehicle.VehicleSerializer.INSTANCE), null, null};
+            null, null, null, null, null, new ArrayListSerializer<>(Vehicle.Companion.serializer()), null, null};
 
     /**
      * This is element 0, and it is null when absent from the input.
@@ -718,7 +718,7 @@ public final class User implements Serializable {
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 39) || self.vehicle != null) {
-            output.encodeNullableSerializableElement(serialDesc, 39, Vehicle.VehicleSerializer.INSTANCE, self.vehicle);
+            output.encodeNullableSerializableElement(serialDesc, 39, Vehicle.Companion.serializer(), self.vehicle);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 40) || self.vehicles != null) {
@@ -1308,7 +1308,7 @@ public final class User implements Serializable {
                     BuiltinSerializersKt.getNullable(booleanSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(Dealer.DealerSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(Vehicle.VehicleSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Vehicle.Companion.serializer()),
                     BuiltinSerializersKt.getNullable(kSerializers[40]),
                     BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -1454,7 +1454,7 @@ public final class User implements Serializable {
                         Dealer.DealerSerializer.INSTANCE, null);
                 vehicle = (Vehicle) input.decodeNullableSerializableElement(descriptor,
                         39,
-                        Vehicle.VehicleSerializer.INSTANCE, null);
+                        Vehicle.Companion.serializer(), null);
                 vehicles = (List<Vehicle>) input.decodeNullableSerializableElement(descriptor,
                         40,
                         kSerializers[40], null);
@@ -1708,7 +1708,7 @@ public final class User implements Serializable {
                             seen2 |= 0x40;
                             break;
                         case 39:
-                            vehicle = (Vehicle) input.decodeNullableSerializableElement(descriptor, 39, Vehicle.VehicleSerializer.INSTANCE, vehicle);
+                            vehicle = (Vehicle) input.decodeNullableSerializableElement(descriptor, 39, Vehicle.Companion.serializer(), vehicle);
                             seen2 |= 0x80;
                             break;
                         case 40:

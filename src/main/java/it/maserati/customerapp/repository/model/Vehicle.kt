@@ -28,17 +28,17 @@ data class Vehicle(
     @SerialName("model_description") val modelDescription: String? = null,
     @SerialName("exterior_images") val exteriorImages: List<String> = listOf(),
     @SerialName("interior_images") val interiorImages: List<String> = listOf(),
-    @SerialName("exterior_specs") val exteriorSpecs: List<ConfigurationItem> = listOf(),
-    @SerialName("interior_specs") val interiorSpecs: List<ConfigurationItem> = listOf(),
-    val packages: List<ConfigurationItem> = listOf(),
-    val optionals: List<ConfigurationItem> = listOf(),
-    @SerialName("engine_specs") val engineSpecs: List<ConfigurationItem> = listOf(),
+    @SerialName("exterior_specs") val exteriorSpecs: List<@Serializable(with = JavaConfigurationItemSerializer::class) ConfigurationItem> = listOf(),
+    @SerialName("interior_specs") val interiorSpecs: List<@Serializable(with = JavaConfigurationItemSerializer::class) ConfigurationItem> = listOf(),
+    val packages: List<@Serializable(with = JavaConfigurationItemSerializer::class) ConfigurationItem> = listOf(),
+    val optionals: List<@Serializable(with = JavaConfigurationItemSerializer::class) ConfigurationItem> = listOf(),
+    @SerialName("engine_specs") val engineSpecs: List<@Serializable(with = JavaConfigurationItemSerializer::class) ConfigurationItem> = listOf(),
     @SerialName("external_colour") val externalColour: String? = null,
-    @SerialName("user_status") val userStatus: UserStatus? = UserStatus.GUEST,
-    val tracker: Tracker? = null
+    @SerialName("user_status") @Serializable(with = JavaUserStatusSerializer::class) val userStatus: UserStatus? = UserStatus.GUEST,
+    @Serializable(with = JavaTrackerSerializer::class) val tracker: Tracker? = null
 ) : JavaSerializable {
 
-    fun getModelDescriptionFull(): String {
+    val modelDescriptionFull: String get() {
         // A null family or one with no matching slot leaves this null, which falls through to the
         // else branch.
         val selectedFamily =

@@ -102,7 +102,7 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
             )
         } else {
             // Statuses not listed here do nothing.
-            when (viewModel.vehicleSelection.status) {
+            when (viewModel.vehicleSelection.userStatus) {
                 UserStatus.REGISTERED -> {
                     // REGISTERED only submits during first login; otherwise the activity just
                     // closes.
@@ -171,22 +171,22 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
     private fun trackVehicleAdded() {
         val selection = viewModel.vehicleSelection
         // WAITING_PERIOD has no VIN lookup, so details become "<family>|NA|NA".
-        val page = if (selection.status == UserStatus.WAITING_PERIOD) {
-            AnalyticsTracker.PageScreen.AddVehicleFirstStepScreen.instance
+        val page = if (selection.userStatus == UserStatus.WAITING_PERIOD) {
+            AnalyticsTracker.PageScreen.AddVehicleFirstStepScreen
         } else {
-            AnalyticsTracker.PageScreen.EnterVinScreen.instance
+            AnalyticsTracker.PageScreen.EnterVinScreen
         }
-        val trackerDetails = mapOf<String, Any?>(
+        val trackerDetails = mapOf<String, Any>(
             "myGarage" to mapOf<String, Any?>(
-                "newVehicle" to if (selection.status == UserStatus.WAITING_PERIOD) {
+                "newVehicle" to if (selection.userStatus == UserStatus.WAITING_PERIOD) {
                     mapOf<String, Any?>(
-                        "status" to selection.status?.name,
-                        "vehicleDetails" to "${selection.family}|NA|NA"
+                        "status" to selection.userStatus?.name,
+                        "vehicleDetails" to "${selection.vehicleModelFamily}|NA|NA"
                     )
                 } else {
                     mapOf(
                         "vinNumber" to AppState.getUser()?.vehicles?.firstOrNull { it.vin == selection.vin }?.vin,
-                        "status" to selection.status?.name,
+                        "status" to selection.userStatus?.name,
                         "vehicleDetails" to AppState.getUser()?.vehicles?.firstOrNull { it.vin == selection.vin }
                             .let { "${it?.family.orDefault { "NA" }}|${it?.modelYear.orDefault { "NA" }}|${it?.modelDescriptionFull.orDefault { "NA" }}" }
                     )
@@ -195,11 +195,11 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
         )
 
         AnalyticsTracker.instance.sendExperienceEvent(
-            activity = this,
-            pageScreen = page.name,
-            trackerDetails = trackerDetails,
-            cd2 = "addNewVehicleComplete",
-            fullPath = true
+            context = this,
+            screenName = page.name,
+            contentData = trackerDetails,
+            eventAction = "addNewVehicleComplete",
+            replaceList = true
         )
     }
 
@@ -244,7 +244,7 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
         // The motion state restarts for every destination.
         binding.motionLayout.progress = 0f
         if (isSignIn) {
-            binding.stepIndicator.binding.stepList.isVisible = destination.id != ResourceIdsPrimary.stepHiddenDestination
+            binding.stepIndicator.binding.secondLayout.isVisible = destination.id != ResourceIdsPrimary.stepHiddenDestination
         } else {
             // Posting waits until the new fragment is laid out, so canScrollVertically reflects
             // its content rather than the previous screen's.
@@ -264,7 +264,7 @@ class AddVehicleActivity : PermissionActivity(), NavController.OnDestinationChan
             // In the sign-in flow every destination except stepHiddenDestination must have a
             // numeric label, or toInt() throws. With label "2" and totalStep 4, step 2 is marked
             // complete and the title reads "2/4".
-            binding.stepIndicator.setCompletedStep(destination.label.toString().toInt())
+            binding.stepIndicator.completedStep = destination.label.toString().toInt()
             setToolbarState(
                 MaseratiToolbar.ToolbarConfig.START_END,
                 "${destination.label}/${binding.stepIndicator.totalStep}"

@@ -58,7 +58,7 @@ public final class HelpVinFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Sent from onViewCreated, so the event repeats each time the view is created, not once
         // per fragment instance.
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // The label fields do not follow screen order: secondLabel is the title, thirdLabel the
         // body, fourthLabel the windscreen section and firstLabel the footwell section.
         TextView helpVinTitle = getBinding().secondLabel;

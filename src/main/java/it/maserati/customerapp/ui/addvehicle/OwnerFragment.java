@@ -66,7 +66,7 @@ public final class OwnerFragment extends BaseFragment {
         // With no user, the name placeholder is filled with null.
         String titleKey = GigyaErrors.hasCachedSession() ? "registration.surname.screenheader.title" : "registration.owner.screenheader.title";
         User user = AppState.getUser();
-        header.setText(UiExtensionsKt.localizeWithPlaceholders(titleKey, new String[]{user != null ? user.getName() : null}));
+        header.setText(UiExtensionsKt.localizeWithPlaceholders(titleKey, new String[]{user != null ? user.getFirstName() : null}));
         TextView textView = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         UiExtensionsKt.setLocalizedTextViewText(textView, "registration.owner.screentitle.title");
@@ -87,9 +87,9 @@ public final class OwnerFragment extends BaseFragment {
         // Only a first-login user without a dealer goes to the next action. A known dealer, or any
         // flow other than first login, goes to the alternative action.
         if ((user != null ? user.getDealer() : null) != null || !ownerFragment.firstLogin) {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getAlternativeAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.instance.getSecondStep(), null, false);
         } else {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.instance.getFirstStep(), null, false);
         }
     }
 
@@ -101,7 +101,7 @@ public final class OwnerFragment extends BaseFragment {
             // model's unit result.
             ownerFragment.getViewModel().getUnitResult().postValue(Unit.INSTANCE);
         } else {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.INSTANCE.getNextAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerFragment), ContactActions.instance.getFirstStep(), null, false);
         }
     }
 
@@ -122,7 +122,7 @@ public final class OwnerFragment extends BaseFragment {
                 // lead.
                 OwnerFragment.this.firstLogin = status == AuthFlow.FIRST_LOGIN;
                 // Sent once per status received, not once per screen visit.
-                AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, OwnerFragment.this.getHostActivity(), OwnerFragment.this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+                AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, OwnerFragment.this.getHostActivity(), OwnerFragment.this.getScreen().getName(), null, null, null, null, false, false, false, 508, null);
                 return Unit.INSTANCE;
             }
         }));
@@ -158,7 +158,7 @@ public final class OwnerFragment extends BaseFragment {
     @Override
     public FrameLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FrameLayout root = getBinding().getRoot();
+        FrameLayout root = getBinding().getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

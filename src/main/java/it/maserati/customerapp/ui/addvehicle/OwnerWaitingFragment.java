@@ -63,7 +63,7 @@ public final class OwnerWaitingFragment extends BaseFragment {
         TextView header = getBinding().titleText;
         String titleKey = GigyaErrors.hasCachedSession() ? "registration.surname.screenheader.title" : "registration.owner.screenheader.title";
         User user = AppState.getUser();
-        header.setText(UiExtensionsKt.localizeWithPlaceholders(titleKey, new String[]{user != null ? user.getName() : null}));
+        header.setText(UiExtensionsKt.localizeWithPlaceholders(titleKey, new String[]{user != null ? user.getFirstName() : null}));
         TextView textView = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         UiExtensionsKt.setLocalizedTextViewText(textView, "registration.waiting.screentitle.title");
@@ -83,16 +83,16 @@ public final class OwnerWaitingFragment extends BaseFragment {
         // Any user whose status is not REGISTERED goes straight to the third action. That includes
         // having no user at all, since a null status also fails this check.
         if ((user != null ? user.getUserStatus() : null) != UserStatus.REGISTERED) {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.instance.getThirdStep(), null, false);
             return;
         }
         User user2 = AppState.getUser();
         // A registered user reaches the third action only with a dealer or while signing in or on
         // first login. Otherwise the next action is used.
         if ((user2 != null ? user2.getDealer() : null) != null || ownerWaitingFragment.loginState == AuthFlow.SIGN_IN || ownerWaitingFragment.loginState == AuthFlow.FIRST_LOGIN) {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getThirdAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.instance.getThirdStep(), null, false);
         } else {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.instance.getFirstStep(), null, false);
         }
     }
 
@@ -102,16 +102,16 @@ public final class OwnerWaitingFragment extends BaseFragment {
         ownerWaitingFragment.getViewModel().getVehicleSelection().setUserStatus(UserStatus.WAITING_PERIOD);
         User user = AppState.getUser();
         if ((user != null ? user.getUserStatus() : null) != UserStatus.REGISTERED) {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.instance.getSecondStep(), null, false);
             return;
         }
         User user2 = AppState.getUser();
         // Same conditions as the own-vehicle handler: a dealer, SIGN_IN or FIRST_LOGIN leads to
         // the alternative action, anything else to the next action.
         if ((user2 != null ? user2.getDealer() : null) != null || ownerWaitingFragment.loginState == AuthFlow.SIGN_IN || ownerWaitingFragment.loginState == AuthFlow.FIRST_LOGIN) {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getAlternativeAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.instance.getSecondStep(), null, false);
         } else {
-            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.INSTANCE.getNextAction(), null, false);
+            UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(ownerWaitingFragment), DocumentActions.instance.getFirstStep(), null, false);
         }
     }
 
@@ -120,7 +120,7 @@ public final class OwnerWaitingFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Sent once per fragment creation, before any status arrives, unlike OwnerFragment, which
         // sends on every status.
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getViewModel().getStatusResult().observe(this, new ObserverAdapter(new Function1<AuthFlow, Unit>() {
             @Override
             public Unit invoke(AuthFlow status) {
@@ -140,7 +140,7 @@ public final class OwnerWaitingFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FrameLayout root = getBinding().getRoot();
+        FrameLayout root = getBinding().getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

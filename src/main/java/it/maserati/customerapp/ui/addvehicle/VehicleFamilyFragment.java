@@ -208,13 +208,13 @@ public final class VehicleFamilyFragment extends BaseFragment {
     }
 
     private final void showWaitingTitle() {
-        View header = getBinding().header;
+        View header = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(header, "header");
         header.setVisibility(8);
-        TextView title = getBinding().title;
+        TextView title = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "registration.waiting.vehicleFamily.title");
-        View title2 = getBinding().title;
+        View title2 = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(title2, "title");
         title2.setVisibility(0);
     }
@@ -224,7 +224,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
      * always receive the current state.
      */
     private final void updateNextButton(boolean isEnabled) {
-        if (this.nextButton.isEnabled() != isEnabled) {
+        if (this.nextButton.getEnabled() != isEnabled) {
             this.nextButton.setEnabled(isEnabled);
         }
         getViewModel().getMessageResult().postValue(this.nextButton);
@@ -264,10 +264,10 @@ public final class VehicleFamilyFragment extends BaseFragment {
             // call stay and keep their position.
             this.selectionMap.put((ModelFamily) it3.next(), Boolean.FALSE);
         }
-        View recycler = getBinding().recycler;
+        View recycler = getBinding().itemList;
         Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         recycler.setVisibility(0);
-        getBinding().recycler.setAdapter(this.adapter);
+        getBinding().itemList.setAdapter(this.adapter);
         List<BaseListAdapter> arrayList2 = new ArrayList<>();
         Iterator<ModelFamily> it4 = arrayList.iterator();
         while (it4.hasNext()) {
@@ -287,23 +287,23 @@ public final class VehicleFamilyFragment extends BaseFragment {
         // Can reach showFamilies before the view exists; the lazily inflated binding makes that
         // work.
         loadFamilies();
-        View title = getBinding().title;
+        View title = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         title.setVisibility(8);
-        View button2 = getBinding().secondButton;
+        View button2 = getBinding().secondaryButton;
         Intrinsics.checkNotNullExpressionValue(button2, "secondButton");
         button2.setVisibility(8);
-        View button1 = getBinding().firstButton;
+        View button1 = getBinding().primaryButton;
         Intrinsics.checkNotNullExpressionValue(button1, "firstButton");
         button1.setVisibility(8);
         // Mask 508 leaves the seven arguments after the page name at their defaults.
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getHostActivity(), getAnalyticsPage().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, getHostActivity(), getAnalyticsPage().getName(), null, null, null, null, false, false, false, 508, null);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FrameLayout root = getBinding().getRoot();
+        FrameLayout root = getBinding().getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -316,7 +316,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         // Starts from the view model's draft, so fields set earlier in the flow are kept when next
         // is pressed.
         this.draft = viewModel.getVehicleSelection();
-        getBinding().recycler.setItemAnimator(null);
+        getBinding().itemList.setItemAnimator(null);
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), 1);
         Context context = getContext();
         // Without a context or drawable, the divider keeps its default drawable.
@@ -324,7 +324,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         if (drawable != null) {
             divider.setDrawable(drawable);
         }
-        getBinding().recycler.addItemDecoration(divider);
+        getBinding().itemList.addItemDecoration(divider);
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
@@ -351,6 +351,6 @@ public final class VehicleFamilyFragment extends BaseFragment {
         showWaitingTitle();
         // Posts the current button state on every view creation; on first creation the button
         // starts disabled.
-        updateNextButton(this.nextButton.isEnabled());
+        updateNextButton(this.nextButton.getEnabled());
     }
 }

@@ -77,18 +77,18 @@ public final class VinFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        getBinding().subTitle.setVisibility(0);
-        getBinding().infoText.setVisibility(0);
-        getBinding().header.setVisibility(8);
-        getBinding().skip.setText(UiExtensionsKt.localize("registration.dob.skipButton.title"));
+        getBinding().titleText.setVisibility(0);
+        getBinding().linkText.setVisibility(0);
+        getBinding().hintText.setVisibility(8);
+        getBinding().cancelButton.setText(UiExtensionsKt.localize("registration.dob.skipButton.title"));
         getBinding().passwordInput.setHint(UiExtensionsKt.localize("registration.vin.placeholder.title"));
         getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.vin.validation"));
-        getBinding().infoText.setText(UiExtensionsKt.underlineText(
+        getBinding().linkText.setText(UiExtensionsKt.underlineText(
                 UiExtensionsKt.localize("profile.editvin.vinlocationButton.title")));
-        TextView titleText = getBinding().subTitle;
+        TextView titleText = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, "subTitle");
         UiExtensionsKt.setLocalizedTextViewText(titleText, "registration.vin.body");
-        TextView footerText = getBinding().title;
+        TextView footerText = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, "title");
         UiExtensionsKt.setLocalizedTextViewText(footerText, "registration.vin.screentitle.title");
     }
@@ -128,7 +128,7 @@ public final class VinFragment extends BaseFragment {
             }
 
             public final void updateSkipVisibility(AuthFlow authFlow) {
-                View skipButton = VinFragment.bindingOf(VinFragment.this).skip;
+                View skipButton = VinFragment.bindingOf(VinFragment.this).cancelButton;
                 Intrinsics.checkNotNullExpressionValue(skipButton, "skip");
                 skipButton.setVisibility(
                         (authFlow == AuthFlow.SIGN_IN ||
@@ -177,21 +177,21 @@ public final class VinFragment extends BaseFragment {
 
             public final void trackScreen(AuthFlow authFlow) {
                 if (authFlow == AuthFlow.VEHICLE) {
-                    AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
-                            AnalyticsTracker.PageScreen.InsertVinNumberScreen.instance.getName(),
+                    AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
+                            AnalyticsTracker.PageScreen.InsertVinNumberScreen.INSTANCE.getName(),
                             null, null, null, null,
                             false, false, false, 508, null);
                 }
                 else {
                     if (authFlow == AuthFlow.PROFILE ||
                             authFlow == AuthFlow.FIRST_LOGIN) {
-                        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
-                                AnalyticsTracker.PageScreen.AddVinNumberScreen.instance.getName(),
+                        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
+                                AnalyticsTracker.PageScreen.AddVinNumberScreen.INSTANCE.getName(),
                                 null, null, null, null,
                                 false, false, false, 508, null);
                     }
                     else
-                        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
+                        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, VinFragment.this.getHostActivity(),
                                 VinFragment.this.getAnalyticsScreen().getName(),
                                 null, null, null, null,
                                 false, false, false, 508, null);
@@ -213,10 +213,10 @@ public final class VinFragment extends BaseFragment {
         getBinding().passwordInput.setToggleType(MaseratiTextInput.ToggleType.OCR);
 
         VinFragment vinFragment = this;
-        getBinding().infoText.setOnClickListener(view1 -> {
+        getBinding().linkText.setOnClickListener(view1 -> {
             showVinLocation(vinFragment, view1);
         });
-        getBinding().skip.setOnClickListener(view1 -> {
+        getBinding().cancelButton.setOnClickListener(view1 -> {
             skipVin(vinFragment, view1);
         });
         getBinding().passwordInput.setOnButtonClickListener(view1 -> {
@@ -226,6 +226,6 @@ public final class VinFragment extends BaseFragment {
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.EnterVinScreen.instance;
+        return AnalyticsTracker.PageScreen.EnterVinScreen.INSTANCE;
     }
 }

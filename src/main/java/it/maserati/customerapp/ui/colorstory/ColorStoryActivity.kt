@@ -119,12 +119,12 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
             scratchImage.isEnabled = enabled
             scratchImage.scratchable = enabled
             scratchImage.isClickable = enabled
-            invisibleLoading.isVisible = !enabled
+            divider.isVisible = !enabled
         }
     }
 
     private fun showHelpLabel() {
-        binding.helpLabel.isVisible = true
+        binding.tertiaryText.isVisible = true
         setInteractive(true)
     }
 
@@ -278,15 +278,15 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
                 "type" to story?.type?.wireName.orDefault { "NA" },
                 "title" to story?.title.orDefault { "NA" }
             ),
-            experienceEvent = true
+            nestContent = true
         )
     }
 
     private fun bindContent(story: ContentDetails, bitmap: Bitmap?) {
         hexColor = story.colourCode
         var colorBitmap = BitmapFactory.decodeResource(resources, DrawableIds.burst_color_bkg)
-        binding.touchMeLabel.text = localize("colourstory.touchMe.title")
-        binding.colourMeaning.text = story.colourMeaning?.fromHtml2()
+        binding.statusText.text = localize("colourstory.touchMe.title")
+        binding.primaryText.text = story.colourMeaning?.fromHtml2()
         binding.secondaryText.text = story.colourNameTranslated.orDefault { story.colourNameItalian ?: "" }.fromHtml2()
 
         binding.scratchImage.let {
@@ -304,17 +304,17 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
                     colorBitmap = scaledBitmap
                 }
             }
-            it.scratchBitmap = colorBitmap
+            it.setScratchBitmap(colorBitmap)
             it.isEnabled
             it.maxPercentage = maxPercentage
         }
-        binding.backToGranTourButton.run {
+        binding.button.run {
             setOnClickListener {
                 onBackPressed()
             }
             text = localize("colourstory.end.returnButton.title")
         }
-        binding.helpLabel.text = localizeWithPlaceholders("colourstory.help.title",
+        binding.tertiaryText.text = localizeWithPlaceholders("colourstory.help.title",
             AppState.getUser()?.vehicles?.find { it.family == story.modelFamily }?.modelDescriptionFull)
 
         // parseColor throws if the code is not a valid 6- or 8-digit hex value.
@@ -323,38 +323,38 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
     }
 
     private var maxPercentage = 33.3f
-    override fun pageScreen(): AnalyticsTracker.PageScreen = AnalyticsTracker.PageScreen.StoryColorScreen
+    fun pageScreen(): AnalyticsTracker.PageScreen = AnalyticsTracker.PageScreen.StoryColorScreen
 
     override fun onScratchProgress(siv: ScratchImageView, visibleAmount: Float) {
-        if (visibleAmount <= 0) binding.helpLabel.visibility = View.VISIBLE
-        if (visibleAmount > 0) binding.progressButton.visibility = View.VISIBLE
-        binding.helpLabel.isVisible = visibleAmount <= 0
-        binding.progressButton.isVisible = visibleAmount > 0
+        if (visibleAmount <= 0) binding.tertiaryText.visibility = View.VISIBLE
+        if (visibleAmount > 0) binding.progressBar.visibility = View.VISIBLE
+        binding.tertiaryText.isVisible = visibleAmount <= 0
+        binding.progressBar.isVisible = visibleAmount > 0
         // For example, visibleAmount 30 gives 30 × 3.33 = 99.9.
-        binding.progressButton.progress = (visibleAmount * (maxPercentage/10)).toFloat()
+        binding.progressBar.progress = (visibleAmount * (maxPercentage/10)).toFloat()
     }
 
     override fun onRevealed(iv: ScratchImageView) {
         Handler(Looper.getMainLooper()).postDelayed(
-            { binding.touchMeLabel.visibility = View.VISIBLE },
+            { binding.statusText.visibility = View.VISIBLE },
             1000
         )
-        binding.pulse.visibility = View.VISIBLE
-        binding.pulse.startPulse(2.2f, 1500)
-        binding.progressButton.isClickable = true
-        binding.progressButton.isFocusable = true
-        binding.progressButton.setOnClickListener {
+        binding.pulseView.visibility = View.VISIBLE
+        binding.pulseView.startPulse(2.2f, 1500)
+        binding.progressBar.isClickable = true
+        binding.progressBar.isFocusable = true
+        binding.progressBar.setOnClickListener {
             // This only fires while the footer is still the next view, so later taps do not
             // restart the tile animation.
             if(binding.switcher.nextView == binding.footerLayout) {
                 binding.switcher.showNext()
                 binding.footerLayout.alpha = 1f
                 revealRandomTile()
-                binding.colourMeaning.postDelayed({
-                    binding.colourMeaning.visibility = View.VISIBLE
-                    binding.colourMeaning.fadeInFromBelow(500)
+                binding.primaryText.postDelayed({
+                    binding.primaryText.visibility = View.VISIBLE
+                    binding.primaryText.fadeInFromBelow(500)
                 }, 1500)
-                binding.backToGranTourButton.fadeInFromBelow(6000)
+                binding.button.fadeInFromBelow(6000)
             }
         }
     }

@@ -68,8 +68,8 @@ class MaseratiHotspot @JvmOverloads constructor(
         locationY: Double,
         hotspotSize: Int
     ): ConstraintLayout.LayoutParams {
-        val width = binding.hotspotContainer.width
-        val height = binding.hotspotContainer.height
+        val width = binding.innerLayout.width
+        val height = binding.innerLayout.height
 
         // Both offsets are measured from the top-left margin that would centre a hotspot of this
         // size. Example: a container 1000 wide and 600 high with size 40 gives 480 and 280.
@@ -94,16 +94,16 @@ class MaseratiHotspot @JvmOverloads constructor(
 
     private fun selectMatchingHotspots(hotspotPointId: Any?): Boolean {
         var foundMatch = false
-        binding.hotspotContainer.children.filterIsInstance<HotspotView>().toList().forEach { hotspotView ->
+        binding.innerLayout.children.filterIsInstance<HotspotView>().toList().forEach { hotspotView ->
             if (hotspotView.tag == hotspotPointId) {
                 foundMatch = true
             }
             // Every hotspot is updated, so a previous selection is cleared. The label is hidden
             // when no tag equals the id.
-            hotspotView.updateState(hotspotView.tag == hotspotPointId)
+            hotspotView.updateState(hotspotView.tag == hotspotPointId, true)
             updateHotspotLayout(hotspotView, hotspotView.tag == hotspotPointId)
         }
-        binding.selectedHsText.visibility = if (!foundMatch) INVISIBLE else VISIBLE
+        binding.labelText.visibility = if (!foundMatch) INVISIBLE else VISIBLE
         return foundMatch
     }
 
@@ -125,7 +125,7 @@ class MaseratiHotspot @JvmOverloads constructor(
                 if (clickable) {
                     setOnHotspotClickListener(this@MaseratiHotspot)
                 }
-                binding.hotspotContainer.addView(this)
+                binding.innerLayout.addView(this)
                 // Layout params are read only after addView, so they are the ones the container
                 // generated. The cast assumes ConstraintLayout params.
                 layoutParams = positionHotspot(
@@ -162,7 +162,7 @@ class MaseratiHotspot @JvmOverloads constructor(
     }
 
     private fun setTextToSelectedHotspot(hotspotView: HotspotView) {
-        val labelLayoutParams = binding.selectedHsText.layoutParams as LayoutParams
+        val labelLayoutParams = binding.labelText.layoutParams as LayoutParams
         val hotspotLayoutParams = hotspotView.layoutParams as LayoutParams
         labelLayoutParams.apply {
             leftToLeft = LayoutParams.PARENT_ID
@@ -173,42 +173,42 @@ class MaseratiHotspot @JvmOverloads constructor(
             bottomMargin = this@MaseratiHotspot.resources.getDimensionPixelSize(DimenIds.hotspotLabelMargin)
         }
         // This throws NoSuchElementException if no destination has this view's pointId.
-        val hotspotPointData = routeData.destinations.first { it.destinationId == hotspotView.hotspotPointData?.pointId }
-        binding.selectedHsText.text = hotspotPointData.destinationTitle?.fromHtml2()
-        binding.selectedHsText.layoutParams = labelLayoutParams
-        binding.selectedHsText.bringToFront()
+        val hotspotPointData = routeData.destinations.first { it.destinationId == hotspotView.hotspotPointData?.id }
+        binding.labelText.text = hotspotPointData.destinationTitle?.fromHtml2()
+        binding.labelText.layoutParams = labelLayoutParams
+        binding.labelText.bringToFront()
     }
 
     private fun refreshHotspots() {
         // With reuseViews false, existing hotspot views are updated in place. Views are only added
         // when none exist yet. With reuseViews true, all are removed and rebuilt.
         if (!reuseViews) {
-            if (binding.hotspotContainer.children.none { view -> view is HotspotView }) {
+            if (binding.innerLayout.children.none { view -> view is HotspotView }) {
                 addHotspots()
-                binding.hotspotContainer.visibility = VISIBLE
+                binding.innerLayout.visibility = VISIBLE
                 return
             }
-            binding.hotspotContainer.children.filterIsInstance<HotspotView>().toList().forEach { hotspotView ->
+            binding.innerLayout.children.filterIsInstance<HotspotView>().toList().forEach { hotspotView ->
                 val newHotspotData = routeData.destinations.firstOrNull { hotspotView.tag == it.destinationId }
                 if (newHotspotData != null) {
                     hotspotView.hotspotPointData = HotspotPointData(
-                        pointId = newHotspotData.destinationId.orEmpty(),
-                        locationX = newHotspotData.locationX,
-                        locationY = newHotspotData.locationY,
-                        displayOrder = (newHotspotData.destinationNumber ?: "0").toInt(),
-                        isSelected = routeData.filter?.idStepList?.contains(newHotspotData.destinationId) == true
+                        newHotspotData.destinationId.orEmpty(),
+                        newHotspotData.locationX,
+                        newHotspotData.locationY,
+                        (newHotspotData.destinationNumber ?: "0").toInt(),
+                        routeData.filter?.idStepList?.contains(newHotspotData.destinationId) == true
                     )
                     updateHotspotLayout(hotspotView, false, false)
                     hotspotView.updateState(false, false)
                 }
             }
         } else {
-            binding.hotspotContainer.children.filterIsInstance<HotspotView>().toList().forEach { hotspotView ->
-                binding.hotspotContainer.removeView(hotspotView)
+            binding.innerLayout.children.filterIsInstance<HotspotView>().toList().forEach { hotspotView ->
+                binding.innerLayout.removeView(hotspotView)
             }
             addHotspots()
         }
-        binding.hotspotContainer.visibility = VISIBLE
+        binding.innerLayout.visibility = VISIBLE
     }
 
     /**
@@ -216,29 +216,29 @@ class MaseratiHotspot @JvmOverloads constructor(
      * size rather than 0.
      */
     private fun scheduleRefresh() {
-        binding.hotspotContainer.post {
+        binding.innerLayout.post {
             initAfterLayout()
         }
     }
 
     private fun initAfterLayout() {
         refreshHotspots()
-        binding.selectedHsText.visibility = INVISIBLE
-        binding.hotspotContainer.setOnClickListener { containerView ->
+        binding.labelText.visibility = INVISIBLE
+        binding.innerLayout.setOnClickListener { containerView ->
             onContainerClick(containerView)
         }
     }
 
     private fun onContainerClick(containerView: View?) {
-        binding.selectedHsText.visibility = INVISIBLE
-        val hotspotViewList = binding.hotspotContainer.children.filterIsInstance<HotspotView>().toList()
+        binding.labelText.visibility = INVISIBLE
+        val hotspotViewList = binding.innerLayout.children.filterIsInstance<HotspotView>().toList()
         // Returns early when nothing is selected, so the listener is not called for taps on an
         // already-clear map.
         if (hotspotViewList.none { it.isHsSelected() }) {
             return
         }
         hotspotViewList.forEach { hotspotView ->
-            hotspotView.updateState(isSelected = false, animate = false)
+            hotspotView.updateState(false, false)
             updateHotspotLayout(hotspotView, false, false)
             // The listener receives (null, false) once for each hotspot view, not once per tap.
             clickListener?.invoke(null, false)
@@ -250,22 +250,22 @@ class MaseratiHotspot @JvmOverloads constructor(
         scheduleRefresh()
         // This runs before the posted refresh, which sets the container visible again at its end.
         // The end of the map animation also shows it.
-        binding.hotspotContainer.visibility = INVISIBLE
+        binding.innerLayout.visibility = INVISIBLE
         val imageLoader = Coil.imageLoader(context)
         val request = ImageRequest
             .Builder(context)
-            .data(newRouteData.coverTemplate.routeMapImage)
+            .data(newRouteData.coverTemplate.routeMapImg)
             .target(object : Target {
                 override fun onSuccess(result: Drawable) {
-                    binding.routeMapBkgImg.setImageDrawable(result)
-                    binding.routeMapBkgImg.zoom(1F, 1.3F).addListener(object :
+                    binding.iconView.setImageDrawable(result)
+                    binding.iconView.zoom(1F, 1.3F).addListener(object :
                         Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
 
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            binding.hotspotContainer.visibility = VISIBLE
+                            binding.innerLayout.visibility = VISIBLE
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
@@ -290,7 +290,7 @@ class MaseratiHotspot @JvmOverloads constructor(
     }
 
     fun hideHotspots() {
-        binding.hotspotContainer.visibility = INVISIBLE
+        binding.innerLayout.visibility = INVISIBLE
     }
 
     /**
@@ -298,7 +298,7 @@ class MaseratiHotspot @JvmOverloads constructor(
      * tag matched pointId.
      */
     override fun onHotspotClick(hotspotPointData: HotspotPointData) {
-        clickListener?.invoke(hotspotPointData, selectMatchingHotspots(hotspotPointData.pointId))
+        clickListener?.invoke(hotspotPointData, selectMatchingHotspots(hotspotPointData.id))
     }
 
     fun setOnHotspotClickListener(listener: (HotspotPointData?, Boolean) -> Unit) {
@@ -306,9 +306,9 @@ class MaseratiHotspot @JvmOverloads constructor(
     }
 
     fun setSelected(index: Int) {
-        binding.hotspotContainer.children.filterIsInstance<HotspotView>().toList().forEach { hs ->
+        binding.innerLayout.children.filterIsInstance<HotspotView>().toList().forEach { hs ->
             val isSelected = hs.hotspotPointData?.displayOrder == index
-            hs.updateState(isSelected)
+            hs.updateState(isSelected, true)
             updateHotspotLayout(hs, isSelected)
         }
     }

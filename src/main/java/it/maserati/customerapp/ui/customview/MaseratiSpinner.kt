@@ -34,7 +34,7 @@ class MaseratiSpinner @JvmOverloads constructor(context: Context, attrs: Attribu
     private var titleVisible = false
     set(value) {
         field = value
-        binding.spinnerTitle.visibility = if (field) View.VISIBLE else View.GONE
+        binding.valueText.visibility = if (field) View.VISIBLE else View.GONE
     }
 
     /**
@@ -44,7 +44,7 @@ class MaseratiSpinner @JvmOverloads constructor(context: Context, attrs: Attribu
     var hideNextButton: Boolean = false
         set(value) {
             field = value
-            binding.spinnerImage.visibility = if (field) View.GONE else View.VISIBLE
+            binding.iconView.visibility = if (field) View.GONE else View.VISIBLE
         }
 
     /**
@@ -53,7 +53,7 @@ class MaseratiSpinner @JvmOverloads constructor(context: Context, attrs: Attribu
     private var buttonIconDrawable: Drawable? = null
         set(value) {
             field = value
-            binding.spinnerImage.setImageDrawable(this.buttonIconDrawable)
+            binding.iconView.setImageDrawable(this.buttonIconDrawable)
         }
 
     /**
@@ -64,7 +64,7 @@ class MaseratiSpinner @JvmOverloads constructor(context: Context, attrs: Attribu
             field = value
             // This replaces the click listener set in init, so once it is assigned, a tap no
             // longer opens the dropdown.
-            binding.root.setOnClickListener { value?.let { it1 -> it1() } }
+            binding.rootView.setOnClickListener { value?.let { it1 -> it1() } }
         }
 
     /**
@@ -75,7 +75,7 @@ class MaseratiSpinner @JvmOverloads constructor(context: Context, attrs: Attribu
     var title:String = ""
     set(value){
         field = value
-        binding.spinnerTitle.text = field
+        binding.valueText.text = field
     }
     /**
      * items to fill spinner
@@ -124,7 +124,7 @@ class MaseratiSpinner @JvmOverloads constructor(context: Context, attrs: Attribu
                     "android:hint"
                 )?:""
                 // Tapping the row shows the spinner and opens its dropdown.
-                binding.root.setOnClickListener {
+                binding.rootView.setOnClickListener {
                     setSpinnerVisible(true)
                 }
             } finally {

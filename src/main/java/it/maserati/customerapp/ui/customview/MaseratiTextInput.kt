@@ -52,34 +52,34 @@ class MaseratiTextInput @JvmOverloads constructor(
             // shown, the dial prefix is prepended, taken from the selected item or else from the
             // prefix label.
             return if (dropdownVisible) {
-                if (selectedItem.prefix.isNotEmpty()) selectedItem.prefix + binding.textInput.text
-                else binding.prefixText.text.toString() + binding.textInput.text
-            } else binding.textInput.text.toString()
+                if (selectedItem.prefix.isNotEmpty()) selectedItem.prefix + binding.editText.text
+                else binding.label.text.toString() + binding.editText.text
+            } else binding.editText.text.toString()
         }
         set(value) {
             field = value
-            binding.textInput.setText(value)
+            binding.editText.setText(value)
         }
     var hint = ""
         set(value) {
             field = value
-            binding.textInput.hint = value
+            binding.editText.hint = value
         }
     var helper = ""
         set(value) {
             field = value
-            binding.helper.text = value
-            binding.helper.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.subtitle.text = value
+            binding.subtitle.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
         }
     var errorMessage = ""
         set(value) {
             field = value
-            binding.errorText.text = value
+            binding.header.text = value
         }
     var title = ""
         set(value) {
             field = value
-            binding.textInputTitle.text = value
+            binding.footerLabel.text = value
         }
     var inputErrorType = InputErrorType.NONE
         set(value) {
@@ -97,9 +97,9 @@ class MaseratiTextInput @JvmOverloads constructor(
                     // The field is assigned first, so inputErrorType already reads the new value
                     // here.
                     dropdownVisible = inputErrorType == InputErrorType.PHONE_PREFIX
-                    binding.textInput.inputType = InputType.TYPE_CLASS_PHONE
+                    binding.editText.inputType = InputType.TYPE_CLASS_PHONE
                     // Replaces any existing filters: digits and '-' only, at most 14 characters.
-                    binding.textInput.filters = arrayOf(
+                    binding.editText.filters = arrayOf(
                         RegexInputFilter("^[0-9-]+\$"),
                         InputFilter.LengthFilter(14)
                     )
@@ -107,12 +107,12 @@ class MaseratiTextInput @JvmOverloads constructor(
                 }
 
                 InputErrorType.DATE -> {
-                    binding.textInput.inputType = InputType.TYPE_CLASS_DATETIME
+                    binding.editText.inputType = InputType.TYPE_CLASS_DATETIME
                     // Each alternative checks only the final character by its position. The first
                     // pattern allows digits at 0-3, '/' at 4, digits at 5-6, '/' at 7 and digits
                     // at 8-9. The second allows digits at 0-1, '/' at 2, digits at 3-4, '/' at 5
                     // and digits at 6-9.
-                    binding.textInput.filters =
+                    binding.editText.filters =
                         if (dateFormat.contains("y")) arrayOf(
                             RegexInputFilter("^(^.{0,3}\\d\$)?(^.{4}/\$)?(^.{5,6}\\d\$)?(^.{7}/\$)?(^.{8,9}\\d\$)?$"),
                             InputFilter.LengthFilter(10)
@@ -126,13 +126,13 @@ class MaseratiTextInput @JvmOverloads constructor(
 
                 InputErrorType.VIN -> {
                     // Replaces all filters, including a length filter set elsewhere.
-                    binding.textInput.filters = arrayOf(InputFilter.AllCaps())
+                    binding.editText.filters = arrayOf(InputFilter.AllCaps())
                     validators = listOf(::vinValidator)
                 }
 
                 InputErrorType.POSTCODE -> {
                     // Appends to the existing filters instead of replacing them.
-                    binding.textInput.filters += InputFilter.AllCaps()
+                    binding.editText.filters += InputFilter.AllCaps()
                     validators = listOf(::postcodeValidator)
                 }
 
@@ -161,7 +161,7 @@ class MaseratiTextInput @JvmOverloads constructor(
         set(value) {
             field = value
 
-            binding.toggle.visibility =
+            binding.footerImage.visibility =
                 if (value != ToggleType.NONE) View.VISIBLE else View.GONE
 
             setupToggle()
@@ -174,8 +174,8 @@ class MaseratiTextInput @JvmOverloads constructor(
     var dropdownVisible = false
         set(value) {
             field = value
-            if (value) binding.dropdownLayout.setOnClickListener(::onDropdownClick)
-            binding.dropdownLayout.visibility = if (value) View.VISIBLE else View.GONE
+            if (value) binding.container.setOnClickListener(::onDropdownClick)
+            binding.container.visibility = if (value) View.VISIBLE else View.GONE
         }
     var spinnerVisible = false
         set(value) {
@@ -185,20 +185,20 @@ class MaseratiTextInput @JvmOverloads constructor(
     var titleVisible = false
         set(value) {
             field = value
-            binding.textInputTitle.visibility = if (value) View.VISIBLE else View.GONE
+            binding.footerLabel.visibility = if (value) View.VISIBLE else View.GONE
         }
     var valid = true
         private set
     var passwordVisible = false
         set(value) {
             field = value
-            binding.toggle.isActivated = value
-            binding.textInput.transformationMethod =
+            binding.footerImage.isActivated = value
+            binding.editText.transformationMethod =
                 if (!value) PasswordTransformationMethod.getInstance() else null
-            binding.textInput.inputType =
+            binding.editText.inputType =
                 if (!value) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             // Keeps the cursor at the end after the transformation and input type change.
-            binding.textInput.setSelection(binding.textInput.length())
+            binding.editText.setSelection(binding.editText.length())
         }
     var hideError = false
         set(value) {
@@ -206,12 +206,12 @@ class MaseratiTextInput @JvmOverloads constructor(
             // Skipped during init so that reading hideError=false does not show the error row that
             // the earlier inputErrorType assignment hid; after init it toggles the row directly.
             if (initialized)
-                binding.errorLayout.visibility = if (value) View.GONE else View.VISIBLE
+                binding.secondContainer.visibility = if (value) View.GONE else View.VISIBLE
         }
     var hideErrorIcon = false
         set(value) {
             field = value
-            binding.errorIcon.visibility = if (value) View.GONE else View.VISIBLE
+            binding.secondImage.visibility = if (value) View.GONE else View.VISIBLE
         }
     var onTextValidateListener: ((valid: Boolean) -> Unit)? = null
 
@@ -221,28 +221,28 @@ class MaseratiTextInput @JvmOverloads constructor(
     var hideNextButton = false
         set(value) {
             field = value
-            binding.buttonImage.visibility = if (value) View.GONE else View.VISIBLE
+            binding.image.visibility = if (value) View.GONE else View.VISIBLE
         }
     var inputType = InputType.TYPE_CLASS_TEXT
         set(value) {
             field = value
-            binding.textInput.inputType = value
+            binding.editText.inputType = value
             if (field == InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                binding.textInput.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.editText.transformationMethod = PasswordTransformationMethod.getInstance()
         }
     var imeOptions = EditorInfo.IME_ACTION_DONE
         set(value) {
             field = value
-            binding.textInput.imeOptions = value
+            binding.editText.imeOptions = value
         }
     var prefix = ""
         set(value) {
             field = value
-            binding.prefixText.text = value
+            binding.label.text = value
         }
     var selectedItem: SpinnerData = SpinnerData()
         private set
-    private val dateFormat: String = DateUtils.getDefaultPattern()
+    private val dateFormat: String = DateUtils.INSTANCE.getDefaultPattern()
 
     // Postcode regex configured for the current country, empty when none is configured
     private val postcodePattern =
@@ -261,13 +261,13 @@ class MaseratiTextInput @JvmOverloads constructor(
     private var buttonIconDrawable: Drawable? = null
         set(value) {
             field = value
-            binding.buttonImage.setImageDrawable(value)
+            binding.image.setImageDrawable(value)
         }
 
     var errorIconDrawable: Drawable? = null
         set(value) {
             field = value
-            binding.errorIcon.setImageDrawable(value)
+            binding.secondImage.setImageDrawable(value)
         }
 
     private var initialized = false
@@ -329,12 +329,12 @@ class MaseratiTextInput @JvmOverloads constructor(
 
         initialized = true
 
-        binding.textInput.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // In RTL layouts an empty date field stays RTL for the hint, and typed digits
                 // switch to LTR so the slashes appear in order.
-                if (isRightToLeft() && inputErrorType == InputErrorType.DATE) binding.textInput.layoutDirection =
+                if (isRightToLeft() && inputErrorType == InputErrorType.DATE) binding.editText.layoutDirection =
                     if (s.isNullOrEmpty()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
                 // Skips callbacks that change nothing, such as setting empty text on an empty
@@ -362,7 +362,7 @@ class MaseratiTextInput @JvmOverloads constructor(
                             dateTyping = true
                             text = formattedText
                             // Keeps the cursor after the inserted or removed slash.
-                            binding.textInput.setSelection(binding.textInput.text?.length ?: 0)
+                            binding.editText.setSelection(binding.editText.text?.length ?: 0)
                         }
                     }
                 }
@@ -394,9 +394,9 @@ class MaseratiTextInput @JvmOverloads constructor(
             valid &&
                     buttonValidators.all { it() }
         )
-        binding.errorLayout.visibility =
+        binding.secondContainer.visibility =
             if (valid || !passiveValidationOnly || hideError) GONE else VISIBLE
-        binding.inputLayout.background = ContextCompat.getDrawable(
+        binding.footerContainer.background = ContextCompat.getDrawable(
             context,
             if (!valid && passiveValidationOnly && !hideError)
                 DrawableIds.bg_rect_corners_2_outline_red
@@ -415,22 +415,22 @@ class MaseratiTextInput @JvmOverloads constructor(
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     fun setOnButtonClickListener(onButtonClickListener: View.OnClickListener) {
-        binding.buttonImage.setOnClickListener(onButtonClickListener)
+        binding.image.setOnClickListener(onButtonClickListener)
     }
 
     fun setOnToggleClickListener(onButtonClickListener: View.OnClickListener) {
-        binding.toggle.setOnClickListener(onButtonClickListener)
+        binding.footerImage.setOnClickListener(onButtonClickListener)
     }
 
     fun setOnEditorActionListener(onEditorActionListener: TextView.OnEditorActionListener) {
-        binding.textInput.setOnEditorActionListener(onEditorActionListener)
+        binding.editText.setOnEditorActionListener(onEditorActionListener)
     }
 
     fun setBtnEnabled(u: Boolean) {
         buttonEnabled = u
-        binding.buttonImage.isEnabled = u
+        binding.image.isEnabled = u
         // A disabled button is drawn at half opacity.
-        binding.buttonImage.alpha = if (u) 1f else .5f
+        binding.image.alpha = if (u) 1f else .5f
     }
 
     fun revalidate() = validateInput(text)
@@ -540,11 +540,11 @@ class MaseratiTextInput @JvmOverloads constructor(
                 // validated.
                 SessionStore.instance.setErrorListener(::ocrTextCallBack)
                 setOnToggleClickListener { view -> onVinScan(view) }
-                binding.toggle.setImageResource(DrawableIds.ic_scan)
+                binding.footerImage.setImageResource(DrawableIds.ic_scan)
             }
 
             ToggleType.PASSWORD -> {
-                binding.toggle.setImageResource(DrawableIds.ic_button_show)
+                binding.footerImage.setImageResource(DrawableIds.ic_button_show)
                 setOnToggleClickListener { view -> onPasswordToggle(view) }
                 // Starts masked and applies the password transformation immediately.
                 passwordVisible = false

@@ -126,7 +126,7 @@ public final class ServiceTimeWidget extends LinearLayout {
         // Selectable until bind or setSelectable supplies another check.
         this.isTimeSelectable = () -> Boolean.TRUE;
         Intrinsics.checkNotNullParameter(context, "context");
-        LinearTextBinding linearTextBindingInflate = LinearTextBinding.inflate(LayoutInflater.from(context), this, true);
+        LinearTextBinding linearTextBindingInflate = LinearTextBinding.inflateAttached(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(linearTextBindingInflate, "inflate(...)");
         this.binding = linearTextBindingInflate;
         // 1 is LinearLayout.VERTICAL.

@@ -38,27 +38,27 @@ class StepIndicator @JvmOverloads constructor(
     var title: String = ""
         set(value) {
             field = value
-            binding.title.text = value
+            binding.labelText.text = value
         }
     var visibleTitle: Boolean = false
         set(value) {
             field = value
-            binding.title.visibility = if (value) View.VISIBLE else View.GONE
+            binding.labelText.visibility = if (value) View.VISIBLE else View.GONE
         }
     var icon: Drawable? = null
         set(value) {
             field = value
-            binding.icon.setImageDrawable(value)
+            binding.iconImage.setImageDrawable(value)
         }
     var iconVisible: Boolean = false
         set(value) {
             field = value
-            binding.icon.visibility = if (value) View.VISIBLE else View.GONE
+            binding.iconImage.visibility = if (value) View.VISIBLE else View.GONE
         }
     var headerLayoutVisible: Boolean = false
         set(value) {
             field = value
-            binding.headerLayout.visibility = if (value) View.VISIBLE else View.GONE
+            binding.firstLayout.visibility = if (value) View.VISIBLE else View.GONE
         }
 
     init {

@@ -56,7 +56,7 @@ public final class AllowNotificationActivity extends PermissionActivity {
     });
 
     public AllowNotificationActivity() {
-        super(0, 1, null);
+        super();
     }
 
     private final void openNotificationSettings() {

@@ -44,7 +44,7 @@ public final class PreHomeAlertActivity extends PermissionActivity {
     });
 
     public PreHomeAlertActivity() {
-        super(0, 1, null);
+        super();
     }
 
     private final ScrollableMessageBinding getBinding() {
@@ -61,7 +61,7 @@ public final class PreHomeAlertActivity extends PermissionActivity {
         // accepted the latest terms (FALSE, not null) and has an id.
         if (Intrinsics.areEqual(getComesFrom(), SplashActivity.class.getName())) {
             User user = AppState.getUser();
-            if (Intrinsics.areEqual(user != null ? user.getIsTAndCLastVersionAccepted() : null, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(user != null ? user.isTAndCLastVersionAccepted() : null, Boolean.FALSE)) {
                 User user2 = AppState.getUser();
                 if ((user2 != null ? user2.getId() : null) != null) {
                     Intent intent = new Intent(this, TAndCActivity.class);
@@ -94,7 +94,7 @@ public final class PreHomeAlertActivity extends PermissionActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, getScreenConfig().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreenConfig().getName(), null, null, null, null, false, false, false, 508, null);
         setContentView(getBinding().getRoot());
         getBinding().actionButton.setOnClickListener(view -> onProceedClicked(this, view));
         CharSequence localize = UiExtensionsKt.localize("preHomeAlert.subtitle");

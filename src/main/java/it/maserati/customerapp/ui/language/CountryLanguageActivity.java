@@ -58,7 +58,7 @@ public final class CountryLanguageActivity extends PermissionActivity {
     }
 
     public CountryLanguageActivity() {
-        super(0, 1, null);
+        super();
         this.binding$delegate = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
@@ -138,7 +138,7 @@ public final class CountryLanguageActivity extends PermissionActivity {
         setContentView(getBinding().getRoot());
         // The analytics name follows the same flag: CountrySelection when not from the account
         // screen, SelectLanguage otherwise.
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, (getNotFromAccount() ? getScreenConfig() : AnalyticsTracker.PageScreen.SelectLanguageScreen.INSTANCE).getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, (getNotFromAccount() ? getScreenConfig() : AnalyticsTracker.PageScreen.SelectLanguageScreen.INSTANCE).getName(), null, null, null, null, false, false, false, 508, null);
         checkLanguagesAndProceed();
         this.helper.observe(this, new LiveDataObserverWrapper(new Function1() {
             public final void handleError(ActivityResult apiError) {

@@ -77,7 +77,7 @@ public final class FinishLoginActivity extends PermissionActivity {
     };
 
     public FinishLoginActivity() {
-        super(0, 1, null);
+        super();
         DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(null, this);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FinishLoginViewModel.class), new ViewModelStoreProvider(this), factoryProducer, extrasProducer);

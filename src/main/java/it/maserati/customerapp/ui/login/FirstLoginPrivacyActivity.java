@@ -48,9 +48,7 @@ import android.widget.TextView;
  */
 public final class FirstLoginPrivacyActivity extends PermissionActivity {
     // Kotlin default constructor: every property keeps its default value.
-    private UserUpdate userUpdate = new UserUpdate(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, -1, 511, null);
+    private UserUpdate userUpdate = new UserUpdate();
     /**
      * Receives results of screens launched from here. onCreate observes it so that an ApiError
      * with code 34403 reloads the privacy data.
@@ -73,7 +71,7 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
     private final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), new FirstLoginPrivacyActivity$ViewModelStoreProvider(this), new FirstLoginPrivacyActivity$DefaultFactoryProvider(this), new FirstLoginPrivacyActivity$CreationExtrasProvider(null, this));
 
     public FirstLoginPrivacyActivity() {
-        super(0, 1, null);
+        super();
     }
 
     /**
@@ -181,7 +179,7 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
      * the views. The same path runs again on a 34403 result.
      */
     private final void observeState() {
-        LiveData<PrivacyModel> userGdpr = getViewModel().getUserGdpr();
+        LiveData<kotlin.Result<PrivacyModel>> userGdpr = getViewModel().getUserGdpr();
         ActivityResultHandler activityResultHandler = this.errorHandler;
         LoginDialogs.observeActivityData$default(userGdpr, this, activityResultHandler, null, false, null, new Observer<PrivacyModel>() {
             @Override
@@ -220,7 +218,7 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
         // The root stays hidden until bindViews runs, so an unfilled form is never shown while the
         // data loads.
         root.setVisibility(8);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().title.setText(UiExtensionsKt.localize("registration.privacy.screentitle.title"));
         TextView textView = getBinding().title;
         textView.setVisibility(0);
@@ -276,7 +274,7 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
     /**
      * Screen whose name is sent with the experience event in onCreate.
      */
-    public AnalyticsTracker.Screen getScreen() {
-        return AnalyticsTracker.Screen.FirstLoginPrivacy.INSTANCE;
+    public AnalyticsTracker.PageScreen getScreen() {
+        return AnalyticsTracker.PageScreen.PrivacySettingScreen.INSTANCE;
     }
 }

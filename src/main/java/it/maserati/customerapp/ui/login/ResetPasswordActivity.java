@@ -59,7 +59,7 @@ public final class ResetPasswordActivity extends PermissionActivity {
     });
 
     public ResetPasswordActivity() {
-        super(0, 1, null);
+        super();
     }
 
     public static final void access$submit(ResetPasswordActivity resetPasswordActivity) {
@@ -77,9 +77,9 @@ public final class ResetPasswordActivity extends PermissionActivity {
      */
     private final void bindViews() {
         getBinding().textInput.setInputErrorType(MaseratiTextInput.InputErrorType.EMAIL);
-        TextView textView = getBinding().header;
+        TextView textView = getBinding().text1;
         UiExtensionsKt.setLocalizedTextViewText(textView, "login.forgottenpassword.screenheader.title");
-        TextView textView2 = getBinding().title;
+        TextView textView2 = getBinding().text2;
         UiExtensionsKt.setLocalizedTextViewText(textView2, "login.forgottenpassword.resetPassword.title");
         getBinding().textInput.setTitle(UiExtensionsKt.localize("login.email.yourEmail.title"));
         getBinding().textInput.setHint(UiExtensionsKt.localize("login.email.enterEmail.placeholder"));
@@ -87,7 +87,7 @@ public final class ResetPasswordActivity extends PermissionActivity {
         getBinding().button.setText(UiExtensionsKt.localize("login.forgottenpassword.reset.button"));
         getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("registration.email.validation"));
         getBinding().textInput.setText(String.valueOf(getIntent().getStringExtra("email")));
-        getBinding().button.setEnabled(getBinding().textInput.isValid());
+        getBinding().button.setEnabled(getBinding().textInput.getValid());
     }
 
     private final LinearTextInputBinding getBinding() {
@@ -150,7 +150,7 @@ public final class ResetPasswordActivity extends PermissionActivity {
      * the reset alert.
      */
     private final void requestReset() {
-        LiveData<Unit> doResetPassword = getViewModel().doResetPassword(getBinding().textInput.getText());
+        LiveData<Result<Unit>> doResetPassword = getViewModel().doResetPassword(getBinding().textInput.getText());
         ActivityResultHandler activityResultHandler = this.errorHandler;
         LoginDialogs.observeActivityData$default(doResetPassword, this, activityResultHandler, 34402, false, null, new Observer<Unit>() {
             @Override
@@ -210,7 +210,7 @@ public final class ResetPasswordActivity extends PermissionActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().getRoot());
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         bindViews();
         getBinding().toolbar.setOnEndIconClickListener(new View.OnClickListener() {
             @Override
@@ -275,7 +275,7 @@ public final class ResetPasswordActivity extends PermissionActivity {
     /**
      * Screen whose name is sent with the experience event in onCreate.
      */
-    public AnalyticsTracker.Screen getScreen() {
-        return AnalyticsTracker.Screen.ResetPassword.INSTANCE;
+    public AnalyticsTracker.PageScreen getScreen() {
+        return AnalyticsTracker.PageScreen.EmailVerificationScreen.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public final class TAndCActivity extends PermissionActivity {
             public final Boolean invoke() {
                 boolean bl;
                 User user = AppState.getUser();
-                if (user != null && Intrinsics.areEqual(user.getIsTAndCLastVersionAccepted(), Boolean.FALSE) && TAndCActivity.flowOf(TAndCActivity.this) == AuthFlow.FIRST_LOGIN) {
+                if (user != null && Intrinsics.areEqual(user.isTAndCLastVersionAccepted(), Boolean.FALSE) && TAndCActivity.flowOf(TAndCActivity.this) == AuthFlow.FIRST_LOGIN) {
                     User user2 = AppState.getUser();
                     bl = user2 == null ? false : !user2.getTncAccepted();
                 } else {
@@ -243,14 +243,14 @@ public final class TAndCActivity extends PermissionActivity {
     private final Class<? extends AppCompatActivity> resolveNextActivity() {
         if (this.getFlow() == AuthFlow.FIRST_LOGIN) {
             User user = AppState.getUser();
-            if (user != null && Intrinsics.areEqual(user.getIsFirstLogin(), Boolean.TRUE)) {
+            if (user != null && Intrinsics.areEqual(user.isFirstLogin(), Boolean.TRUE)) {
                 return FirstLoginFinishActivity.class;
             }
         }
         if (this.getFlow() != AuthFlow.SIGN_IN) {
             if (this.getFlow() == AuthFlow.SPLASH) {
                 User user = AppState.getUser();
-                if (user != null && Intrinsics.areEqual(user.getIsFirstLogin(), Boolean.TRUE)) {
+                if (user != null && Intrinsics.areEqual(user.isFirstLogin(), Boolean.TRUE)) {
                     return FinishLoginActivity.class;
                 }
             }
@@ -283,24 +283,24 @@ public final class TAndCActivity extends PermissionActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().getRoot());
         // Pending mode reports the settings terms screen, otherwise the login terms screen.
-        String string = (this.isFirstLoginPending() ? AnalyticsTracker.PageScreen.TermsConditionSettingsScreen.instance : this.getAnalyticsScreen()).getName();
+        String string = (this.isFirstLoginPending() ? AnalyticsTracker.PageScreen.TermsConditionSettingsScreen.INSTANCE : this.getAnalyticsScreen()).getName();
         // Mask 508 sets bits 2 to 8, so only the activity and screen name are passed and the other
         // seven arguments take defaults.
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, string, null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, string, null, null, null, null, false, false, false, 508, null);
         View view = this.getBinding().toolbar;
         // 0 is VISIBLE, 4 INVISIBLE (still takes its space), 8 GONE.
         view.setVisibility(this.isFirstLoginPending() ? 0 : 4);
-        view = this.getBinding().checkbox;
+        view = this.getBinding().checkBox;
         view.setVisibility(this.isFirstLoginPending() ? 0 : 8);
-        view = this.getBinding().checkboxText;
+        view = this.getBinding().titleText;
         view.setVisibility(this.isFirstLoginPending() ? 0 : 8);
         // In pending mode the button starts disabled until the checkbox is ticked; otherwise it is
         // enabled at once.
         this.getBinding().actionButton.setEnabled(!this.isFirstLoginPending());
         this.getBinding().toolbar.setOnStartIconClickListener(p0 -> TAndCActivity.onBackClick(this, p0));
         Spanned spanned2 = UiExtensionsKt.fromHtml2(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "<\\u>");
-        this.getBinding().checkboxText.setText(spanned2);
-        this.getBinding().checkboxText.setOnClickListener(p0 -> TAndCActivity.onTermsLinkClick(this, p0));
+        this.getBinding().titleText.setText(spanned2);
+        this.getBinding().titleText.setOnClickListener(p0 -> TAndCActivity.onTermsLinkClick(this, p0));
         TextView subtitleText = this.getBinding().subtitleText;
         String string2 = this.isFirstLoginPending() ? "registration.surname.screenheader.title" : "login.email.screenheader.title";
         User user = AppState.getUser();
@@ -320,7 +320,7 @@ public final class TAndCActivity extends PermissionActivity {
         textView.setText(text);
         // Without a LinkMovementMethod the clickable span in labelText would not react to taps.
         this.getBinding().labelText.setMovementMethod(LinkMovementMethod.getInstance());
-        this.getBinding().checkbox.setOnCheckedChangeListener((compoundButton, bl) -> TAndCActivity.onTermsCheckedChange(this, compoundButton, bl));
+        this.getBinding().checkBox.setOnCheckedChangeListener((compoundButton, bl) -> TAndCActivity.onTermsCheckedChange(this, compoundButton, bl));
         this.getBinding().actionButton.setOnClickListener(p0 -> TAndCActivity.onNextClick(this, p0));
         LiveData liveData = this.errorLiveData;
         // Error code 34403 triggers a new attempt to accept the terms
@@ -339,8 +339,7 @@ public final class TAndCActivity extends PermissionActivity {
         liveData.observe(this, new TAndCActivity$FunctionObserver(onError));
     }
 
-    @Override
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.LoginTermsScreen.instance;
+        return AnalyticsTracker.PageScreen.LoginTermsScreen.INSTANCE;
     }
 }

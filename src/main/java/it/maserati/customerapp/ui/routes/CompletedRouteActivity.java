@@ -69,7 +69,7 @@ public final class CompletedRouteActivity extends PermissionActivity {
      * the activity is attached.
      */
     public CompletedRouteActivity() {
-        super(0, 1, null);
+        super();
         final class BindingInitializer extends Lambda<MotionDetailBinding2> implements Function0<MotionDetailBinding2> {
             BindingInitializer() {
                 super(0);
@@ -119,7 +119,7 @@ public final class CompletedRouteActivity extends PermissionActivity {
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.CuratedDriveCongratulationScreen.instance;
+        return AnalyticsTracker.PageScreen.CuratedDriveCongratulationScreen.INSTANCE;
     }
 
     @Override
@@ -219,6 +219,6 @@ public final class CompletedRouteActivity extends PermissionActivity {
         // The payload is {curatedDrive: {name: destinationName}}, and the name may be null.
         Map mapMapOf = MapsKt.mapOf(new Pair[]{TuplesKt.to("curatedDrive", MapsKt.mapOf(new Pair[]{TuplesKt.to("name", getDestinationName())}))});
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-        AnalyticsTracker.buildPageData$default(analyticsTracker, this, getAnalyticsScreen().getName(), mapMapOf, null, "curatedDriveCompleted", null, false, false, false, 488, null);
+        AnalyticsTracker.sendExperienceEvent(analyticsTracker, this, getAnalyticsScreen().getName(), mapMapOf, null, "curatedDriveCompleted", null, false, false, false, 488, null);
     }
 }

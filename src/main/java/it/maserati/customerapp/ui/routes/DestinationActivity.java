@@ -84,7 +84,7 @@ public final class DestinationActivity extends PermissionActivity {
     }
 
     public DestinationActivity() {
-        super(0, 1, null);
+        super();
         final class DestinationBundleInitializer extends Lambda<CuratedDriveSelection> implements Function0<CuratedDriveSelection> {
             DestinationBundleInitializer() {
                 super(0);
@@ -112,7 +112,7 @@ public final class DestinationActivity extends PermissionActivity {
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.CuratedDriveDestinationsListScreen.instance;
+        return AnalyticsTracker.PageScreen.CuratedDriveDestinationsListScreen.INSTANCE;
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class DestinationActivity extends PermissionActivity {
         // The binding must be assigned here, before any getBinding call below.
         MotionScreenBinding2 inflatedBinding = MotionScreenBinding2.inflate(getLayoutInflater());
         onBindingComplete(inflatedBinding);
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().getRootView());
         getBinding().titleText.setText(UiExtensionsKt.localize("curatedrives.destinations.title"));
         DestinationActivity activity = this;
         getBinding().toolbar.setOnStartIconClickListener(view -> onBackPressed(activity, view));
@@ -214,14 +214,14 @@ public final class DestinationActivity extends PermissionActivity {
                 CuratedDriveSelection destinationBundle3 = getDestinationBundle();
                 Template routeTemplate;
                 String routeId;
-                if (destinationBundle3 == null || (routeTemplate = destinationBundle3.getRouteTemplate()) == null || (routeId = routeTemplate.getId()) == null) {
+                if (destinationBundle3 == null || (routeTemplate = destinationBundle3.getCoverTemplate()) == null || (routeId = routeTemplate.getRouteId()) == null) {
                     routeId = "";
                 }
                 CuratedDriveSelection destinationBundle4 = getDestinationBundle();
                 Template routeTemplate2;
                 String routeTitle;
-                if (destinationBundle4 != null && (routeTemplate2 = destinationBundle4.getRouteTemplate()) != null) {
-                    routeTitle = routeTemplate2.getTitle();
+                if (destinationBundle4 != null && (routeTemplate2 = destinationBundle4.getCoverTemplate()) != null) {
+                    routeTitle = routeTemplate2.getRouteName();
                 } else {
                     routeTitle = null;
                 }
@@ -328,6 +328,6 @@ public final class DestinationActivity extends PermissionActivity {
         curatedDrive[0] = TuplesKt.to("curatedDrive", MapsKt.mapOf(name));
         Map mapMapOf = MapsKt.mapOf(curatedDrive);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-        AnalyticsTracker.buildPageData$default(analyticsTracker, this, getAnalyticsScreen().getName(), mapMapOf, null, null, null, false, false, false, 504, null);
+        AnalyticsTracker.sendExperienceEvent(analyticsTracker, this, getAnalyticsScreen().getName(), mapMapOf, null, null, null, false, false, false, 504, null);
     }
 }

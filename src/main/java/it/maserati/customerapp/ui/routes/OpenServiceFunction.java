@@ -12,12 +12,16 @@ import it.maserati.customerapp.repository.model.Service;
  * Callback bound to one RouteServicesActivity as receiver. openService is private, so the call
  * goes through the static bridge, and invoke returns Unit for Function1.
  */
-final class OpenServiceFunction extends FunctionReferenceImpl implements Function1<Service, Unit> {
+final class OpenServiceFunction extends FunctionReferenceImpl implements Function1 {
     OpenServiceFunction(Object obj) {
         super(1, obj, RouteServicesActivity.class, "openService", "openService(Lit/maserati/customerapp/repository/model/Service;)V", 0);
     }
 
     @Override
+    public Object invoke(Object service) {
+        return invoke((Service) service);
+    }
+
     public Unit invoke(Service service) {
         openService(service);
         return Unit.INSTANCE;

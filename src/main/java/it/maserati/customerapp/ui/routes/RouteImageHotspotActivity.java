@@ -137,7 +137,7 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
         }
         CuratedDriveSelection routeData2 = getRouteData();
         if (routeData2 != null) {
-            getBinding().hotspot.bind(routeData2);
+            getBinding().hotspot.setRouteData(routeData2);
         }
         hideDestinationPager();
         setupAdapter();
@@ -156,19 +156,19 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
             intent.putExtra("DESTINATION_ITEM", destinationItem);
             intent.putExtra("content_item_type", ContentType.ROUTE);
             intent.putExtra("result_code", 55550);
-            currentPage = getBinding().destinationPager.getCurrentItem();
+            currentPage = getBinding().pager.getCurrentItem();
             launcher.launch(intent);
             return Unit.INSTANCE;
         }) : null;
 
-        getBinding().destinationPager.setAdapter(adapter);
+        getBinding().pager.setAdapter(adapter);
     }
 
     /**
      * Fades the carousel out over 300 ms, with the transition run on the root layout.
      */
     private void hideDestinationPager() {
-        LinearLayout destPagerContainer = getBinding().destPagerContainer;
+        LinearLayout destPagerContainer = getBinding().header;
         Intrinsics.checkNotNullExpressionValue(destPagerContainer, "destPagerContainer");
         ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -179,7 +179,7 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
      * Fades the carousel in over 300 ms, mirroring hideDestinationPager.
      */
     private void showDestinationPager() {
-        LinearLayout destPagerContainer = getBinding().destPagerContainer;
+        LinearLayout destPagerContainer = getBinding().header;
         Intrinsics.checkNotNullExpressionValue(destPagerContainer, "destPagerContainer");
         ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -191,18 +191,18 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
      * that content and are set to null when it is absent.
      */
     private void bindExclusiveContent() {
-        View exclusiveContentLayout = getBinding().exclusiveContentLayout;
+        View exclusiveContentLayout = getBinding().footerLayout;
         Intrinsics.checkNotNullExpressionValue(exclusiveContentLayout, "exclusiveContentLayout");
         CuratedDriveSelection routeData = getRouteData();
         exclusiveContentLayout.setVisibility(
                 routeData != null && (routeData.getExclusiveContent() != null && routeData.getExclusiveContent().isLocked()) ? View.VISIBLE : View.GONE);
 
-        getBinding().includedPanel.bodyText.setText(
+        getBinding().includedPanel.title.setText(
                 getRouteData() != null && getRouteData().getExclusiveContent() != null
                         ? getRouteData().getExclusiveContent().getBodyText()
                         : null);
 
-        TextView buttonText = getBinding().includedPanel.buttonText;
+        TextView buttonText = getBinding().includedPanel.button;
         buttonText.setText(
                 getRouteData() != null && getRouteData().getExclusiveContent() != null
                         ? getRouteData().getExclusiveContent().getButtonText()
@@ -227,10 +227,10 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
             }
 
             // Logged after either action. A missing type or title is reported as "NA".
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.sendExperienceEvent(
                     AnalyticsTracker.instance,
                     this,
-                    AnalyticsTracker.PageScreen.CuratedDriveCoverScreen.instance.getName(),
+                    AnalyticsTracker.PageScreen.CuratedDriveCoverScreen.INSTANCE.getName(),
                     MapsKt.mapOf(TuplesKt.to(
                             "blockedContent",
                             MapsKt.mapOf(
@@ -337,14 +337,14 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
         // the route.
         CuratedDriveSelection routeData = getRouteData();
         if (routeData != null) {
-            getBinding().hotspot.bind(routeData);
+            getBinding().hotspot.setRouteData(routeData);
         }
 
         // A visible hotspot jumps the pager to its display order without animation, or to page 0
         // for a null point, and then shows the pager. Otherwise the pager is hidden.
         getBinding().hotspot.setOnHotspotClickListener((Function2<HotspotPointData, Boolean, Unit>) (point, visible) -> {
             if (visible) {
-                getBinding().destinationPager.setCurrentItem(point != null ? point.getDisplayOrder() : 0, false);
+                getBinding().pager.setCurrentItem(point != null ? point.getDisplayOrder() : 0, false);
                 showDestinationPager();
             } else {
                 hideDestinationPager();
@@ -362,7 +362,7 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
      */
     private void setupDestinationPager() {
         setupAdapter();
-        ViewPager2 pager = getBinding().destinationPager;
+        ViewPager2 pager = getBinding().pager;
         Intrinsics.checkNotNullExpressionValue(pager, "destinationPager");
         ViewPagerKt.setupSlidePreview(
                 pager,
@@ -394,19 +394,19 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
      * selection then follows the final position.
      */
     private void setupPagerLoop(int pageCount) {
-        getBinding().destinationPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getBinding().pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 // 0: the pager has come to rest
                 if (state == 0) {
-                    int current = getBinding().destinationPager.getCurrentItem();
+                    int current = getBinding().pager.getCurrentItem();
                     if (current == pageCount - 1) {
-                        getBinding().destinationPager.setCurrentItem(1, false);
+                        getBinding().pager.setCurrentItem(1, false);
                     } else if (current == 0) {
-                        getBinding().destinationPager.setCurrentItem(pageCount - 2, false);
+                        getBinding().pager.setCurrentItem(pageCount - 2, false);
                     }
-                    getBinding().hotspot.setSelected(getBinding().destinationPager.getCurrentItem());
+                    getBinding().hotspot.setSelected(getBinding().pager.getCurrentItem());
                 }
             }
         });

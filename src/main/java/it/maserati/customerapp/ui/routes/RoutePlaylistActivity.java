@@ -105,7 +105,7 @@ public final class RoutePlaylistActivity extends PermissionActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         // 508 leaves every parameter after the screen name at its default
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, this, getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, this, getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().toolbar.setOnEndIconClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -116,29 +116,29 @@ public final class RoutePlaylistActivity extends PermissionActivity {
         // views show.
         final Template bundle = getBundle();
         if (bundle != null) {
-            TextView title = getBinding().title;
+            TextView title = getBinding().nameText;
             CharSequence titleText = bundle.getTitleText();
             // A null or empty title hides the view (8 is GONE, 0 is VISIBLE), so no blank gap
             // remains.
             title.setVisibility((titleText == null || titleText.length() == 0) ? 8 : 0);
-            TextView textView = getBinding().title;
+            TextView textView = getBinding().nameText;
             String titleText2 = bundle.getTitleText();
             // fromHtml2 is called only for non-null text. Null clears the view.
             textView.setText(titleText2 != null ? UiExtensionsKt.fromHtml2(titleText2) : null);
-            TextView routeName = getBinding().routeName;
+            TextView routeName = getBinding().codeText;
             CharSequence subTitle = bundle.getSubTitle();
             routeName.setVisibility((subTitle == null || subTitle.length() == 0) ? 8 : 0);
-            TextView textView2 = getBinding().routeName;
+            TextView textView2 = getBinding().codeText;
             String subTitle2 = bundle.getSubTitle();
             textView2.setText(subTitle2 != null ? UiExtensionsKt.fromHtml2(subTitle2) : null);
-            TextView body = getBinding().body;
+            TextView body = getBinding().priceText;
             CharSequence mainText = bundle.getMainText();
             body.setVisibility((mainText == null || mainText.length() == 0) ? 8 : 0);
-            TextView textView3 = getBinding().body;
+            TextView textView3 = getBinding().priceText;
             String mainText2 = bundle.getMainText();
             textView3.setText(mainText2 != null ? UiExtensionsKt.fromHtml2(mainText2) : null);
             // Lets the body scroll inside its own bounds when its text is longer than the view.
-            getBinding().body.setMovementMethod(new ScrollingMovementMethod());
+            getBinding().priceText.setMovementMethod(new ScrollingMovementMethod());
             getBinding().actionButton.setText(bundle.getCtaLabel());
             getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -191,7 +191,7 @@ public final class RoutePlaylistActivity extends PermissionActivity {
         // The CTA fields are nested under a single "ctaInteraction" key.
         Map map = MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(fieldArr)));
         // 392 leaves the fourth, eighth and ninth parameters at their defaults
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, this, getAnalyticsScreen().getName(), map, null, "ctaInteraction",
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, this, getAnalyticsScreen().getName(), map, null, "ctaInteraction",
                 MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(TuplesKt.to("value", 1)))), true, false, false, 392, null);
     }
 }

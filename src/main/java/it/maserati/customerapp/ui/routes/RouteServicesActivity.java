@@ -85,7 +85,7 @@ public final class RouteServicesActivity extends PermissionActivity {
 
     private final void trackCategory(String category) {
         // 508 leaves every parameter after the screen name at its default
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, this, new AnalyticsTracker.PageScreen.CuratedDriveServiceFilterScreen(category).getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, this, new AnalyticsTracker.PageScreen.CuratedDriveServiceFilterScreen(category).getName(), null, null, null, null, false, false, false, 508, null);
     }
 
     /**
@@ -278,6 +278,6 @@ public final class RouteServicesActivity extends PermissionActivity {
         RouteServicesBinding binding = routeServicesActivity.getBinding();
         // Direction 1 asks whether the content can still scroll down.
         boolean canScrollDown = routeServicesActivity.getBinding().scrollView.canScrollVertically(1);
-        binding.appBar.setScrollState(R.dimen.ta_small, canScrollDown);
+        binding.appBar.enableTransition(R.id.resIdSmallTa, canScrollDown);
     }
 }

@@ -55,7 +55,7 @@ class FinishSignatureSoundActivity : PermissionActivity() {
         // Check if we need to update the title alpha.
         val location = intArrayOf(0, 0)
         // Index 1 of the returned location is the vertical screen coordinate.
-        binding.secondScreenTitle.getLocationOnScreen(location)
+        binding.captionText.getLocationOnScreen(location)
 
         // Alpha is the title's screen y clamped to 0..scrollThreshold, then divided by it. With a
         // threshold of 200 px, y=50 gives 0.25, y≥200 gives 1, and y<0 gives 0.
@@ -66,7 +66,7 @@ class FinishSignatureSoundActivity : PermissionActivity() {
             // text appears at threshold and stays there
             topOfHeader = scrollThreshold.toFloat()
         }
-        binding.secondScreenTitle.alpha = topOfHeader / scrollThreshold
+        binding.captionText.alpha = topOfHeader / scrollThreshold
     }
 
     private fun updateHeaderHeight(animation: ValueAnimator) {
@@ -87,11 +87,11 @@ class FinishSignatureSoundActivity : PermissionActivity() {
 
     private fun populateContent() {
         val dealer = SessionStore.instance.dealer
-        binding.firstScreenLabel.text = dealer?.endingMessage?.fromHtml2()
+        binding.subtitleText.text = dealer?.endingMessage?.fromHtml2()
         signatureSoundItem = dealer
-        binding.backgroundImageICS.loadImageInto(dealer?.coverImage)
-        binding.firstScreenLabel.visibility = View.VISIBLE
-        binding.firstScreenLabel.fadeInFromBelow()
+        binding.logoImage.loadImageInto(dealer?.coverImage)
+        binding.subtitleText.visibility = View.VISIBLE
+        binding.subtitleText.fadeInFromBelow()
         binding.lineAnimation.visibility = View.VISIBLE
         binding.lineAnimation.start()
 
@@ -100,9 +100,9 @@ class FinishSignatureSoundActivity : PermissionActivity() {
         // The second part fills the unlocked list and the first part the dimmed coming-soon list.
         // With no dealer, no adapters are set and the labels keep their layout visibility.
         dealer?.partitionByEnabled()?.also {
-            binding.unlockedLabel.visibility =
+            binding.footerText.visibility =
                 if (it.second.isNotEmpty()) View.VISIBLE else View.INVISIBLE
-            binding.comingSoonLabel.visibility =
+            binding.titleText.visibility =
                 if (it.first.isNotEmpty()) View.VISIBLE else View.INVISIBLE
             binding.listView.adapter = SignatureSoundAdapter(
                 signatureSoundValueItemList = it.second,
@@ -141,7 +141,7 @@ class FinishSignatureSoundActivity : PermissionActivity() {
             override fun onRevealed() {
                 // Animate from 'before' to 'after' revealed state
                 binding.headerImage.alpha = 1f
-                binding.firstScreenLabel.fadeOutAndSlideUp(duration = 300L, listener = object : Animator.AnimatorListener {
+                binding.subtitleText.fadeOutAndSlideUp(duration = 300L, listener = object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationStart(animation: Animator) {}
@@ -163,7 +163,7 @@ class FinishSignatureSoundActivity : PermissionActivity() {
                         sectionAnim.duration = 300
                         sectionAnim.start()
 
-                        binding.secondScreenTitle.visibility = View.VISIBLE
+                        binding.captionText.visibility = View.VISIBLE
                     }
                 })
             }
@@ -180,9 +180,9 @@ class FinishSignatureSoundActivity : PermissionActivity() {
             )
         })
         scrollThreshold = resources.getDimensionPixelSize(DimenIds.titleFadeDistance)
-        binding.secondScreenTitle.setLocalizedTextViewText("grandTour.values.screentitle.title")
-        binding.unlockedLabel.setLocalizedTextViewText("grandTour.values.sectionheader.unlocked.title")
-        binding.comingSoonLabel.setLocalizedTextViewText("grandTour.values.sectionheader.comingsoon.title")
+        binding.captionText.setLocalizedTextViewText("grandTour.values.screentitle.title")
+        binding.footerText.setLocalizedTextViewText("grandTour.values.sectionheader.unlocked.title")
+        binding.titleText.setLocalizedTextViewText("grandTour.values.sectionheader.comingsoon.title")
     }
 
     class SignatureSoundAdapter(
@@ -202,16 +202,16 @@ class FinishSignatureSoundActivity : PermissionActivity() {
             fun bind(soundValueItem: AvContent, useAltStyle: Boolean) {
                 itemRow.leftImage.visibility =
                     if (soundValueItem.enabled == true) View.GONE else View.VISIBLE
-                itemRow.valueImage.loadImageInto(soundValueItem.thumbnail)
+                itemRow.rightImage.loadImageInto(soundValueItem.thumbnail)
                 itemRow.label.text = soundValueItem.title?.fromHtml2()
                 // Both branches set text style and alpha, so a recycled row never keeps the other
                 // list's look.
                 if (useAltStyle) {
                     itemRow.label.setTextAppearance(StyleRes.altTextStyle)
-                    itemRow.valueImage.alpha = 0.4f
+                    itemRow.rightImage.alpha = 0.4f
                 } else {
                     itemRow.label.setTextAppearance(StyleRes.textStyle)
-                    itemRow.valueImage.alpha = 1f
+                    itemRow.rightImage.alpha = 1f
                 }
                 itemRow.root.setOnClickListener { onItemClick(it) }
             }

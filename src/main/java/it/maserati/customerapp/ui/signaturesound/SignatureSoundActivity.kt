@@ -82,11 +82,11 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
         // by id.
         bundle?.let { refresh(it) } ?: loadBundle()
 
-        binding.backgroundImg.loadImageInto(backgroundUrl)
+        binding.image.loadImageInto(backgroundUrl)
         // Shows the video 500 ms after the placeholder background starts loading.
         Handler(Looper.getMainLooper()).postDelayed({
             binding.videoView.visibility = View.VISIBLE
-            binding.backgroundImg.visibility = View.GONE
+            binding.image.visibility = View.GONE
         }, 500)
 
         vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -98,8 +98,8 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
         setupTouchListener()
         setupInitialSubtitle()
 
-        binding.progress.setListener(this)
-        binding.msgFab.text = localize("grandTour.values.circleButton.pressAndHold.title")
+        binding.progressBar.setListener(this)
+        binding.subtitleText.text = localize("grandTour.values.circleButton.pressAndHold.title")
 
         // A RESULT_OK from the finish screen closes this screen too.
         navigator.observe(this) {
@@ -116,8 +116,8 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
 
     override fun onComplete() {
         vibrate()
-        binding.pulse.start(1.3f, 500)
-        binding.msgFab.text = localize("grandTour.values.circleButton.release.title")
+        binding.pulse.startPulse(1.3f, 500)
+        binding.subtitleText.text = localize("grandTour.values.circleButton.release.title")
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -133,9 +133,9 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
                 // Clears pending scheduleProgressAnimation posts on this handler. The 4000 ms post
                 // in setupInitialSubtitle uses its own Handler, so it is not cleared here.
                 handler.removeCallbacksAndMessages(null)
-                binding.progress.cancelAnimations()
+                binding.progressBar.cancelAnimations()
                 // Holding for 4500 ms fills the bar to 100.
-                binding.progress.setProgressWithAnimation(100f, 4500)
+                binding.progressBar.setProgressWithAnimation(100f, 4500)
             } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 startCollapseAnimation()
                 mediaPlayer?.release()
@@ -145,7 +145,7 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
 
                 // Only a hold that filled the bar to exactly 100 advances to the next video. A
                 // shorter hold just re-arms the idle progress animation.
-                if (binding.progress.progress == 100f) {
+                if (binding.progressBar.progress == 100f) {
                     index++
 
                     setupInitialSubtitle()
@@ -169,7 +169,7 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
                 }
 
                 // Runs after the 100f check above, so the reset cannot hide a completed hold.
-                binding.progress.setProgressWithAnimation(0f, 200)
+                binding.progressBar.setProgressWithAnimation(0f, 200)
             }
 
             // Consuming every event keeps ACTION_UP and ACTION_CANCEL coming to this listener.
@@ -229,7 +229,7 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
         // The collapse starts from the larger side of the root, not from the diagonal.
         val endRadius = max(binding.root.width, binding.root.height)
 
-        binding.pulse.stop()
+        binding.pulse.stopPulse()
 
         collapseAnimator = ViewAnimationUtils.createCircularReveal(
             /* view = */ binding.overlayLayout,
@@ -257,9 +257,9 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
     }
 
     private fun animateTextIn() {
-        binding.headerVideo.fadeInFromBelow(850)
-        binding.titleVideo.fadeInFromBelow(850)
-        binding.msgVideo.fadeInFromBelow(950)
+        binding.titleText.fadeInFromBelow(850)
+        binding.captionText.fadeInFromBelow(850)
+        binding.statusText.fadeInFromBelow(950)
     }
 
     //// Utils ////
@@ -267,9 +267,9 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
     // Hides the button and its controls, then shows them again after a delay
     private fun setupInitialSubtitle() {
         binding.fab.hide()
-        binding.progress.visibility = View.INVISIBLE
-        binding.msgFab.visibility = View.INVISIBLE
-        binding.msgFab.text = localize("grandTour.values.circleButton.pressAndHold.title")
+        binding.progressBar.visibility = View.INVISIBLE
+        binding.subtitleText.visibility = View.INVISIBLE
+        binding.subtitleText.text = localize("grandTour.values.circleButton.pressAndHold.title")
         // The button comes back after 4 s, and the progress animation is scheduled 3 s after that.
         Handler(Looper.getMainLooper()).postDelayed({ onHoldComplete() }, 4000)
     }
@@ -277,27 +277,27 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
     private fun onHoldComplete() {
         binding.fab.show()
         scheduleProgressAnimation()
-        binding.progress.visibility = View.VISIBLE
-        binding.msgFab.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
+        binding.subtitleText.visibility = View.VISIBLE
     }
 
     private fun scheduleProgressAnimation(): Boolean {
         return handler.postDelayed({
-            binding.progress.startAnimation(0L)
+            binding.progressBar.startAnimation(0L)
         }, 3000)
     }
 
     private fun bindTexts() {
         // Texts start transparent so that animateTextIn fades them in on the next press.
-        binding.headerVideo.alpha = 0f
+        binding.titleText.alpha = 0f
         // runCatching turns an out-of-range index into a null text instead of a crash.
-        binding.headerVideo.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionHead }.getOrNull()?.fromHtml2()
+        binding.titleText.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionHead }.getOrNull()?.fromHtml2()
 
-        binding.titleVideo.alpha = 0f
-        binding.titleVideo.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionBody }.getOrNull()?.fromHtml2()
+        binding.captionText.alpha = 0f
+        binding.captionText.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionBody }.getOrNull()?.fromHtml2()
 
-        binding.msgVideo.alpha = 0f
-        binding.msgVideo.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionTail }.getOrNull()?.fromHtml2()
+        binding.statusText.alpha = 0f
+        binding.statusText.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionTail }.getOrNull()?.fromHtml2()
     }
 
     private fun playSound() {
@@ -357,10 +357,10 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
         )
 
         AnalyticsTracker.sendExperienceEvent(
-            activity = this,
+            context = this,
             screenName = screenType.name,
-            params = params,
-            trackExperience = true
+            contentData = params,
+            nestContent = true
         )
     }
 }

@@ -83,13 +83,13 @@ public final class BirthdayFragment extends BaseFragment {
         // Reads formData.getFirstName(), so this must run after formData is loaded from the view
         // model in onViewCreated.
         getBinding().hintText.setText(UiExtensionsKt.localizeWithPlaceholders("registration.dob.screenheader.title", this.formData.getFirstName()));
-        getBinding().skip.setText(UiExtensionsKt.localize("registration.dob.skipButton.title"));
-        MaseratiTextInput maseratiTextInput = getBinding().textInput;
+        getBinding().cancelButton.setText(UiExtensionsKt.localize("registration.dob.skipButton.title"));
+        MaseratiTextInput maseratiTextInput = getBinding().passwordInput;
         String upperCase = UiExtensionsKt.localize("registration.dob.fieldhint.title").toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         maseratiTextInput.setHint(upperCase);
-        getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("registration.dob.validation"));
-        TextView title = getBinding().title;
+        getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.dob.validation"));
+        TextView title = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "registration.dob.screentitle.title");
     }
@@ -98,7 +98,7 @@ public final class BirthdayFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Blank or whitespace-only input is stored as a null dob, which gives the same result as
         // pressing skip.
-        this$0.formData.setDob(UiExtensionsKt.trimToNull(this$0.getBinding().textInput.getText(), "dd/MM/yyyy"));
+        this$0.formData.setDob(UiExtensionsKt.trimToNull(this$0.getBinding().passwordInput.getText(), "dd/MM/yyyy"));
         this$0.submitAndNavigate();
     }
 
@@ -115,7 +115,7 @@ public final class BirthdayFragment extends BaseFragment {
      */
     private final void submitAndNavigate() {
         getViewModel().setState(this.formData);
-        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), EnterTransitionHolder.instance.toNextDestination(), null, false);
+        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), EnterTransitionHolder.instance.createEnterTransition(), null, false);
     }
 
     @Override
@@ -131,25 +131,25 @@ public final class BirthdayFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getViewModel().getRetryCount().postValue(6);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // Must run before bindTexts and before the click listeners can fire. Both read formData.
         this.formData = getViewModel().getState();
-        MaseratiTextInput textInput = getBinding().textInput;
+        MaseratiTextInput textInput = getBinding().passwordInput;
         Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
         UiExtensionsKt.showSoftKeyboard(textInput);
-        getBinding().textInput.setInputType(16);
-        getBinding().textInput.setInputErrorType(MaseratiTextInput.InputErrorType.DATE);
-        View skip = getBinding().skip;
+        getBinding().passwordInput.setInputType(16);
+        getBinding().passwordInput.setInputErrorType(MaseratiTextInput.InputErrorType.DATE);
+        View skip = getBinding().cancelButton;
         Intrinsics.checkNotNullExpressionValue(skip, "skip");
         // The skip control is made visible here because this step is optional.
         skip.setVisibility(0);
-        getBinding().textInput.setOnButtonClickListener(new View.OnClickListener() {
+        getBinding().passwordInput.setOnButtonClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 BirthdayFragment.onNextClicked(BirthdayFragment.this, view2);
             }
         });
-        getBinding().skip.setOnClickListener(new View.OnClickListener() {
+        getBinding().cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 BirthdayFragment.onSkipClicked(BirthdayFragment.this, view2);
@@ -159,7 +159,7 @@ public final class BirthdayFragment extends BaseFragment {
     }
 
     public AnalyticsTracker.PageScreen getScreen() {
-        return AnalyticsTracker.PageScreen.BirthDateScreen.instance;
+        return AnalyticsTracker.PageScreen.BirthDateScreen.INSTANCE;
     }
 
     /**

@@ -84,7 +84,7 @@ public final class EmailFragment extends BaseFragment {
     private static final void onNextClicked(EmailFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The email is stored exactly as typed, without trimming.
-        this$0.formData.setEmail(this$0.getBinding().textInput.getText());
+        this$0.formData.setEmail(this$0.getBinding().passwordInput.getText());
         this$0.proceed();
     }
 
@@ -148,17 +148,17 @@ public final class EmailFragment extends BaseFragment {
     }
 
     private final void bindTexts() {
-        getBinding().textInput.setTitleVisible(true);
+        getBinding().passwordInput.setTitleVisible(true);
         getBinding().hintText.setText(UiExtensionsKt.localizeWithPlaceholders("registration.email.screenheader.title", this.formData.getFirstName()));
-        getBinding().textInput.setTitle(UiExtensionsKt.localize("login.email.yourEmail.title"));
-        getBinding().textInput.setHint(UiExtensionsKt.localize("registration.email.fieldhint.title"));
-        getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("registration.email.validation"));
+        getBinding().passwordInput.setTitle(UiExtensionsKt.localize("login.email.yourEmail.title"));
+        getBinding().passwordInput.setHint(UiExtensionsKt.localize("registration.email.fieldhint.title"));
+        getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.email.validation"));
         // The helper text is shown only to users whose status is not REGISTERED. Its key depends
         // on whether a session is cached.
         if (getViewModel().getState().getUserStatus() != UserStatus.REGISTERED) {
-            getBinding().textInput.setHelper(UiExtensionsKt.localize(GigyaErrors.hasCachedSession() ? "registration.email.MaseratiID.body" : "registration.email.body"));
+            getBinding().passwordInput.setHelper(UiExtensionsKt.localize(GigyaErrors.hasCachedSession() ? "registration.email.MaseratiID.body" : "registration.email.body"));
         }
-        TextView title = getBinding().title;
+        TextView title = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "registration.email.screentitle.title");
     }
@@ -192,7 +192,7 @@ public final class EmailFragment extends BaseFragment {
         boolean isBlank;
         // Tests the current text in the field, not formData. With blank input nothing is saved and
         // there is no navigation.
-        isBlank = StringsKt.isBlank(getBinding().textInput.getText());
+        isBlank = StringsKt.isBlank(getBinding().passwordInput.getText());
         if (!isBlank) {
             // Written before navigating so the next destination sees the email in the shared
             // state.
@@ -200,9 +200,9 @@ public final class EmailFragment extends BaseFragment {
             if (GigyaErrors.hasCachedSession()) {
                 // The destination depends on the same cached-session test used in proceed, so the
                 // check and the navigation stay consistent.
-                UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.toCachedSessionDestination(), null, false);
+                UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.createSlideInTransition(), null, false);
             } else {
-                UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.toRegistrationDestination(), null, false);
+                UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), SlideTransitionHolder.instance.createSlideOutTransition(), null, false);
             }
         }
     }
@@ -221,15 +221,15 @@ public final class EmailFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The retry count set here depends on whether a session is cached.
         getViewModel().getRetryCount().postValue(GigyaErrors.hasCachedSession() ? 2 : 5);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // Must come before bindTexts, which reads the first name from formData.
         this.formData = getViewModel().getState();
-        MaseratiTextInput textInput = getBinding().textInput;
+        MaseratiTextInput textInput = getBinding().passwordInput;
         Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
         UiExtensionsKt.showSoftKeyboard(textInput);
-        getBinding().textInput.setInputType(32);
-        getBinding().textInput.setInputErrorType(MaseratiTextInput.InputErrorType.EMAIL);
-        getBinding().textInput.setOnButtonClickListener(new View.OnClickListener() {
+        getBinding().passwordInput.setInputType(32);
+        getBinding().passwordInput.setInputErrorType(MaseratiTextInput.InputErrorType.EMAIL);
+        getBinding().passwordInput.setOnButtonClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 EmailFragment.onNextClicked(EmailFragment.this, view2);
@@ -268,7 +268,7 @@ public final class EmailFragment extends BaseFragment {
     }
 
     public AnalyticsTracker.PageScreen getScreen() {
-        return AnalyticsTracker.PageScreen.EmailRegistrationScreen.instance;
+        return AnalyticsTracker.PageScreen.EmailRegistrationScreen.INSTANCE;
     }
 
     public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {

@@ -51,8 +51,8 @@ class FinishSignUpActivity : PermissionActivity() {
         readIntent(intent)
 
         binding.toolbar.setOnEndIconClickListener(::onBackClick)
-        binding.textButton.setOnClickListener(::onResendClick)
-        binding.nextButton.setOnClickListener(::onNextClick)
+        binding.modelText.setOnClickListener(::onResendClick)
+        binding.actionButton.setOnClickListener(::onNextClick)
 
         // result codes of the error screens launched by handleError
         dialogHelper.observe(this) {
@@ -72,7 +72,7 @@ class FinishSignUpActivity : PermissionActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let(::readIntent)
     }
@@ -170,7 +170,7 @@ class FinishSignUpActivity : PermissionActivity() {
     private fun sendAnalytics() {
         AnalyticsTracker.sendExperienceEvent(
             this,
-            (if (isLoginOrReg) getNavigationTarget() else AnalyticsTracker.PageScreen.ExistingEmailErrorScreen).screenName
+            (if (isLoginOrReg) getNavigationTarget() else AnalyticsTracker.PageScreen.ExistingEmailErrorScreen).name
         )
     }
 
@@ -211,9 +211,9 @@ class FinishSignUpActivity : PermissionActivity() {
                 }
             }
         )
-        binding.textButton.text = localize("registration.verify.resendButton.title").underlineText()
-        binding.info.text = localize("registration.verify.alreadyvalidated.label")
-        binding.nextButton.setLocalizedButtonText(
+        binding.modelText.text = localize("registration.verify.resendButton.title").underlineText()
+        binding.subtitleText.text = localize("registration.verify.alreadyvalidated.label")
+        binding.actionButton.setLocalizedButtonText(
             if (isVerified) {
                 if (GigyaErrors.hasCachedSession()) {
                     "registration.error1.MaseratiID.button"
@@ -224,13 +224,13 @@ class FinishSignUpActivity : PermissionActivity() {
                 "registration.verify.loginButton.title"
             }
         )
-        binding.nextButton.isVisible = true
-        binding.info.isVisible = true
-        binding.img.isVisible = GigyaErrors.hasCachedSession()
-        binding.textButton.isVisible = !isVerified
+        binding.actionButton.isVisible = true
+        binding.subtitleText.isVisible = true
+        binding.logoImage.isVisible = GigyaErrors.hasCachedSession()
+        binding.modelText.isVisible = !isVerified
         // This overrides the assignment above, so info is shown only while not verified, like the
         // resend button.
-        binding.info.isVisible = !isVerified
+        binding.subtitleText.isVisible = !isVerified
     }
 
     private fun onResendClick(@Suppress("UNUSED_PARAMETER") view: View) = resendVerification()

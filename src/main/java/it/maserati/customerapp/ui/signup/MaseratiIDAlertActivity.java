@@ -108,14 +108,14 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // The flag is cleared as soon as this screen is created, before any button can call
         // routeNext, which reads it.
         AppSettings.instance.setPreHomeAlertNeeded(false);
-        View nextButton = getBinding().nextButton;
+        View nextButton = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
         nextButton.setVisibility(0);
-        View discoverMore = getBinding().discoverMore;
+        View discoverMore = getBinding().modelText;
         Intrinsics.checkNotNullExpressionValue(discoverMore, "discoverMore");
         discoverMore.setVisibility(0);
         View toolbar = getBinding().toolbar;
@@ -126,9 +126,9 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
         getBinding().dateText.setText(UiExtensionsKt.localize("MaseratiID.info.onlyOnce.title"));
         getBinding().priceText.setText(UiExtensionsKt.localize(isFlow() ? "MaseratiID.info.onlyOnce.logout.body" : "MaseratiID.info.onlyOnce.installation.body"));
         String localize = UiExtensionsKt.localize("MaseratiID.info.onlyOnce.link");
-        getBinding().discoverMore.setText(UiExtensionsKt.underlineText(localize));
-        getBinding().nextButton.setText(UiExtensionsKt.localize(isFlow() ? "MaseratiID.info.onlyOnce.button" : "MaseratiID.info.onlyOnce.next.button"));
-        getBinding().discoverMore.setOnClickListener(new View.OnClickListener() {
+        getBinding().modelText.setText(UiExtensionsKt.underlineText(localize));
+        getBinding().actionButton.setText(UiExtensionsKt.localize(isFlow() ? "MaseratiID.info.onlyOnce.button" : "MaseratiID.info.onlyOnce.next.button"));
+        getBinding().modelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MaseratiIDAlertActivity.onLearnMoreClicked(MaseratiIDAlertActivity.this, view);
@@ -140,7 +140,7 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
                 MaseratiIDAlertActivity.onSkipClicked(MaseratiIDAlertActivity.this, view);
             }
         });
-        getBinding().nextButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MaseratiIDAlertActivity.onNextClicked(MaseratiIDAlertActivity.this, view);
@@ -149,6 +149,6 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
     }
 
     public AnalyticsTracker.PageScreen getScreen() {
-        return AnalyticsTracker.PageScreen.InfoAccessScreen.instance;
+        return AnalyticsTracker.PageScreen.InfoAccessScreen.INSTANCE;
     }
 }

@@ -111,14 +111,14 @@ public final class NameSurnameFragment extends BaseFragment {
     private final void submit() {
         registrationData = getViewModel().getState();
 
-        registrationData.setFirstName(getBinding().textInput.getText());
-        registrationData.setLastName(getBinding().secondTextInput.getText());
+        registrationData.setFirstName(getBinding().passwordInput.getText());
+        registrationData.setLastName(getBinding().emailInput.getText());
 
         getViewModel().setState(registrationData);
 
         UiExtensionsKt.navigateWithAnimation(
                 FragmentKt.findNavController(this),
-                FadeTransitionHolder.INSTANCE.getDirections(),
+                FadeTransitionHolder.instance.createFadeTransition(),
                 null,
                 false
         );
@@ -130,33 +130,33 @@ public final class NameSurnameFragment extends BaseFragment {
      */
     private final void bindLabels() {
         getBinding().titleText.setText(UiExtensionsKt.localize("registration.name.firstname.label"));
-        getBinding().textInput.setHint(UiExtensionsKt.localize("registration.name.firstname.placeholder"));
-        getBinding().textInput.setTitle(UiExtensionsKt.localize("registration.name.firstname.label"));
-        getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("registration.name.firstname.validation"));
-        getBinding().secondTextInput.setHint(UiExtensionsKt.localize("registration.name.lastname.placeholder"));
-        getBinding().secondTextInput.setTitle(UiExtensionsKt.localize("registration.name.lastname.label"));
-        getBinding().secondTextInput.setErrorMessage(UiExtensionsKt.localize("registration.name.lastname.validation"));
-        getBinding().nextButton.setText(UiExtensionsKt.localize("registration.name.button"));
-        TextView textView = getBinding().header;
+        getBinding().passwordInput.setHint(UiExtensionsKt.localize("registration.name.firstname.placeholder"));
+        getBinding().passwordInput.setTitle(UiExtensionsKt.localize("registration.name.firstname.label"));
+        getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.name.firstname.validation"));
+        getBinding().emailInput.setHint(UiExtensionsKt.localize("registration.name.lastname.placeholder"));
+        getBinding().emailInput.setTitle(UiExtensionsKt.localize("registration.name.lastname.label"));
+        getBinding().emailInput.setErrorMessage(UiExtensionsKt.localize("registration.name.lastname.validation"));
+        getBinding().submitButton.setText(UiExtensionsKt.localize("registration.name.button"));
+        TextView textView = getBinding().hintText;
         Intrinsics.checkNotNullExpressionValue(textView, "header");
         UiExtensionsKt.setLocalizedTextViewText(textView, "registration.name.screenheader");
 
-        TextView textView2 = getBinding().title;
+        TextView textView2 = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(textView2, "title");
         UiExtensionsKt.setLocalizedTextViewText(textView2, "registration.name.screentitle");
 
-        getBinding().textInput.setTitleVisible(true);
-        getBinding().secondTextInput.setTitleVisible(true);
+        getBinding().passwordInput.setTitleVisible(true);
+        getBinding().emailInput.setTitleVisible(true);
 
-        MaseratiTextInput secondTextInput = getBinding().secondTextInput;
+        MaseratiTextInput secondTextInput = getBinding().emailInput;
         Intrinsics.checkNotNullExpressionValue(secondTextInput, "secondTextInput");
         secondTextInput.setVisibility(View.VISIBLE);
 
-        View space = getBinding().space;
+        View space = getBinding().separator;
         Intrinsics.checkNotNullExpressionValue(space, "space");
         space.setVisibility(View.VISIBLE);
 
-        View nextButton = getBinding().nextButton;
+        View nextButton = getBinding().submitButton;
         Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
         nextButton.setVisibility(View.VISIBLE);
     }
@@ -178,13 +178,13 @@ public final class NameSurnameFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getHostActivity(), getTrackingScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, getHostActivity(), getTrackingScreen().getName(), null, null, null, null, false, false, false, 508, null);
 
         // This runs on every view creation and resets the count to 1 when a cached session exists,
         // otherwise to 4.
         getViewModel().getRetryCount().setValue(GigyaErrors.hasCachedSession() ? 1 : 4);
 
-        MaseratiTextInput textInput = getBinding().textInput;
+        MaseratiTextInput textInput = getBinding().passwordInput;
         // Both inputs hide their own next button, so the fragment's nextButton is the only way to
         // submit by click.
         textInput.setHideNextButton(true);
@@ -197,7 +197,7 @@ public final class NameSurnameFragment extends BaseFragment {
             public final void onValidated(boolean ok) {
                 // The callback reports only the edited field, so the other field's current
                 // validity is read here.
-                getBinding().nextButton.setEnabled(ok && getBinding().secondTextInput.isValid());
+                getBinding().submitButton.setEnabled(ok && getBinding().emailInput.getValid());
             }
 
             @Override
@@ -210,7 +210,7 @@ public final class NameSurnameFragment extends BaseFragment {
         NameSurnameFragment fragment = NameSurnameFragment.this;
         textInput.setOnEditorActionListener(((textView, actionId, event) -> handleFirstFieldAction(fragment, textView, actionId, event)));
 
-        MaseratiTextInput secondTextInput = getBinding().secondTextInput;
+        MaseratiTextInput secondTextInput = getBinding().emailInput;
         secondTextInput.setHideNextButton(true);
         secondTextInput.setInputType(8192);
         secondTextInput.setInputErrorType(MaseratiTextInput.InputErrorType.NAME);
@@ -218,7 +218,7 @@ public final class NameSurnameFragment extends BaseFragment {
         secondTextInput.setOnTextValidateListener(new Function1<Boolean, Unit>() {
 
             public final void onValidated(boolean ok) {
-                getBinding().nextButton.setEnabled(ok && getBinding().textInput.isValid());
+                getBinding().submitButton.setEnabled(ok && getBinding().passwordInput.getValid());
             }
 
             @Override
@@ -232,11 +232,11 @@ public final class NameSurnameFragment extends BaseFragment {
         secondTextInput.setOnEditorActionListener(((textView, actionId, event) -> handleLastFieldAction(fragmentForLastField, textView, actionId, event)));
 
         NameSurnameFragment fragmentForClick = NameSurnameFragment.this;
-        getBinding().nextButton.setOnClickListener(((view2) -> onNextClicked(fragmentForClick, view2)));
+        getBinding().submitButton.setOnClickListener(((view2) -> onNextClicked(fragmentForClick, view2)));
 
         // The validate listeners fire only on edits, so the button state is set once from both
         // fields as they stand now.
-        getBinding().nextButton.setEnabled(getBinding().textInput.isValid() && getBinding().secondTextInput.isValid());
+        getBinding().submitButton.setEnabled(getBinding().passwordInput.getValid() && getBinding().emailInput.getValid());
 
         // Labels are bound last, after the input types and listeners, and they set the error
         // messages that the validators display.
@@ -255,7 +255,7 @@ public final class NameSurnameFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isHandled = false;
         if (actionId == 6) {
-            MaseratiTextInput maseratiTextInput = this$0.getBinding().secondTextInput;
+            MaseratiTextInput maseratiTextInput = this$0.getBinding().emailInput;
             Intrinsics.checkNotNullExpressionValue(maseratiTextInput, "secondTextInput");
             UiExtensionsKt.showSoftKeyboard(maseratiTextInput);
             isHandled = true;
@@ -271,7 +271,7 @@ public final class NameSurnameFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isHandled = false;
         if (actionId == 6) {
-            if (this$0.getBinding().nextButton.isEnabled()) {
+            if (this$0.getBinding().submitButton.isEnabled()) {
                 this$0.submit();
             }
             isHandled = true;

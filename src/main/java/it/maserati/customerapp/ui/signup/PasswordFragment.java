@@ -136,7 +136,7 @@ public final class PasswordFragment extends BaseFragment {
     }
 
     private final void bindTexts() {
-        View linearLayout = getBinding().checkboxLayout;
+        View linearLayout = getBinding().inputLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "checkboxLayout");
         linearLayout.setVisibility(View.VISIBLE);
 
@@ -144,14 +144,14 @@ public final class PasswordFragment extends BaseFragment {
         getBinding().labelText.setText(privacyConsentText);
         // The header needs the first name from the state, so this must run after registrationData
         // has been read again in onViewCreated.
-        getBinding().header.setText(UiExtensionsKt.localizeWithPlaceholders("registration.password.screenheader.title", registrationData.getFirstName()));
-        getBinding().textInput.setHint(UiExtensionsKt.localize("registration.password.placeholder.title"));
-        getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("registration.password.error"));
+        getBinding().hintText.setText(UiExtensionsKt.localizeWithPlaceholders("registration.password.screenheader.title", registrationData.getFirstName()));
+        getBinding().passwordInput.setHint(UiExtensionsKt.localize("registration.password.placeholder.title"));
+        getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.password.error"));
         // The helper text depends on whether a cached session exists, the same condition that
         // picks the path in submit.
-        getBinding().textInput.setHelper(UiExtensionsKt.localize(GigyaErrors.hasCachedSession() ? "registration.password.MaseratiID.body" : "registration.password.body"));
+        getBinding().passwordInput.setHelper(UiExtensionsKt.localize(GigyaErrors.hasCachedSession() ? "registration.password.MaseratiID.body" : "registration.password.body"));
 
-        TextView textView2 = getBinding().title;
+        TextView textView2 = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(textView2, "title");
         UiExtensionsKt.setLocalizedTextViewText(textView2, "registration.password.screentitle.title");
 
@@ -173,20 +173,20 @@ public final class PasswordFragment extends BaseFragment {
         // This resets on every view creation: 5 with a cached session, 10 without.
         getViewModel().getRetryCount().setValue(GigyaErrors.hasCachedSession() ? 5 : 10);
 
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.INSTANCE, getHostActivity(), getTrackingScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, getHostActivity(), getTrackingScreen().getName(), null, null, null, null, false, false, false, 508, null);
 
         // This must come before bindTexts, which reads the first name from this object.
         registrationData = getViewModel().getState();
 
-        MaseratiTextInput maseratiTextInput = getBinding().textInput;
+        MaseratiTextInput maseratiTextInput = getBinding().passwordInput;
         Intrinsics.checkNotNullExpressionValue(maseratiTextInput, "textInput");
         UiExtensionsKt.showSoftKeyboard(maseratiTextInput);
 
-        getBinding().textInput.setInputType(128);
-        getBinding().textInput.setInputErrorType(MaseratiTextInput.InputErrorType.PASSWORD);
+        getBinding().passwordInput.setInputType(128);
+        getBinding().passwordInput.setInputErrorType(MaseratiTextInput.InputErrorType.PASSWORD);
 
         // The continue button also requires the terms checkbox to be ticked.
-        getBinding().textInput.getButtonValidators().add((Function0<Boolean>) new Function0<Boolean>() {
+        getBinding().passwordInput.getButtonValidators().add((Function0<Boolean>) new Function0<Boolean>() {
             @Override
             public final Boolean invoke() {
                 return getBinding().checkBox.isChecked();
@@ -196,7 +196,7 @@ public final class PasswordFragment extends BaseFragment {
         // The checkbox is not part of the text input, so toggling it forces a revalidate. Without
         // that, the button state would lag until the next keystroke.
         getBinding().checkBox.setOnCheckedChangeListener(((compoundButton, isChecked) -> onTermsCheckedChanged(PasswordFragment.this, compoundButton, isChecked)));
-        getBinding().textInput.setOnButtonClickListener(((view2) -> onContinueClicked(PasswordFragment.this, view2)));
+        getBinding().passwordInput.setOnButtonClickListener(((view2) -> onContinueClicked(PasswordFragment.this, view2)));
         getBinding().labelText.setOnClickListener(((view2) -> onTermsClicked(PasswordFragment.this, view2)));
 
         // The result is observed with the view lifecycle, so results arriving while the view is
@@ -256,7 +256,7 @@ public final class PasswordFragment extends BaseFragment {
 
     private static final void onTermsCheckedChanged(PasswordFragment this$0, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBinding().textInput.revalidate();
+        this$0.getBinding().passwordInput.revalidate();
     }
 
     /**
@@ -268,7 +268,7 @@ public final class PasswordFragment extends BaseFragment {
 
         this$0.registrationData = this$0.getViewModel().getState();
 
-        this$0.registrationData.setPassword(this$0.getBinding().textInput.getText());
+        this$0.registrationData.setPassword(this$0.getBinding().passwordInput.getText());
         this$0.registrationData.setTncAccepted(true);
         this$0.registrationData.setTAndCLastVersionAccepted(true);
 
@@ -297,7 +297,7 @@ public final class PasswordFragment extends BaseFragment {
     private final void sendRegistration(Profile profile, GigyaPreferences preferences) {
         // String.valueOf turns a null email into the text "null". The password is read from the
         // input, not from registrationData.
-        LiveData result = getViewModel().register(String.valueOf(profile.getEmail()), getBinding().textInput.getText(), profile, preferences);
+        LiveData result = getViewModel().register(String.valueOf(profile.getEmail()), getBinding().passwordInput.getText(), profile, preferences);
         Observer observer = (Observer) (new Observer() {
             public final void onChanged(final Object o) {
                 onRegistrationResult(PasswordFragment.this, (Result) o);

@@ -101,7 +101,7 @@ public final class PhoneFragment extends BaseFragment {
      */
     private final void navigateNext() {
         getViewModel().setState(this.registrationData);
-        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), GigyaErrors.hasCachedSession() ? ScaleTransitionHolder.instance.getMaseratiIdAction() : ScaleTransitionHolder.instance.getStandardAction(), null, false);
+        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(this), GigyaErrors.hasCachedSession() ? ScaleTransitionHolder.instance.createScaleInTransition() : ScaleTransitionHolder.instance.createScaleOutTransition(), null, false);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class PhoneFragment extends BaseFragment {
         getViewModel().getRetryCount().postValue(GigyaErrors.hasCachedSession() ? 3 : 7);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
         AnalyticsTracker.PageScreen trackingScreen = getTrackingScreen();
-        AnalyticsTracker.trackPage$default(analyticsTracker, getHostActivity(), trackingScreen.getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(analyticsTracker, getHostActivity(), trackingScreen.getName(), null, null, null, null, false, false, false, 508, null);
         // Must come before setupTexts, which reads the first name from this object.
         this.registrationData = getViewModel().getState();
         MaseratiTextInput maseratiTextInput = getBinding().passwordInput;

@@ -46,7 +46,7 @@ public final class PrivacyDetailsActivity extends PermissionActivity {
     private final Lazy viewModel;
 
     public PrivacyDetailsActivity() {
-        super(0, 1, null);
+        super();
         ActivityViewModelFactorySupplier factorySupplier = new ActivityViewModelFactorySupplier(this);
         // View model scoped to this activity, with its store, factory and extras all taken from
         // the activity itself.
@@ -113,10 +113,10 @@ public final class PrivacyDetailsActivity extends PermissionActivity {
     private static final void fetchPrivacy$lambda$2(PrivacyDetailsActivity privacyDetailsActivity, PrivacyModel privacyModel) {
         Intrinsics.checkNotNullParameter(privacyDetailsActivity, "this$0");
         Intrinsics.checkNotNullParameter(privacyModel, "it");
-        PrivacyCommonText commonText = privacyModel.getResult().getCommonText();
-        // An empty mainPrivacyPolicy switches to inline HTML, with orDefault falling back to
-        // mainPrivacyPolicyHtml. Otherwise the policy is loaded as a URL.
-        privacyDetailsActivity.loadContent(UiExtensionsKt.orDefault(commonText.getMainPrivacyPolicy(), new PrivacyTextSupplier(commonText)), commonText.getMainPrivacyPolicy().length() == 0);
+        PrivacyCommonText commonText = privacyModel.getResult().getPrivacyCommonText();
+        // An empty mainPrivacyPolicyLink switches to inline HTML, with orDefault falling back to
+        // mainPrivacyPolicy. Otherwise the policy is loaded as a URL.
+        privacyDetailsActivity.loadContent(UiExtensionsKt.orDefault(commonText.getMainPrivacyPolicyLink(), new PrivacyTextSupplier(commonText)), commonText.getMainPrivacyPolicyLink().length() == 0);
     }
 
     private final PrivacyDetailsViewModel getViewModel() {

@@ -144,7 +144,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
      */
     private final void bindConsent() {
         FrameSwitchesBinding binding = getBinding();
-        View privacyContainer = binding.privacyContainer;
+        View privacyContainer = binding.frameLayout;
         Intrinsics.checkNotNullExpressionValue(privacyContainer, "privacyContainer");
         privacyContainer.setVisibility(View.VISIBLE);
         PrivacyModel privacyModel = this.privacyState;
@@ -462,7 +462,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         userRegistration.setPrivacyProfiling(fragment.getBinding().switch1.isChecked());
         userRegistration.setUserAcceptedAnalytics(fragment.getBinding().switch8.isChecked());
         fragment.getViewModel().setState(fragment.preferences);
-        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(fragment), ReturnTransitionHolder.instance.toNextStep(), null, false);
+        UiExtensionsKt.navigateWithAnimation(androidx.navigation.fragment.FragmentKt.findNavController(fragment), ReturnTransitionHolder.instance.createReturnTransition(), null, false);
     }
 
     /**
@@ -519,7 +519,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
             z2 = false;
         }
         getViewModel().getRetryCount().postValue(z2 ? 4 : 9);
-        AnalyticsTracker.trackScreen(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // Attached before bindConsent, so the presets and restores done there already pass through
         // onCheckedChanged.
         getBinding().switch3.setOnCheckedChangeListener(this);
@@ -566,6 +566,6 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.PrivacySettingScreen.instance;
+        return AnalyticsTracker.PageScreen.PrivacySettingScreen.INSTANCE;
     }
 }

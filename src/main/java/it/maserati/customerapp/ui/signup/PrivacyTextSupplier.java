@@ -18,6 +18,6 @@ final class PrivacyTextSupplier extends Lambda<String> implements Function0<Stri
 
     @Override
     public final String invoke() {
-        return privacyText.getMainPrivacyPolicyHtml();
+        return privacyText.getMainPrivacyPolicy();
     }
 }

@@ -2,7 +2,7 @@ package it.maserati.customerapp.ui.signup;
 
 import app.location.UiExtensionsKt;
 import app.repository.model.UserRegistration;
-import databinding.SignUpBinding;
+import app.ui.binding.StepToolbarBinding;
 import app.ui2.PermissionActivity;
 import viewmodel.AuthFlow;
 import viewmodel.SignUpViewModel;
@@ -42,9 +42,9 @@ public final class SignUpActivity extends PermissionActivity {
      * Inflated once, on first access. Every getBinding() call returns this instance, so
      * setContentView and the listeners all work on the same views.
      */
-    private final Lazy binding$delegate = LazyKt.lazy(new Function0<SignUpBinding>() {
+    private final Lazy binding$delegate = LazyKt.lazy(new Function0<StepToolbarBinding>() {
         @Override
-        public final SignUpBinding invoke() {
+        public final StepToolbarBinding invoke() {
             return SignUpActivity.inflateBinding(SignUpActivity.this);
         }
     });
@@ -54,15 +54,15 @@ public final class SignUpActivity extends PermissionActivity {
      * default.
      */
     public SignUpActivity() {
-        super(0, 1, null);
+        super();
     }
 
-    private static SignUpBinding inflateBinding(SignUpActivity this$0) {
-        return SignUpBinding.inflate(LayoutInflater.from(this$0));
+    private static StepToolbarBinding inflateBinding(SignUpActivity this$0) {
+        return StepToolbarBinding.inflate(LayoutInflater.from(this$0));
     }
 
-    private final SignUpBinding getBinding() {
-        return (SignUpBinding) this.binding$delegate.getValue();
+    private final StepToolbarBinding getBinding() {
+        return (StepToolbarBinding) this.binding$delegate.getValue();
     }
 
     private final SignUpViewModel getViewModel() {
@@ -109,13 +109,13 @@ public final class SignUpActivity extends PermissionActivity {
         // The total step count depends on whether GigyaErrors reports a cached session: 5 if it
         // does, otherwise 10.
         getBinding().stepIndicator.setTotalStep(GigyaErrors.hasCachedSession() ? 5 : 10);
-        getBinding().header.setOnStartIconClickListener(new View.OnClickListener() {
+        getBinding().toolbar.setOnStartIconClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SignUpActivity.onStartIconClick(SignUpActivity.this, view);
             }
         });
-        getBinding().header.setOnEndIconClickListener(new View.OnClickListener() {
+        getBinding().toolbar.setOnEndIconClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SignUpActivity.onEndIconClick(SignUpActivity.this, view);
@@ -128,7 +128,7 @@ public final class SignUpActivity extends PermissionActivity {
                 // The completed step has to be set before the title is built, because the title
                 // reads it back. For example, a value of 3 with 10 total steps shows "3/10".
                 SignUpActivity.this.getBinding().stepIndicator.setCompletedStep(it2);
-                SignUpActivity.this.getBinding().header.setTitle(SignUpActivity.this.getBinding().stepIndicator.getCompletedStep() + "/" + SignUpActivity.this.getBinding().stepIndicator.getTotalStep());
+                SignUpActivity.this.getBinding().toolbar.setTitle(SignUpActivity.this.getBinding().stepIndicator.getCompletedStep() + "/" + SignUpActivity.this.getBinding().stepIndicator.getTotalStep());
                 return Unit.INSTANCE;
             }
         }));

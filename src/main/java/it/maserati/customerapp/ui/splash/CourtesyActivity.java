@@ -26,7 +26,7 @@ public final class CourtesyActivity extends PermissionActivity {
     private final Lazy binding$delegate;
 
     public CourtesyActivity() {
-        super(0, 1, null);
+        super();
         this.binding$delegate = LazyKt.lazy(new Function0<ProfileHeaderBinding>() {
             @Override
             public final ProfileHeaderBinding invoke() {
@@ -53,7 +53,7 @@ public final class CourtesyActivity extends PermissionActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().getRootView());
         // The page content is chosen by the current config key. If there is no entry for that key,
         // every text keeps its layout value.
         Map<String, String> map = RemoteConfigKt.getCourtesyPage().get(AppSettings.instance.getLanguage());

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.auth.GigyaErrors
 import app.auth.logout
 import app.ui2.PermissionActivity
+import app.ids.AppState
 import app.ids.LayoutIds
 import app.ids.StyleRes
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ class DeepLinkProxyActivity : PermissionActivity() {
      * Lazy, so the same LiveData is reused; its block runs once and later observers receive the
      * emitted value.
      */
-    private val logoutFlow by lazy { liveData { emit(GigyaErrors.gigya.logout2()) } }
+    private val logoutFlow by lazy { liveData { emit(AppState.gigya.logout2()) } }
 
     private fun observeGigyaLogout() {
         logoutFlow.observeWithActivity(this, showLoadingDialog = false) {

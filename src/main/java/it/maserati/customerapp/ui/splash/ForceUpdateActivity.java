@@ -27,7 +27,7 @@ public final class ForceUpdateActivity extends PermissionActivity {
     });
 
     public ForceUpdateActivity() {
-        super(0, 1, null);
+        super();
     }
 
     private static ButtonCardBinding inflateBinding(ForceUpdateActivity this$0) {
@@ -38,9 +38,8 @@ public final class ForceUpdateActivity extends PermissionActivity {
         return (ButtonCardBinding) this.binding$delegate.getValue();
     }
 
-    @Override
     public AnalyticsTracker.PageScreen getScreenConfig() {
-        return AnalyticsTracker.PageScreen.NewVersionAlertScreen.instance;
+        return AnalyticsTracker.PageScreen.NewVersionAlertScreen.INSTANCE;
     }
 
     /**
@@ -55,18 +54,18 @@ public final class ForceUpdateActivity extends PermissionActivity {
         super.onCreate(savedInstanceState);
         // The screen view is recorded before the content is set. The mask 508 leaves only the
         // context and screen name explicit.
-        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, this, getScreenConfig().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreenConfig().getName(), null, null, null, null, false, false, false, 508, null);
         setContentView(getBinding().getRoot());
-        TextView textView = getBinding().titleError;
+        TextView textView = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(textView, "titleError");
         UiExtensionsKt.setLocalizedTextViewText(textView, "forceUpdate.screentitle.title");
-        TextView textView2 = getBinding().msgError;
+        TextView textView2 = getBinding().subtitle;
         Intrinsics.checkNotNullExpressionValue(textView2, "msgError");
         UiExtensionsKt.setLocalizedTextViewText(textView2, "forceUpdate.body");
-        Button button = getBinding().buttonTry;
+        Button button = getBinding().button;
         Intrinsics.checkNotNullExpressionValue(button, "buttonTry");
         UiExtensionsKt.setLocalizedButtonText(button, "forceUpdate.playstoreButton.title");
-        getBinding().buttonTry.setOnClickListener(new View.OnClickListener() {
+        getBinding().button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ForceUpdateActivity.onUpdateButtonClick(ForceUpdateActivity.this, view);

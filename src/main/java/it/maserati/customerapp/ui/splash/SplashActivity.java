@@ -74,7 +74,7 @@ public final class SplashActivity extends PermissionActivity {
      * Every field is lazy, so nothing is inflated or read from the intent until first use.
      */
     public SplashActivity() {
-        super(0, 1, null);
+        super();
         BindingFactory bindingFactory = new BindingFactory();
         this.binding = LazyKt.lazy(bindingFactory);
 
@@ -432,7 +432,6 @@ public final class SplashActivity extends PermissionActivity {
         getViewModel().loadLabels();
     }
 
-    @Override
     public AnalyticsTracker.PageScreen getScreenName() {
         return AnalyticsTracker.PageScreen.SplashScreen.INSTANCE;
     }

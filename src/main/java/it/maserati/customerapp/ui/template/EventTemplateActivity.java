@@ -147,7 +147,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
      * currentTemplate. It then tracks the same outcome.
      */
     private static final void sendFeedback2$lambda$1(FeedbackItemModel feedBackItemModel, EventTemplateActivity this$0, Result result) {
-        FeedbackItemModel updatedItem = FeedbackItemModel.copyWithDefaults(feedBackItemModel, null, null, null, null, null, Results.isSuccess(result) ? FeedBackStatus.SUCCESS : FeedBackStatus.ERROR, null, false, 95, null);
+        FeedbackItemModel updatedItem = FeedbackItemModel.copy$default(feedBackItemModel, null, null, null, null, null, Results.isSuccess(result) ? FeedBackStatus.SUCCESS : FeedBackStatus.ERROR, null, false, 95, null);
         BaseTemplateActivity.configureTemplate$default(this$0, this$0.currentTemplate, null, null, new PlayButtonRefThird(this$0), new BookOrJoinRefThird(this$0), new UnsubscribeRefThird(this$0), new RemoveButtonRefThird(this$0), null, updatedItem, false, true, 646, null);
         this$0.trackFeedback(feedBackItemModel, Results.isSuccess(result));
     }
@@ -314,7 +314,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
                 }
             }
         }
-        AnalyticsTracker.sendExperienceEventWithDefaults$default(tracker, this, screenName, tracker.buildEventProperties(placeName, eventType, state), null, null, null, false, false, false, 504, null);
+        AnalyticsTracker.sendExperienceEvent(tracker, this, screenName, tracker.buildBrandEvent(placeName, eventType, state), null, null, null, false, false, false, 504, null);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
 
     @Override
     public void sendFeedback2(final FeedbackItemModel feedBackItemModel) {
-        FeedbackItemModel loadingItem = FeedbackItemModel.copyWithDefaults(feedBackItemModel, null, null, null, null, null, null, null, true, 127, null);
+        FeedbackItemModel loadingItem = FeedbackItemModel.copy$default(feedBackItemModel, null, null, null, null, null, null, null, true, 127, null);
         BaseTemplateActivity.configureTemplate$default(this, this.currentTemplate, null, null, new PlayButtonActionSecond(this), new BookOrJoinRefSecond(this), new UnsubscribeRefSecond(this), new RemoveButtonRefSecond(this), null, loadingItem, false, true, 646, null);
         FeedbackBodyRequest lastFeedback = feedBackItemModel.getLastFeedback();
         if (lastFeedback != null) {
@@ -364,7 +364,7 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
         FeedbackBodyRequest lastFeedback = feedBackItemModel.getLastFeedback();
         entries[1] = TuplesKt.to("value", UiExtensionsKt.orDefault(lastFeedback != null ? lastFeedback.getFeedback() : null, ValueNaSupplier.INSTANCE));
         entries[2] = TuplesKt.to("result", success ? "ok" : "error");
-        AnalyticsTracker.sendExperienceEventWithDefaults$default(tracker, this, screenName, MapsKt.mapOf(TuplesKt.to("feedback", MapsKt.mapOf(entries))), null, "feedback", null, true, false, false, 424, null);
+        AnalyticsTracker.sendExperienceEvent(tracker, this, screenName, MapsKt.mapOf(TuplesKt.to("feedback", MapsKt.mapOf(entries))), null, "feedback", null, true, false, false, 424, null);
     }
 
     /**

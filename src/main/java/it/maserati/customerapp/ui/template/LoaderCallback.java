@@ -6,12 +6,16 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-final class LoaderCallback extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+final class LoaderCallback extends FunctionReferenceImpl implements Function1 {
     LoaderCallback(Object obj) {
         super(1, obj, TrackerTemplateActivity.class, "loader", "loader(Z)V", 0);
     }
 
     @Override
+    public Object invoke(Object bool) {
+        return invoke((Boolean) bool);
+    }
+
     public Unit invoke(Boolean bool) {
         // Unboxing the flag here means a null Boolean would throw.
         onLoading(bool.booleanValue());

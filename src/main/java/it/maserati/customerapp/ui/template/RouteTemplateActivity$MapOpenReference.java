@@ -10,12 +10,16 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to startMapActivity, used by the template opened for a loaded route. The
  * receiver must be a RouteTemplateActivity.
  */
-final class RouteTemplateActivity$MapOpenReference extends FunctionReference implements Function1<CuratedDriveSelection, Unit> {
+final class RouteTemplateActivity$MapOpenReference extends FunctionReference implements Function1 {
     RouteTemplateActivity$MapOpenReference(Object receiver) {
         super(1, receiver, RouteTemplateActivity.class, "startMapActivity", "startMapActivity(Lit/maserati/customerapp/ui/template/items/RouteData;)V", 0);
     }
 
     @Override
+    public Object invoke(Object routeData) {
+        return invoke((CuratedDriveSelection) routeData);
+    }
+
     public Unit invoke(CuratedDriveSelection routeData) {
         invokeStartMapActivity(routeData);
         return Unit.INSTANCE;

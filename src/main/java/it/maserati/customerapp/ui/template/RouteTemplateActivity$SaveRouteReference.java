@@ -8,12 +8,16 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to onSaveRoute on the given activity, passed as the save callback for
  * destination items.
  */
-final class RouteTemplateActivity$SaveRouteReference extends FunctionReference implements Function1<Integer, Unit> {
+final class RouteTemplateActivity$SaveRouteReference extends FunctionReference implements Function1 {
     RouteTemplateActivity$SaveRouteReference(Object receiver) {
         super(1, receiver, RouteTemplateActivity.class, "onSaveRoute", "onSaveRoute(I)V", 0);
     }
 
     @Override
+    public Object invoke(Object num) {
+        return invoke((Integer) num);
+    }
+
     public Unit invoke(Integer num) {
         // Unboxing a null Integer throws, so callers must pass a position.
         invokeOnSaveRoute(num.intValue());

@@ -10,12 +10,16 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to startMapActivity, passed as the map callback for destination items. It opens
  * the hotspot screen with result code 55500.
  */
-final class RouteTemplateActivity$StartMapReference extends FunctionReference implements Function1<CuratedDriveSelection, Unit> {
+final class RouteTemplateActivity$StartMapReference extends FunctionReference implements Function1 {
     RouteTemplateActivity$StartMapReference(Object receiver) {
         super(1, receiver, RouteTemplateActivity.class, "startMapActivity", "startMapActivity(Lit/maserati/customerapp/ui/template/items/RouteData;)V", 0);
     }
 
     @Override
+    public Object invoke(Object routeData) {
+        return invoke((CuratedDriveSelection) routeData);
+    }
+
     public Unit invoke(CuratedDriveSelection routeData) {
         invokeStartMapActivity(routeData);
         return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import app.repository.model.Route;
 import app.repository.model.SaveRouteRequestBody;
 
 import app.telvatro.CuratedDriveSelection;
+import app.telvatro.FeedbackItemModel;
 
 import it.maserati.customerapp.repository.model.ContentDetails;
 import it.maserati.customerapp.repository.model.ContentType;
@@ -205,9 +206,9 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
                         TuplesKt.to("name", destinationTitle != null ? destinationTitle : "NA"),
                         TuplesKt.to("number", destinationNumber != null ? destinationNumber : "NA")}))}))});
         if (source != null && source.length() != 0) {
-            AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, screenName, map, null, source, null, true, false, false, 424, null);
+            AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, screenName, map, null, source, null, true, false, false, 424, null);
         }
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, screenName, map, null, null, null, false, false, false, 504, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, screenName, map, null, null, null, false, false, false, 504, null);
     }
 
     /**
@@ -286,7 +287,7 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
     private final void submitCheckin() {
         // A null checkinRequest is replaced by a body with all fields null. Errors go to
         // completedRouteLauncher, whose observer retries on 34403.
-        LoginDialogs.observeActivityData$default(getViewModel().saveRoute(this.checkinRequest == null ? new SaveRouteRequestBody(null, null, null, null, null, 31, null) : this.checkinRequest), this, this.completedRouteLauncher, null, false, null, new Observer() {
+        LoginDialogs.observeActivityData$default(getViewModel().doSaveRoute(this.checkinRequest == null ? new SaveRouteRequestBody(null, null, null, null, null, 31, null) : this.checkinRequest), this, this.completedRouteLauncher, null, false, null, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 RouteTemplateActivity.onCheckinSaved(RouteTemplateActivity.this, (Unit) obj);
@@ -304,7 +305,7 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
         Unit unit = null;
         if (getService() != null) {
             getViewModel().setFeedbackBackPending(true);
-            getAdapter().submitList(StoryTemplateViewModel.buildItemsWithDefaults$default(getViewModel(), "", ContentType.ROUTE, null, null, null, null, null, null, null, null, null, null, null, false, getService(), null, 49148, null));
+            getAdapter().submitList((List) getViewModel().buildItems("", ContentType.ROUTE, null, null, null, null, null, null, null, null, null, null, new FeedbackItemModel(), true, getService(), null));
             trackEvent$default(this, new AnalyticsTracker.PageScreen.CuratedDriveServiceScreen(getService() != null ? getService().getTitle() : null).getName(), null, 2, null);
         } else if (getDestinationItem() != null) {
             getViewModel().setRouteBackPending(true);
@@ -323,7 +324,7 @@ public final class RouteTemplateActivity extends BaseTemplateActivity {
             // A completed destination gets no save callback, so no check-in can be triggered from
             // its items.
             boolean isCompleted = getDestinationItem() != null && getDestinationItem().isCompleted();
-            adapter.submitList(StoryTemplateViewModel.buildItemsWithDefaults$default(viewModel, stringExtra, contentType, null, null, null, null, null, null, isCompleted ? null : new RouteTemplateActivity$SaveRouteReference(this), getDestinationItem(), new RouteTemplateActivity$StartMapReference(this), null, null, false, null, new RouteTemplateActivity$ScrollToServicesReference(this), 30972, null));
+            adapter.submitList((List) viewModel.buildItems(stringExtra, contentType, null, null, null, null, null, null, isCompleted ? null : new RouteTemplateActivity$SaveRouteReference(this), getDestinationItem(), new RouteTemplateActivity$StartMapReference(this), null, new FeedbackItemModel(), true, null, new RouteTemplateActivity$ScrollToServicesReference(this)));
             trackEvent$default(this, AnalyticsTracker.PageScreen.CuratedDriveDestinationScreen.INSTANCE.getName(), null, 2, null);
         } else {
             Intent intent = getIntent();

@@ -202,7 +202,7 @@ public final class TrackerTemplateActivity extends BaseTemplateActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        String screenName = getTemplateKind().getScreenName();
+        String screenName = getTemplateKind().getName();
         HashMap<String, Object> analytics = getAnalytics();
         Map analyticsMap;
         // A missing or mistyped analytics extra still sends the event, with an empty map;
@@ -210,7 +210,7 @@ public final class TrackerTemplateActivity extends BaseTemplateActivity {
         if (analytics == null || (analyticsMap = MapsKt.toMap(analytics)) == null) {
             analyticsMap = MapsKt.emptyMap();
         }
-        AnalyticsTracker.sendExperienceEvent$default(analyticsTracker, this, screenName, analyticsMap, null, null, null, false, false, false, 504, null);
+        AnalyticsTracker.sendExperienceEvent(analyticsTracker, this, screenName, analyticsMap, null, null, null, false, false, false, 504, null);
         Window window = getWindow();
         Transition changeBounds = new ChangeBounds();
         // Shared-element bounds animate over 400 ms. Setting this during onCreate makes it apply
@@ -246,6 +246,6 @@ public final class TrackerTemplateActivity extends BaseTemplateActivity {
 
     @Override
     public AnalyticsTracker.PageScreen getTemplateKind() {
-        return AnalyticsTracker.PageScreen.ProductionStageDetailsScreen.instance;
+        return AnalyticsTracker.PageScreen.ProductionStageDetailsScreen.INSTANCE;
     }
 }

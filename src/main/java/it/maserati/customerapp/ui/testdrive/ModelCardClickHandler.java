@@ -8,15 +8,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to onCardClick, bound to the fragment passed in as receiver. The receiver
  * must be a TDSelectCarModelFragment.
  */
-final class ModelCardClickHandler extends FunctionReferenceImpl implements Function1<String, Unit> {
+final class ModelCardClickHandler extends FunctionReferenceImpl implements Function1 {
     ModelCardClickHandler(Object obj) {
         super(1, obj, TDSelectCarModelFragment.class, "onCardClick", "onCardClick(Ljava/lang/String;)V", 0);
     }
 
-    @Override
     public Unit invoke(String str) {
         click(str);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object str) {
+        return invoke((String) str);
     }
 
     public final void click(String familyCode) {

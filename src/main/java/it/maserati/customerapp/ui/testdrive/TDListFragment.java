@@ -16,7 +16,7 @@ import app.location.ActivityResultHandler;
 import app.location.BaseListAdapter;
 import app.location.EventListAdapter;
 import app.location.GridSpacingDecoration;
-import common.ObserveExtensionsKt;
+import app.location.LoginDialogs;
 import app.location.UiExtensionsKt;
 import app.ui.binding.ScrollListBinding;
 import app.ids.DrawableIds;
@@ -109,13 +109,13 @@ public final class TDListFragment extends BaseFragment {
             }
 
             public final void invoke(boolean z) {
-                View progressLoading = TDListFragment.access$getBinding(TDListFragment.this).progressLoading;
+                View progressLoading = TDListFragment.access$getBinding(TDListFragment.this).frame;
                 Intrinsics.checkNotNullExpressionValue(progressLoading, "progressLoading");
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 progressLoading.setVisibility(z ? 0 : 8);
             }
         }
-        ObserveExtensionsKt.observeWithFragment(getViewModel().fetchWtlAndModel(), this, this.resultHandler, null, false, new LoadingCallback(), new Observer<List>() {
+        LoginDialogs.observeFragmentData$default(getViewModel().getWtlAndModel(), this, this.resultHandler, null, false, new LoadingCallback(), new Observer<List>() {
             @Override
             public final void onChanged(List list) {
                 TDListFragment.onRequestsLoaded(TDListFragment.this, list);
@@ -131,17 +131,17 @@ public final class TDListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it2, "it");
         if (!it2.isEmpty()) {
-            View progressLoading = this$0.getBinding().progressLoading;
+            View progressLoading = this$0.getBinding().frame;
             Intrinsics.checkNotNullExpressionValue(progressLoading, "progressLoading");
             progressLoading.setVisibility(0);
-            this$0.getViewModel().groupRequests(it2);
+            this$0.getViewModel().getRequestsList(it2);
             return;
         }
         this$0.showEmptyState();
     }
 
     private final void showEmptyState() {
-        View nestedScrollView = getBinding().scroll;
+        View nestedScrollView = getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "scroll");
         nestedScrollView.setVisibility(8);
         View root = getBinding().footer.getRoot();
@@ -176,7 +176,7 @@ public final class TDListFragment extends BaseFragment {
     private final void bindHeader() {
         getBinding().title.setText(UiExtensionsKt.localize("menu.testdrive.page.title"));
         getBinding().header.title.setText(UiExtensionsKt.localize("testDrive.request.title"));
-        getBinding().header.body.setText(UiExtensionsKt.localize("menu.testdrive.page.banner.body"));
+        getBinding().header.subTitle.setText(UiExtensionsKt.localize("menu.testdrive.page.banner.body"));
         getBinding().header.image.setImageResource(DrawableIds.testDriveBanner);
         getBinding().header.button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,10 +204,10 @@ public final class TDListFragment extends BaseFragment {
 
             private void showList(TDListFragment this$0) {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                View progressLoading = TDListFragment.access$getBinding(this$0).progressLoading;
+                View progressLoading = TDListFragment.access$getBinding(this$0).frame;
                 Intrinsics.checkNotNullExpressionValue(progressLoading, "progressLoading");
                 progressLoading.setVisibility(8);
-                View nestedScrollView = TDListFragment.access$getBinding(this$0).scroll;
+                View nestedScrollView = TDListFragment.access$getBinding(this$0).scrollView;
                 Intrinsics.checkNotNullExpressionValue(nestedScrollView, "scroll");
                 nestedScrollView.setVisibility(0);
             }
@@ -235,7 +235,7 @@ public final class TDListFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // This swallows taps on the loading overlay so the content beneath it cannot be clicked
         // while loading.
-        getBinding().progressLoading.setOnClickListener(new View.OnClickListener() {
+        getBinding().frame.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 TDListFragment.onProgressLoadingClick(view2);

@@ -153,16 +153,16 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         PostTestDrive drive = getTestDrive();
         // Consents are stored as the strings "true" and "false". Each channel is ANDed with direct
         // marketing, so a channel left on is never sent as consent while direct marketing is off.
-        drive.setPrivacyDirectMarketing(String.valueOf(getBinding().invitation.isChecked()));
-        drive.setPrivacyDmChannelEmail(String.valueOf(getBinding().email.isChecked() && getBinding().invitation.isChecked()));
-        drive.setPrivacyDmChannelFax(String.valueOf(getBinding().fax.isChecked() && getBinding().invitation.isChecked()));
-        drive.setPrivacyDmChannelMail(String.valueOf(getBinding().traditionalMail.isChecked() && getBinding().invitation.isChecked()));
-        drive.setPrivacyDmChannelPhone(String.valueOf(getBinding().phone.isChecked() && getBinding().invitation.isChecked()));
-        drive.setPrivacyDmChannelMobile(String.valueOf(getBinding().sms.isChecked() && getBinding().invitation.isChecked()));
-        drive.setPrivacyDmChannelSocial(String.valueOf(getBinding().social.isChecked() && getBinding().invitation.isChecked()));
+        drive.setPrivacyDirectMarketing(String.valueOf(getBinding().switch4.isChecked()));
+        drive.setPrivacyDmChannelEmail(String.valueOf(getBinding().switch2.isChecked() && getBinding().switch4.isChecked()));
+        drive.setPrivacyDmChannelFax(String.valueOf(getBinding().switch3.isChecked() && getBinding().switch4.isChecked()));
+        drive.setPrivacyDmChannelMail(String.valueOf(getBinding().switch9.isChecked() && getBinding().switch4.isChecked()));
+        drive.setPrivacyDmChannelPhone(String.valueOf(getBinding().switch5.isChecked() && getBinding().switch4.isChecked()));
+        drive.setPrivacyDmChannelMobile(String.valueOf(getBinding().switch6.isChecked() && getBinding().switch4.isChecked()));
+        drive.setPrivacyDmChannelSocial(String.valueOf(getBinding().switch7.isChecked() && getBinding().switch4.isChecked()));
         drive.setPrivacyProfiling(String.valueOf(getBinding().switch1.isChecked()));
         // Tracked before sending, so the event is recorded even if the request then fails.
-        AnalyticsTracker.track(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null,
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null,
                 "event:test-drive:send-request", null, true, true, false, 300, null);
         submitTestDrive();
     }
@@ -173,17 +173,17 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
 
     // Shows the channel switches and sets all of them to the direct marketing state.
     private static final void syncSubSwitches(TDPrivacyFragment fragment, CompoundButton button, boolean checked) {
-        View rootSubSwitch = fragment.getBinding().rootSubSwitch;
+        View rootSubSwitch = fragment.getBinding().linearLayout;
         // 0 and 8 are View.VISIBLE and View.GONE.
         rootSubSwitch.setVisibility(checked ? 0 : 8);
         // Each setChecked fires onCheckedChanged. When unchecking, the last call finds no channel
         // on and sets direct marketing off, which it already is.
-        fragment.getBinding().fax.setChecked(checked);
-        fragment.getBinding().phone.setChecked(checked);
-        fragment.getBinding().sms.setChecked(checked);
-        fragment.getBinding().email.setChecked(checked);
-        fragment.getBinding().traditionalMail.setChecked(checked);
-        fragment.getBinding().social.setChecked(checked);
+        fragment.getBinding().switch3.setChecked(checked);
+        fragment.getBinding().switch5.setChecked(checked);
+        fragment.getBinding().switch6.setChecked(checked);
+        fragment.getBinding().switch2.setChecked(checked);
+        fragment.getBinding().switch9.setChecked(checked);
+        fragment.getBinding().switch7.setChecked(checked);
     }
 
     /**
@@ -195,110 +195,110 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         PrivacyDirectMarketing direct;
         ChannelList channels;
         PrivacyCommonText commonText;
-        View privacyContainer = getBinding().privacyContainer;
+        View privacyContainer = getBinding().frameLayout;
         privacyContainer.setVisibility(0);
         PrivacyModel privacyModel = this.config;
         if (privacyModel != null) {
             // The opt-in flag is written into the cached model before rendering. Only the exact
             // consent mode "OPT_IN" sets it.
-            privacyModel.setOptIn(Intrinsics.areEqual(AppSettings.instance.getPrivacyStatus(), "OPT_IN"));
+            privacyModel.setAcceptedAnalytics(Intrinsics.areEqual(AppSettings.instance.getPrivacyStatus(), "OPT_IN"));
         }
-        getBinding().invitation.setTitleText((privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null) ? null : direct.getTitle());
-        if (!(privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null)) {
-            MaseratiSwitch invitationSwitch = getBinding().invitation;
-            String text = direct.getText();
+        getBinding().switch4.setTitleText((privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null) ? null : direct.getIntroText());
+        if (!(privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null)) {
+            MaseratiSwitch invitationSwitch = getBinding().switch4;
+            String text = direct.getLabel();
             String linkText = direct.getClickForChannelText();
             // The link text is wrapped in <u> and passed along with the "${clickForChannelText}"
             // placeholder before the HTML is converted.
             invitationSwitch.setSubTextWithSpanned(UiExtensionsKt.fromHtml2(StringsKt.replace(text, "${clickForChannelText}", "<u>" + linkText + "</u>", false)));
         }
-        View rootSubSwitch = getBinding().rootSubSwitch;
+        View rootSubSwitch = getBinding().linearLayout;
         // The channel list shows only when direct marketing is on and the config enables channel
         // selection. A null config hides it.
-        rootSubSwitch.setVisibility(getBinding().invitation.isChecked() && privacyModel != null && (results = privacyModel.getResults()) != null && (direct = results.getDirectMarketing()) != null && direct.isChannelSelectionEnabled() ? 0 : 8);
+        rootSubSwitch.setVisibility(getBinding().switch4.isChecked() && privacyModel != null && (results = privacyModel.getResult()) != null && (direct = results.getPrivacyDirectMarketing()) != null && direct.getChannelListVisible() ? 0 : 8);
         // Runs when direct marketing is off or channel selection is disabled. With a null config,
         // only an unchecked invitation triggers it.
-        if (!getBinding().invitation.isChecked() || (privacyModel != null && (results = privacyModel.getResults()) != null && (direct = results.getDirectMarketing()) != null && !direct.isChannelSelectionEnabled())) {
-            MaseratiSwitch invitationSwitch = getBinding().invitation;
+        if (!getBinding().switch4.isChecked() || (privacyModel != null && (results = privacyModel.getResult()) != null && (direct = results.getPrivacyDirectMarketing()) != null && !direct.getChannelListVisible())) {
+            MaseratiSwitch invitationSwitch = getBinding().switch4;
             MaseratiSwitch[] subSwitches = new MaseratiSwitch[6];
-            subSwitches[0] = getBinding().email;
-            subSwitches[1] = getBinding().fax;
-            subSwitches[2] = getBinding().traditionalMail;
-            subSwitches[3] = getBinding().sms;
-            subSwitches[4] = getBinding().phone;
-            subSwitches[5] = getBinding().social;
+            subSwitches[0] = getBinding().switch2;
+            subSwitches[1] = getBinding().switch3;
+            subSwitches[2] = getBinding().switch9;
+            subSwitches[3] = getBinding().switch6;
+            subSwitches[4] = getBinding().switch5;
+            subSwitches[5] = getBinding().switch7;
             invitationSwitch.checkAll(subSwitches);
         }
-        MaseratiSwitch emailSwitch = getBinding().email;
+        MaseratiSwitch emailSwitch = getBinding().switch2;
         // Every channel starts checked with an empty subtext. Its listener fires, but it returns
         // early because a channel is on.
         emailSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getEmail() == null || !channels.getEmail().isVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getEmail() == null || !channels.getEmail().getVisible()) ? 8 : 0);
         emailSwitch.setChecked(true);
         emailSwitch.setSubText("");
         emailSwitch.setTitleText(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getEmail() == null) ? null : channels.getEmail().getTitle());
-        MaseratiSwitch faxSwitch = getBinding().fax;
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getEmail() == null) ? null : channels.getEmail().getLabel());
+        MaseratiSwitch faxSwitch = getBinding().switch3;
         faxSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getFax() == null || !channels.getFax().isVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getFax() == null || !channels.getFax().getVisible()) ? 8 : 0);
         faxSwitch.setChecked(true);
         faxSwitch.setSubText("");
         faxSwitch.setTitleText(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getFax() == null) ? null : channels.getFax().getTitle());
-        MaseratiSwitch mailSwitch = getBinding().traditionalMail;
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getFax() == null) ? null : channels.getFax().getLabel());
+        MaseratiSwitch mailSwitch = getBinding().switch9;
         mailSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getMail() == null || !channels.getMail().isVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMail() == null || !channels.getMail().getVisible()) ? 8 : 0);
         mailSwitch.setChecked(true);
         mailSwitch.setSubText("");
         mailSwitch.setTitleText(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getMail() == null) ? null : channels.getMail().getTitle());
-        MaseratiSwitch smsSwitch = getBinding().sms;
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMail() == null) ? null : channels.getMail().getLabel());
+        MaseratiSwitch smsSwitch = getBinding().switch6;
         smsSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getMobile() == null || !channels.getMobile().isVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMobile() == null || !channels.getMobile().getVisible()) ? 8 : 0);
         smsSwitch.setChecked(true);
         smsSwitch.setSubText("");
         smsSwitch.setTitleText(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getMobile() == null) ? null : channels.getMobile().getTitle());
-        MaseratiSwitch phoneSwitch = getBinding().phone;
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMobile() == null) ? null : channels.getMobile().getLabel());
+        MaseratiSwitch phoneSwitch = getBinding().switch5;
         phoneSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getPhone() == null || !channels.getPhone().isVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getPhone() == null || !channels.getPhone().getVisible()) ? 8 : 0);
         phoneSwitch.setChecked(true);
         phoneSwitch.setSubText("");
         phoneSwitch.setTitleText(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getPhone() == null) ? null : channels.getPhone().getTitle());
-        MaseratiSwitch socialSwitch = getBinding().social;
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getPhone() == null) ? null : channels.getPhone().getLabel());
+        MaseratiSwitch socialSwitch = getBinding().switch7;
         socialSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getSocial() == null || !channels.getSocial().isVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getSocial() == null || !channels.getSocial().getVisible()) ? 8 : 0);
         socialSwitch.setChecked(true);
         socialSwitch.setSubText("");
         socialSwitch.setTitleText(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || (direct = results.getDirectMarketing()) == null || (channels = direct.getChannels()) == null || channels.getSocial() == null) ? null : channels.getSocial().getTitle());
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getSocial() == null) ? null : channels.getSocial().getLabel());
         MaseratiSwitch profilingSwitch = getBinding().switch1;
         profilingSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || results.getProfiling() == null || !results.getProfiling().isVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || results.getPrivacyProfiling() == null || !results.getPrivacyProfiling().getVisible()) ? 8 : 0);
         // Profiling is off unless the config marks it as checked.
         profilingSwitch.setChecked(
-                (privacyModel == null || (results = privacyModel.getResults()) == null || results.getProfiling() == null || !results.getProfiling().isChecked()) ? false : true);
-        profilingSwitch.setSubText((privacyModel == null || (results = privacyModel.getResults()) == null || results.getProfiling() == null) ? null : results.getProfiling().getSubText());
-        profilingSwitch.setTitleText((privacyModel == null || (results = privacyModel.getResults()) == null || results.getProfiling() == null) ? null : results.getProfiling().getTitle());
-        PrivacyDirectMarketing directMarketing = (privacyModel == null || (results = privacyModel.getResults()) == null) ? null : results.getDirectMarketing();
+                (privacyModel == null || (results = privacyModel.getResult()) == null || results.getPrivacyProfiling() == null || !results.getPrivacyProfiling().getPresetValue()) ? false : true);
+        profilingSwitch.setSubText((privacyModel == null || (results = privacyModel.getResult()) == null || results.getPrivacyProfiling() == null) ? null : results.getPrivacyProfiling().getLabel());
+        profilingSwitch.setTitleText((privacyModel == null || (results = privacyModel.getResult()) == null || results.getPrivacyProfiling() == null) ? null : results.getPrivacyProfiling().getIntroText());
+        PrivacyDirectMarketing directMarketing = (privacyModel == null || (results = privacyModel.getResult()) == null) ? null : results.getPrivacyDirectMarketing();
         if (directMarketing != null) {
             // State and visibility come from the config. When direct marketing is absent, the
             // switch keeps its current state.
-            getBinding().invitation.setChecked(directMarketing.isChecked());
-            MaseratiSwitch invitationSwitch = getBinding().invitation;
-            invitationSwitch.setVisibility(directMarketing.isVisible() ? 0 : 8);
+            getBinding().switch4.setChecked(directMarketing.getPresetValue());
+            MaseratiSwitch invitationSwitch = getBinding().switch4;
+            invitationSwitch.setVisibility(directMarketing.getVisible() ? 0 : 8);
         }
         // Attached after the state above is set, so on the first render, setting invitation does
         // not cascade into the channels.
-        getBinding().invitation.setOnCheckedChangeListener((button, checked) -> syncSubSwitches(this, button, checked));
-        TextView titleView = getBinding().title;
+        getBinding().switch4.setOnCheckedChangeListener((button, checked) -> syncSubSwitches(this, button, checked));
+        TextView titleView = getBinding().text2;
         UiExtensionsKt.setLocalizedTextViewText(titleView, "testDrive.request.privacy.page.title");
         TextView privacyTextView = getBinding().text1;
         Context context = getContext();
         // The text is cleared when there is no context or no common text. LinkMovementMethod makes
         // the link spans clickable.
-        privacyTextView.setText(context != null && privacyModel != null && (results = privacyModel.getResults()) != null && (commonText = results.getCommonText()) != null ? UiExtensionsKt.buildLinkSpannable(commonText, context) : null);
+        privacyTextView.setText(context != null && privacyModel != null && (results = privacyModel.getResult()) != null && (commonText = results.getPrivacyCommonText()) != null ? UiExtensionsKt.buildLinkSpannable(commonText, context) : null);
         getBinding().text1.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
@@ -314,23 +314,23 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
 
     private final void loadConfig() {
         // ResultHandler matches this 34400 code to call loadConfig again.
-        LoginDialogs.observeFragmentData$default(getViewModel().getPrivacy(), this, this.requestHandler, 34400, false, null,
+        LoginDialogs.observeFragmentData$default(getViewModel().getGdpr(), this, this.requestHandler, 34400, false, null,
                 (Observer<PrivacyModel>) privacyModel -> onConfigLoaded(this, privacyModel), 24, null);
     }
 
     private static final void navigateNext(TDPrivacyFragment fragment, Unit it) {
         // Hands the same PostTestDrive on to the next step.
-        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(fragment), TestDrivePrivacyDirections.Companion.actionToNextStep(fragment.getTestDrive()), null, false);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(fragment), TestDrivePrivacyDirections.Companion.toSent(fragment.getTestDrive()), null, false);
     }
 
     private final void submitTestDrive() {
         // No code is passed here. ResultHandler resends on 34403.
-        LoginDialogs.observeFragmentData$default(getViewModel().sendTestDrive(getTestDrive()), this, this.requestHandler, null, false, null,
+        LoginDialogs.observeFragmentData$default(getViewModel().postTestDriveRequest(getTestDrive()), this, this.requestHandler, null, false, null,
                 (Observer<Unit>) unit -> navigateNext(this, unit), 28, null);
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.TestDrivePrivacyConsentScreen.instance;
+        return AnalyticsTracker.PageScreen.TestDrivePrivacyConsentScreen.INSTANCE;
     }
 
     // Turns direct marketing off once no channel is selected any more.
@@ -338,34 +338,34 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Runs for every channel change, including the ones made by syncSubSwitches and
         // renderPrivacyOptions.
-        if (getBinding().fax.isChecked() || getBinding().sms.isChecked() || getBinding().phone.isChecked() ||
-                getBinding().email.isChecked() || getBinding().traditionalMail.isChecked() || getBinding().social.isChecked()) {
+        if (getBinding().switch3.isChecked() || getBinding().switch6.isChecked() || getBinding().switch5.isChecked() ||
+                getBinding().switch2.isChecked() || getBinding().switch9.isChecked() || getBinding().switch7.isChecked()) {
             return;
         }
-        getBinding().invitation.setChecked(false);
+        getBinding().switch4.setChecked(false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.track(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         // The next action is published through the view model. The layout's own next button is
         // hidden below.
-        getViewModel().getActionMessage().postValue(this.nextButton);
-        View welcome = getBinding().welcome;
+        getViewModel().getGdprState().postValue(this.nextButton);
+        View welcome = getBinding().text3;
         welcome.setVisibility(8);
-        View nextButtonView = getBinding().nextButton;
+        View nextButtonView = getBinding().button;
         nextButtonView.setVisibility(8);
-        View tracking = getBinding().tracking;
+        View tracking = getBinding().switch8;
         tracking.setVisibility(8);
         // Registered before rendering, so the checks set while rendering pass through
         // onCheckedChanged.
-        getBinding().fax.setOnCheckedChangeListener(this);
-        getBinding().phone.setOnCheckedChangeListener(this);
-        getBinding().sms.setOnCheckedChangeListener(this);
-        getBinding().email.setOnCheckedChangeListener(this);
-        getBinding().traditionalMail.setOnCheckedChangeListener(this);
-        getBinding().social.setOnCheckedChangeListener(this);
+        getBinding().switch3.setOnCheckedChangeListener(this);
+        getBinding().switch5.setOnCheckedChangeListener(this);
+        getBinding().switch6.setOnCheckedChangeListener(this);
+        getBinding().switch2.setOnCheckedChangeListener(this);
+        getBinding().switch9.setOnCheckedChangeListener(this);
+        getBinding().switch7.setOnCheckedChangeListener(this);
         // Bound to the view lifecycle, so errors arriving after the view is destroyed are not
         // handled.
         this.requestHandler.observe(

@@ -152,7 +152,7 @@ public final class TDSelectCarModelFragment extends BaseFragment {
                 // on top.
                 FragmentKt.findNavController(this).popBackStack(ResourceIdsPrimary.testDriveRequestFragment, false);
             } else {
-                UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), TestDriveSelectCarDirections.Companion.actionToSelectCar(trimConfiguration), null, false);
+                UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), TestDriveSelectCarDirections.Companion.toSelectTrim(trimConfiguration), null, false);
             }
         }
     }

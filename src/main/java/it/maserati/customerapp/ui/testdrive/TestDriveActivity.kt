@@ -85,9 +85,9 @@ class TestDriveActivity : PermissionActivity(), NavController.OnDestinationChang
                 }
             }
             binding.root.setBackgroundResource(if (destination.id == ResourceIdsPrimary.altBackgroundDestination) DrawableIds.altBackground else DrawableIds.defaultBackground)
-            binding.button.bindButtonConfig()
-            binding.secondButton.bindButtonConfig()
-            binding.textButton.bindTextConfig()
+            binding.confirmButton.bindButtonConfig()
+            binding.cancelButton.bindButtonConfig()
+            binding.titleText.bindTextConfig()
             // Recorded last, so the work above runs once per change of destination.
             currentDestinationId = destination.id
         }
@@ -109,13 +109,13 @@ class TestDriveActivity : PermissionActivity(), NavController.OnDestinationChang
         // The back arrow goes through onBackPressed, so both finish with fromBackPress = true.
         binding.toolbar.setOnStartIconClickListener { onBackPressed() }
         viewModel.gdprState.observe(this) { config ->
-            binding.button.bindButtonConfig(config!!)
+            binding.confirmButton.bindButtonConfig(config!!)
         }
         viewModel.postStatus.observe(this) { config ->
-            binding.secondButton.bindButtonConfig(config!!)
+            binding.cancelButton.bindButtonConfig(config!!)
         }
         viewModel.loadStatus.observe(this) { config ->
-            binding.textButton.bindTextConfig(config!!)
+            binding.titleText.bindTextConfig(config!!)
         }
         // Re-evaluate the collapse transition whenever the content height changes
         binding.fragmentContainer.addOnLayoutChangeListener { view, _, _, _, _, _, oldTop, _, oldBottom ->

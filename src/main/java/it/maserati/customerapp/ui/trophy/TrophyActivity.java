@@ -6,7 +6,7 @@ import app.trophy.ui.TrophyErrorSection;
 
 import app.location.ActivityResultHandler;
 import app.location.EventListAdapter;
-import common.EventsExtKt;
+import app.location.LoginDialogs;
 import app.location.GridSpacingDecoration;
 import app.location.UiExtensionsKt;
 
@@ -60,7 +60,7 @@ public final class TrophyActivity extends PermissionActivity {
     private final EventListAdapter trophyAdapter = new EventListAdapter();
 
     public TrophyActivity() {
-        super(0, 1, null);
+        super();
     }
 
     // Lazily inflates the screen's view binding.
@@ -90,7 +90,7 @@ public final class TrophyActivity extends PermissionActivity {
         Iterable<Trophy> trophies = list;
         ArrayList recentTrophies = new ArrayList();
         for (Trophy trophy : trophies) {
-            if (Intrinsics.areEqual(trophy.getIsRecent(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(trophy.isRecent(), Boolean.TRUE)) {
                 recentTrophies.add(trophy);
             }
         }
@@ -146,7 +146,7 @@ public final class TrophyActivity extends PermissionActivity {
     }
 
     private final void observeTrophies() {
-        EventsExtKt.observeWithActivity$default(getViewModel().getTrophies(), this, this.statusLiveData, null, false, null, (Observer<List>) list -> onTrophiesLoaded$lambda$0(this, list), 28, null);
+        LoginDialogs.observeWithActivity$default(getViewModel().getTrophies(), this, this.statusLiveData, null, false, null, (Observer<List>) list -> onTrophiesLoaded$lambda$0(this, list), 28, null);
     }
 
     private static final void onTrophiesLoaded$lambda$0(TrophyActivity trophyActivity, List list) {
@@ -198,6 +198,6 @@ public final class TrophyActivity extends PermissionActivity {
         getBinding().list.setAdapter(this.trophyAdapter);
         getBinding().list.addItemDecoration(new GridSpacingDecoration(40, false, true, false, false, false, false, 0, 250, null));
         // Reports the screen name from getAnalyticsScreen.
-        AnalyticsTracker.trackScreen$default(AnalyticsTracker.instance, this, getAnalyticsScreen().getScreenName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
     }
 }

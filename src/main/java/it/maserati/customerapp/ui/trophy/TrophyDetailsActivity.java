@@ -70,7 +70,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
     private Trophy trophy;
 
     public TrophyDetailsActivity() {
-        super(0, 1, null);
+        super();
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TrophyViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
         // Reads the "BUNDLE" extra as a string. A missing extra gives "", which the code treats as
         // "no target mission".
@@ -200,7 +200,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
         // Locked: the second button is hidden. The first button becomes "unlock" and is shown only
         // when the trophy has a non-empty restart id.
         if (bool) {
-            getBinding().trophyImg.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.trophyLocked));
+            getBinding().image.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.trophyLocked));
             TextView textView1 = getBinding().title;
             Trophy trophy2 = this.trophy;
             if (trophy2 != null) {
@@ -209,10 +209,10 @@ public final class TrophyDetailsActivity extends PermissionActivity {
                 str = null;
             }
             textView1.setText(str);
-            View materialButton = getBinding().secondButton;
+            View materialButton = getBinding().secondaryButton;
             materialButton.setVisibility(8);
-            getBinding().firstButton.setText(UiExtensionsKt.localize("profile.trophies.button.unlock"));
-            materialButton = getBinding().firstButton;
+            getBinding().primaryButton.setText(UiExtensionsKt.localize("profile.trophies.button.unlock"));
+            materialButton = getBinding().primaryButton;
             trophy2 = this.trophy;
             if (trophy2 == null) {
                 str = null;
@@ -227,7 +227,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
                 i = 0;
             }
             materialButton.setVisibility(i);
-            getBinding().firstButton.setOnClickListener(v -> onUnlockClicked(this, v));
+            getBinding().primaryButton.setOnClickListener(v -> onUnlockClicked(this, v));
         } else {
             // Unlocked. bool is still false here, so it is reused below as the restart flag.
             TrophyViewModel trophyViewModel = getViewModel();
@@ -241,7 +241,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
                 str = "";
             // A missing trophy id is reported as "".
             trophyViewModel.doTrophyChecked(str);
-            getBinding().trophyImg.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.trophyUnlocked));
+            getBinding().image.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.trophyUnlocked));
             TextView textView2 = getBinding().title;
             Trophy trophy3 = this.trophy;
             if (trophy3 != null) {
@@ -260,7 +260,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
                 str = null;
             }
             textView3.setText(str);
-            View materialButton = getBinding().restart;
+            View materialButton = getBinding().buttonRow;
             Trophy trophy5 = this.trophy;
             if (trophy5 == null) {
                 str = null;
@@ -284,7 +284,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
                 i = 0;
             }
             materialButton.setVisibility(i);
-            getBinding().restart.setOnClickListener(v -> onRestartClicked(this, v));
+            getBinding().buttonRow.setOnClickListener(v -> onRestartClicked(this, v));
             // Each entry holds a button title and its link or mission id
             ArrayList<Pair<String, String>> buttonList = new ArrayList<>();
             Trophy trophy7 = this.trophy;
@@ -357,35 +357,35 @@ public final class TrophyDetailsActivity extends PermissionActivity {
             // The list holds at most two entries, so the default case below only runs for an empty
             // list.
             if (!buttonList.isEmpty()) {
-                getBinding().firstButton.setText(buttonList.get(0).getFirst());
-                View materialButton1 = getBinding().firstButton;
+                getBinding().primaryButton.setText(buttonList.get(0).getFirst());
+                View materialButton1 = getBinding().primaryButton;
                 materialButton1.setVisibility(0);
             }
             switch (buttonList.size()) {
                 default:
-                    materialButton = getBinding().firstButton;
+                    materialButton = getBinding().primaryButton;
                     materialButton.setVisibility(8);
-                    materialButton = getBinding().secondButton;
+                    materialButton = getBinding().secondaryButton;
                     materialButton.setVisibility(8);
                     break;
                 case 2:
-                    getBinding().secondButton.setText(buttonList.get(1).getFirst());
-                    materialButton = getBinding().secondButton;
+                    getBinding().secondaryButton.setText(buttonList.get(1).getFirst());
+                    materialButton = getBinding().secondaryButton;
                     materialButton.setVisibility(0);
                     break;
                 case 1:
-                    materialButton = getBinding().secondButton;
+                    materialButton = getBinding().secondaryButton;
                     materialButton.setVisibility(8);
                     break;
             }
             // Listeners are attached even for an empty list. The buttons are hidden in that case,
             // so get(0) and get(1) are only reached through visible buttons.
-            getBinding().firstButton.setOnClickListener(v -> onButtonOneClicked(buttonList, this, v));
-            getBinding().secondButton.setOnClickListener(v -> onButtonTwoClicked(this, buttonList, v));
+            getBinding().primaryButton.setOnClickListener(v -> onButtonOneClicked(buttonList, this, v));
+            getBinding().secondaryButton.setOnClickListener(v -> onButtonTwoClicked(this, buttonList, v));
         }
         // The image and the toolbar, which holds the back action, are shown only when a trophy is
         // set.
-        View imageView = getBinding().trophyImg;
+        View imageView = getBinding().image;
         Trophy trophy15 = this.trophy;
         boolean bool1 = false;
         if (trophy15 != null)
@@ -472,24 +472,24 @@ public final class TrophyDetailsActivity extends PermissionActivity {
         if (bool) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             String str = getScreen().getName();
-            String str1 = null;
+            Map str1 = null;
             String str2 = null;
-            String str3 = null;
+            Map str3 = null;
             boolean bool2 = false;
             boolean bool3 = false;
             boolean bool1 = false;
             int n = 504;
-            AnalyticsTracker.sendExperienceEventWithDefaults$default(analyticsTracker, this, str, map, str1, str2, str3, bool2, bool3, bool1, n, null);
+            AnalyticsTracker.sendExperienceEvent(analyticsTracker, this, str, map, str1, str2, str3, bool2, bool3, bool1, n, null);
         } else {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             String str = getScreen().getName();
-            String str1 = null;
-            String str2 = null;
+            Map str1 = null;
+            Map str2 = null;
             boolean bool1 = true;
             boolean bool2 = false;
             boolean bool3 = false;
             int n = 424;
-            AnalyticsTracker.sendExperienceEventWithDefaults$default(analyticsTracker, this, str, map, str1, eventName, str2, bool1, bool2, bool3, n, null);
+            AnalyticsTracker.sendExperienceEvent(analyticsTracker, this, str, map, str1, eventName, str2, bool1, bool2, bool3, n, null);
         }
     }
 
@@ -522,7 +522,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
     }
 
     public AnalyticsTracker.PageScreen getScreen() {
-        return AnalyticsTracker.PageScreen.TrophyDetailsScreen.instance;
+        return AnalyticsTracker.PageScreen.TrophyDetailsScreen.INSTANCE;
     }
 
     /**

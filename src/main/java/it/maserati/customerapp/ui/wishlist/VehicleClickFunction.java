@@ -11,12 +11,16 @@ import it.maserati.customerapp.repository.model.Vehicle;
 /**
  * Passes vehicle row clicks back to the fragment's onVehicleClick.
  */
-final class VehicleClickFunction extends FunctionReferenceImpl implements Function1<Vehicle, Unit> {
+final class VehicleClickFunction extends FunctionReferenceImpl implements Function1 {
     VehicleClickFunction(Object obj) {
         super(1, obj, WishlistFragment.class, "onVehicleClick", "onVehicleClick(Lit/maserati/customerapp/repository/model/Vehicle;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object vehicle) {
+        return invoke((Vehicle) vehicle);
+    }
+
     public Unit invoke(Vehicle vehicle) {
         onVehicleSelected(vehicle);
         return Unit.INSTANCE;

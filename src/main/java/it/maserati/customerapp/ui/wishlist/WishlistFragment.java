@@ -227,7 +227,7 @@ public final class WishlistFragment extends BaseFragment {
     }
 
     private final void trackConfigureEvent() {
-        AnalyticsTracker.trackExperienceEvent$default(
+        AnalyticsTracker.sendExperienceEvent(
                 AnalyticsTracker.INSTANCE, requireActivity(),
                 getTrackingScreen().getName(),
                 null, null,
@@ -240,9 +240,9 @@ public final class WishlistFragment extends BaseFragment {
         getBinding().confirmButton.setText(UiExtensionsKt.localize("wishlist.configMaserati.button"));
         getBinding().cancelButton.setText(UiExtensionsKt.localize("wishlist.insertCode.link"));
         getBinding().subtitleText.setText(UiExtensionsKt.localize("wishlist.visit.dealer.text"));
-        getBinding().footerBinding.emptyStateImage.setImageResource(DrawableIds.emptyWishlistImage);
-        getBinding().footerBinding.emptyStateTitle.setText(UiExtensionsKt.localize("wishlist.emptystate.new.title"));
-        getBinding().footerBinding.emptyStateBody.setText(UiExtensionsKt.localize("wishlist.emptystate.new.body"));
+        getBinding().footerBinding.icon.setImageResource(DrawableIds.emptyWishlistImage);
+        getBinding().footerBinding.valueText.setText(UiExtensionsKt.localize("wishlist.emptystate.new.title"));
+        getBinding().footerBinding.subtitleText.setText(UiExtensionsKt.localize("wishlist.emptystate.new.body"));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -265,7 +265,7 @@ public final class WishlistFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // A screen-view event is sent every time the view is created.
-        AnalyticsTracker.trackExperienceEvent$default(AnalyticsTracker.INSTANCE, requireActivity(), getTrackingScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, requireActivity(), getTrackingScreen().getName(), null, null, null, null, false, false, false, 508, null);
 
         getBinding().toolbar.setTitle(UiExtensionsKt.localize("wishlist.title"));
         final WishlistFragment wishlistFragment = this;

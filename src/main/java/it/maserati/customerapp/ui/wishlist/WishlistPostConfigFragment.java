@@ -125,7 +125,7 @@ public final class WishlistPostConfigFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // This is logged every time the view is created, including when the user returns to this
         // screen.
-        AnalyticsTracker.sendExperienceEvent$default(
+        AnalyticsTracker.sendExperienceEvent(
                 AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(),
                 null, null, null, null, false, false, false, 508, null);
         bindTexts();
@@ -172,9 +172,9 @@ public final class WishlistPostConfigFragment extends BaseFragment {
     private final void bindTexts() {
         getBinding().input.setErrorMessage(UiExtensionsKt.localize("wishlist.insertCode.validation"));
         getBinding().input.setHint(UiExtensionsKt.localize("wishlist.insertCode.placeholder"));
-        TextView subTitle = getBinding().subTitle;
+        TextView subTitle = getBinding().hintText;
         UiExtensionsKt.setLocalizedTextViewText(subTitle, "wishlist.insertCode.body");
-        TextView title = getBinding().title;
+        TextView title = getBinding().titleText;
         UiExtensionsKt.setLocalizedTextViewText(title, "wishlist.insertCode.title");
     }
 
@@ -191,9 +191,9 @@ public final class WishlistPostConfigFragment extends BaseFragment {
                     UiExtensionsKt.localize("wishlist.insertCode.error62.body"),
                     UiExtensionsKt.localize("wishlist.insertCode.error.button"),
                     false, null, false, true));
-            AnalyticsTracker.sendExperienceEvent$default(
+            AnalyticsTracker.sendExperienceEvent(
                     AnalyticsTracker.instance, getHostActivity(),
-                    AnalyticsTracker.PageScreen.WishlistAddConfigurationErrorScreen.instance.getName(),
+                    AnalyticsTracker.PageScreen.WishlistAddConfigurationErrorScreen.INSTANCE.getName(),
                     null, null, null, null, false, false, false, 508, null);
         } else if ((error instanceof ApiException) && ((ApiException) error).getCode() == 563) {
             errorDialogs.launch(UiExtensionsKt.createErrorIntent(
@@ -202,9 +202,9 @@ public final class WishlistPostConfigFragment extends BaseFragment {
                     UiExtensionsKt.localize("wishlist.insertCode.error63.body"),
                     UiExtensionsKt.localize("wishlist.insertCode.error.button"),
                     false, null, false, true));
-            AnalyticsTracker.sendExperienceEvent$default(
+            AnalyticsTracker.sendExperienceEvent(
                     AnalyticsTracker.instance, getHostActivity(),
-                    AnalyticsTracker.PageScreen.WishlistAddConfigurationErrorScreen.instance.getName(),
+                    AnalyticsTracker.PageScreen.WishlistAddConfigurationErrorScreen.INSTANCE.getName(),
                     null, null, null, null, false, false, false, 508, null);
         } else if (error instanceof IOException) {
             errorDialogs.launch(UiExtensionsKt.createOfflineErrorIntent(getHostActivity(), false, 34400, UiExtensionsKt.localize("registration.error3.button")));
@@ -215,7 +215,7 @@ public final class WishlistPostConfigFragment extends BaseFragment {
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.WishlistAddConfigurationScreen.instance;
+        return AnalyticsTracker.PageScreen.WishlistAddConfigurationScreen.INSTANCE;
     }
 
     @Override

@@ -89,11 +89,11 @@ public final class WishlistPostConfigSuccessFragment extends BaseFragment {
     }
 
     private final void bindTexts() {
-        TextView title = getBinding().title;
+        TextView title = getBinding().titleText;
         UiExtensionsKt.setLocalizedTextViewText(title, "wishlist.insertCode.success.title");
-        TextView subTitle = getBinding().subTitle;
+        TextView subTitle = getBinding().subtitleText;
         UiExtensionsKt.setLocalizedTextViewText(subTitle, "wishlist.insertCode.success.body");
-        Button button = getBinding().button;
+        Button button = getBinding().actionButton;
         UiExtensionsKt.setLocalizedButtonText(button, "wishlist.insertCode.success.button");
     }
 
@@ -102,7 +102,7 @@ public final class WishlistPostConfigSuccessFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Sends the "configurationAdded" event with value 1 on every view creation, so a recreated
         // view logs it again.
-        AnalyticsTracker.sendExperienceEvent$default(
+        AnalyticsTracker.sendExperienceEvent(
                 AnalyticsTracker.instance, getHostActivity(),
                 getAnalyticsScreen().getName(),
                 buildParams(),
@@ -119,7 +119,7 @@ public final class WishlistPostConfigSuccessFragment extends BaseFragment {
 
         WishlistPostConfigSuccessFragment fragment = this;
         // The button and the toolbar icon leave the same way.
-        getBinding().button.setOnClickListener(new View.OnClickListener() {
+        getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 fragment.getHostActivity().onBackPressed();
@@ -134,7 +134,7 @@ public final class WishlistPostConfigSuccessFragment extends BaseFragment {
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.WishlistAddConfigurationSuccessScreen.instance;
+        return AnalyticsTracker.PageScreen.WishlistAddConfigurationSuccessScreen.INSTANCE;
     }
 
     @Override

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import playerui.PlayerViewIds;
+import it.maserati.customerapp.R;
 
 import java.io.Serializable;
 
@@ -47,7 +47,7 @@ public final class VideoActivity extends PermissionActivity {
 	private final Lazy binding;
 
 	public VideoActivity() {
-		super(0, 1, null);
+		super();
 
 		final class MediaSessionProvider extends Lambda<MediaSessionCompat> implements Function0<MediaSessionCompat> {
 			MediaSessionProvider() {
@@ -277,8 +277,8 @@ public final class VideoActivity extends PermissionActivity {
 		buildMediaSession();
 
 		((FrameLayout) findViewById(ResourceIdsPrimary.fullscreenButton)).setOnClickListener(view -> onFullscreenClick(activity, view));
-        ((ImageButton) findViewById(PlayerViewIds.pauseButton)).setOnClickListener(view -> onPauseClick(activity, view));
-        ((ImageButton) findViewById(PlayerViewIds.playButton)).setOnClickListener(view -> onStartClick(activity, view));
+        ((ImageButton) findViewById(R.id.exo_pause)).setOnClickListener(view -> onPauseClick(activity, view));
+        ((ImageButton) findViewById(R.id.exo_play)).setOnClickListener(view -> onStartClick(activity, view));
 	}
 
 	@Override

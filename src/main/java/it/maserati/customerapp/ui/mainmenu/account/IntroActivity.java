@@ -33,7 +33,7 @@ import java.io.Serializable;
 public final class IntroActivity extends PermissionActivity {
 
     public IntroActivity() {
-        super(0, 1, null);
+        super();
     }
 
     private static final void onRegistrationClick(IntroActivity activity, View view) {
@@ -72,7 +72,7 @@ public final class IntroActivity extends PermissionActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding = null;
         }
-        Button registrationButton = detailScreenBinding.registrationButton;
+        Button registrationButton = detailScreenBinding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(registrationButton, "registrationButton");
         UiExtensionsKt.setLocalizedButtonText(registrationButton, !GigyaErrors.hasCachedSession() ? "registration.landing.createButton.title" : "registration.landing.createButton.MaseratiID.title");
         DetailScreenBinding detailScreenBinding2 = this.binding;
@@ -80,7 +80,7 @@ public final class IntroActivity extends PermissionActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding2 = null;
         }
-        Button loginButton = detailScreenBinding2.loginButton;
+        Button loginButton = detailScreenBinding2.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(loginButton, "loginButton");
         UiExtensionsKt.setLocalizedButtonText(loginButton, "registration.landing.loginButton.title");
         DetailScreenBinding detailScreenBinding3 = this.binding;
@@ -88,7 +88,7 @@ public final class IntroActivity extends PermissionActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding3 = null;
         }
-        TextView welcomeMsg = detailScreenBinding3.welcomeMsg;
+        TextView welcomeMsg = detailScreenBinding3.subtitleText;
         Intrinsics.checkNotNullExpressionValue(welcomeMsg, "welcomeMsg");
         UiExtensionsKt.setLocalizedTextViewText(welcomeMsg, !GigyaErrors.hasCachedSession() ? "registration.landing.body" : "registration.landing.MaseratiID.body");
         DetailScreenBinding detailScreenBinding4 = this.binding;
@@ -96,7 +96,7 @@ public final class IntroActivity extends PermissionActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding4 = null;
         }
-        TextView welcomeTitle = detailScreenBinding4.welcomeTitle;
+        TextView welcomeTitle = detailScreenBinding4.titleText;
         Intrinsics.checkNotNullExpressionValue(welcomeTitle, "welcomeTitle");
         UiExtensionsKt.setLocalizedTextViewText(welcomeTitle, !GigyaErrors.hasCachedSession() ? "registration.landing.screentitle.title" : "registration.landing.screentitle.MaseratiID.title");
         DetailScreenBinding detailScreenBinding5 = this.binding;
@@ -105,13 +105,13 @@ public final class IntroActivity extends PermissionActivity {
             detailScreenBinding5 = null;
         }
         // The privacy and discoverMore texts do not depend on session state.
-        detailScreenBinding5.privacyButton.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("registration.landing.privacyButton.title")));
+        detailScreenBinding5.caption.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("registration.landing.privacyButton.title")));
         DetailScreenBinding detailScreenBinding6 = this.binding;
         if (detailScreenBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding6 = null;
         }
-        detailScreenBinding6.discoverMore.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("registration.landing.MaseratiID.link")));
+        detailScreenBinding6.footnote.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("registration.landing.MaseratiID.link")));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class IntroActivity extends PermissionActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding = null;
         }
-        View discoverMore = detailScreenBinding.discoverMore;
+        View discoverMore = detailScreenBinding.footnote;
         Intrinsics.checkNotNullExpressionValue(discoverMore, "discoverMore");
         // VISIBLE (0) with a cached session and GONE (8) otherwise, in line with the MaseratiID
         // texts in bindTexts.
@@ -194,31 +194,31 @@ public final class IntroActivity extends PermissionActivity {
         final IntroActivity activity = this;
         detailScreenBinding2.toolbar.setOnEndIconClickListener(view -> onBackIconClick(activity, view));
         // This is sent on every onCreate, so it is sent again after recreation.
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         DetailScreenBinding detailScreenBinding3 = this.binding;
         if (detailScreenBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding3 = null;
         }
-        detailScreenBinding3.registrationButton.setOnClickListener(view -> onRegistrationClick(activity, view));
+        detailScreenBinding3.primaryButton.setOnClickListener(view -> onRegistrationClick(activity, view));
         DetailScreenBinding detailScreenBinding4 = this.binding;
         if (detailScreenBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding4 = null;
         }
-        detailScreenBinding4.loginButton.setOnClickListener(view -> onLoginClick(activity, view));
+        detailScreenBinding4.secondaryButton.setOnClickListener(view -> onLoginClick(activity, view));
         DetailScreenBinding detailScreenBinding5 = this.binding;
         if (detailScreenBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding5 = null;
         }
-        detailScreenBinding5.privacyButton.setOnClickListener(view -> onAnalyticsClick(activity, view));
+        detailScreenBinding5.caption.setOnClickListener(view -> onAnalyticsClick(activity, view));
         DetailScreenBinding detailScreenBinding6 = this.binding;
         if (detailScreenBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailScreenBinding6 = null;
         }
-        detailScreenBinding6.discoverMore.setOnClickListener(view -> onOnboardingClick(activity, view));
+        detailScreenBinding6.footnote.setOnClickListener(view -> onOnboardingClick(activity, view));
         bindTexts();
         // After a JWT logout the login screen is opened right away
         Intent intent = getIntent();
@@ -232,7 +232,7 @@ public final class IntroActivity extends PermissionActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailScreenBinding7 = null;
                 }
-                detailScreenBinding7.loginButton.performClick();
+                detailScreenBinding7.secondaryButton.performClick();
             }
         }
     }

@@ -28,11 +28,11 @@ import java.util.List;
 public final class MaseratiDOnboardingActivity extends PermissionActivity {
 
     public MaseratiDOnboardingActivity() {
-        super(0, 1, null);
+        super();
     }
 
     public AnalyticsTracker.PageScreen getScreen() {
-        return AnalyticsTracker.PageScreen.MaseratiIdInfoScreen.INSTANCE;
+        return AnalyticsTracker.PageScreen.BrandIdInfoScreen.INSTANCE;
     }
 
     /**
@@ -84,8 +84,8 @@ public final class MaseratiDOnboardingActivity extends PermissionActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().getRoot());
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        setContentView(getBinding().getRootView());
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         final MaseratiDOnboardingActivity activity = this;
         getBinding().toolbar.setOnEndIconClickListener(view -> onBackIconClick(activity, view));
         getBinding().titleView.setText(UiExtensionsKt.localize("MaseratiID.info.title"));

@@ -107,7 +107,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.VehicleScreen.instance;
+        return AnalyticsTracker.PageScreen.VehicleScreen.INSTANCE;
     }
 
     @Override // gallery.GalleryListener
@@ -157,7 +157,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         // verticalOffset is 0 when fully expanded and negative while collapsing. For example, with
         // height 600, minimum height 150 and offset -350, 250 < 300, so the gallery is hidden.
         boolean hideMedia = fragment.getBinding().collapsingToolbar.getHeight() + verticalOffset < fragment.getBinding().collapsingToolbar.getMinimumHeight() * 2;
-        View view = fragment.getBinding().imagesGallery;
+        View view = fragment.getBinding().gallery;
         // 4 is INVISIBLE, which keeps the layout space. 0 is VISIBLE.
         view.setVisibility(hideMedia ? 4 : 0);
     }
@@ -182,8 +182,8 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
             this.imageUrls.clear();
             this.imageUrls.addAll(vehicle.getExteriorImages());
             this.imageUrls.addAll(vehicle.getInteriorImages());
-            getBinding().imagesGallery.setImages(this.imageUrls, this, this);
-            View view = getBinding().vehicleName;
+            getBinding().gallery.setImages(this.imageUrls, this, this);
+            View view = getBinding().titleText;
             // 8 is GONE. The name is shown as the collapsing toolbar title instead.
             view.setVisibility(8);
             getBinding().collapsingToolbar.setTitle(vehicle.getModelDescriptionFull());
@@ -394,7 +394,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.trackScreenDefault(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getScreenName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().appBar.addOnOffsetChangedListener(this.offsetListener);
         View imageView = getBinding().contentHeader.image;
         // The image and subtitle start INVISIBLE with the progress shown. updateServiceStatus

@@ -161,12 +161,12 @@ class HomeFilterFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Empty listener: the loading overlay consumes clicks
-        binding.progressLoading.setOnClickListener { }
+        binding.content.setOnClickListener { }
 
         val json = AppState.repo.jsonReader
         // filterList must be set before the chip setup and loadContents below; routeContents
         // updates may replace it later.
-        filterList = json.decodeFromString(ListSerializer(FilterItem.serializer()), arguments?.getString("FILTER_LIST") ?: "")
+        filterList = json.decodeFromString(ListSerializer(FilterItem.Companion.serializer()), arguments?.getString("FILTER_LIST") ?: "")
 
         binding.toolbar.toolbarConfig = MaseratiToolbar.ToolbarConfig.START_OPTION_END
         binding.toolbar.title = localize(selectedFilter?.filterId ?: "")
@@ -177,8 +177,8 @@ class HomeFilterFragment : BaseFragment() {
                 reloadFilters()
             }
         }
-        binding.progressLoading.setOnClickListener { }
-        binding.contentRecycler.addOnScrollListener(scrollListener)
+        binding.content.setOnClickListener { }
+        binding.mainList.addOnScrollListener(scrollListener)
         binding.toolbar.optionIconDrawable = ContextCompat.getDrawable(hostActivity, DrawableIds.drawableId22)
         binding.toolbar.endIconDrawable = ContextCompat.getDrawable(hostActivity, DrawableIds.drawableId8)
 
@@ -192,12 +192,12 @@ class HomeFilterFragment : BaseFragment() {
         }
         binding.toolbar.setOnEndIconClickListener { hostActivity.startActivityWithSlideTransition(Intent(hostActivity, ContactsActivity::class.java)) }
 
-        binding.contentRecycler.adapter = contentAdapter
+        binding.mainList.adapter = contentAdapter
 
         // The chip row is shown only if at least one SWITCH filter exists.
-        binding.filters.isVisible = filterList.any { it.type == FilterType.SWITCH }
-        binding.filters.adapter = chipAdapter
-        binding.filters.addItemDecoration(GridSpacingDecoration(8, horizontal = true, includeEdge = false))
+        binding.secondaryList.isVisible = filterList.any { it.type == FilterType.SWITCH }
+        binding.secondaryList.adapter = chipAdapter
+        binding.secondaryList.addItemDecoration(GridSpacingDecoration(8, false, false, false, true, true, true, 1))
 
         val chips = filterList.sortedByDescending { it.type == FilterType.SWITCH }.filter { it.type == FilterType.SWITCH }.map {
             FilterChipAdapter(it, ::onChipFilterClick)
@@ -207,10 +207,10 @@ class HomeFilterFragment : BaseFragment() {
         // them.
         chipAdapter.submitList(chips)
 
-        binding.clearFilterButton.setOnClickListener {
+        binding.coverImage.setOnClickListener {
             viewModel.selectedFilters.value = arrayListOf()
         }
-        binding.secondLevelFiltersButton.setOnClickListener {
+        binding.footer.setOnClickListener {
             selectedFilter?.let { filter ->
                 val activity = hostActivity
                 val intent = Intent(hostActivity, FiltersActivity::class.java)
@@ -243,7 +243,7 @@ class HomeFilterFragment : BaseFragment() {
     }
 
     fun analyticsScreen(): AnalyticsTracker.PageScreen {
-        return AnalyticsTracker.PageScreen.HomepageScreen.instance
+        return AnalyticsTracker.PageScreen.HomepageScreen
     }
 
     private fun currentFilterIds(): List<String> {
@@ -253,16 +253,16 @@ class HomeFilterFragment : BaseFragment() {
     }
 
     private fun updateFilterControls() {
-        binding.secondLevelFiltersButton.isVisible = true
+        binding.footer.isVisible = true
         setFilterControlsVisible(selectedFilterIds.isNotEmpty())
     }
 
     private fun setFilterControlsVisible(visible: Boolean) {
-        binding.clearFilterButton.isVisible = visible
-        binding.filterBadge.isVisible = visible
+        binding.coverImage.isVisible = visible
+        binding.title.isVisible = visible
         if (visible) {
             // The badge counts only second-level selections.
-            binding.filterBadge.text = selectedFilterIds.size.toString()
+            binding.title.text = selectedFilterIds.size.toString()
         }
     }
 
@@ -301,7 +301,7 @@ class HomeFilterFragment : BaseFragment() {
             // matches, so rebinding a chip to its current state does not trigger a reload.
             viewModel.routeContents.value = Pair(ViewMode.LIST, filterList.map {
                 val subject = filter.filterId == it.filterId
-                it.copy(isChecked = if (subject) checked else it.isChecked).apply {
+                it.copy(it.filterId, it.imageUrl, it.type, it.status, it.subFilters, if (subject) checked else it.isChecked).apply {
                     isCheckedChanged = if (subject) true else it.isCheckedChanged
                 }
             })
@@ -315,12 +315,12 @@ class HomeFilterFragment : BaseFragment() {
             valueText.text = localize("registration.error3.body")
             captionText.text = localize("homepage.error.noResults.title")
         }
-        binding.contentRecycler.isVisible = false
+        binding.mainList.isVisible = false
     }
 
     private fun setProgressVisible(visible: Boolean) {
         // While updatesEnabled is false, the overlay can be hidden but never shown.
-        binding.progressLoading.isVisible = visible && updatesEnabled
+        binding.content.isVisible = visible && updatesEnabled
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -333,7 +333,7 @@ class HomeFilterFragment : BaseFragment() {
             (params["filters"] as MutableMap<String, Any>)["filter2level"] = selectedFilterIds.joinToString(";")
         }
         (params["filters"] as MutableMap<String, Any>)["results"] = contentAdapter.currentList.size
-        AnalyticsTracker.experience(hostActivity, analyticsScreen().pageName(), params, forceSend = true)
+        AnalyticsTracker.sendExperienceEvent(hostActivity, analyticsScreen().name, params, nestContent = true)
     }
 
     private fun updateToolbarColors(transparent: Boolean) {
@@ -408,10 +408,10 @@ class HomeFilterFragment : BaseFragment() {
                 captionText.text = localize("homepage.error.noResults.title")
             }
 
-            binding.contentRecycler.isVisible = it.isNotEmpty()
+            binding.mainList.isVisible = it.isNotEmpty()
 
             it.map {
-                adapters += ContentCardAdapter(it, ::onCardClick)
+                adapters += ContentCardAdapter(it, ::onCardClick, false)
             }
 
             // Sizes are taken before submit. The list jumps back to the top only when the number
@@ -426,7 +426,7 @@ class HomeFilterFragment : BaseFragment() {
 
     private fun onContentSubmitted(scrollToStart: Boolean) {
         if (scrollToStart) {
-            binding.contentRecycler.scrollToPosition(0)
+            binding.mainList.scrollToPosition(0)
         }
 
         trackFilters()

@@ -91,7 +91,7 @@ class HomeFilteredActivity : PermissionActivity() {
         AppState.repo.json.decodeFromString<List<FilterItem>>(intent.getStringExtra("FILTER_LIST") ?: "")
     }
 
-    override val analyticsScreen: AnalyticsTracker.PageScreen
+    val analyticsScreen: AnalyticsTracker.PageScreen
         get() = AnalyticsTracker.PageScreen.HomepageScreen
 
     // ---- Visibility / State ------------------------------------------------
@@ -142,19 +142,19 @@ class HomeFilteredActivity : PermissionActivity() {
     }
 
     private fun showSecondLevelButton() {
-        binding.secondLevelFiltersButton.visibility = View.VISIBLE
+        binding.footer.visibility = View.VISIBLE
         // The clear button and badge show together. The badge shows the number of second-level
         // selections.
         setFilterBadgeVisible(selectedFilters.isNotEmpty())
     }
 
     private fun setFilterBadgeVisible(visible: Boolean) {
-        binding.clearFilterButton.visibility =
+        binding.coverImage.visibility =
             if (visible) android.view.View.VISIBLE else android.view.View.GONE
-        binding.filterBadge.visibility =
+        binding.title.visibility =
             if (visible) android.view.View.VISIBLE else android.view.View.GONE
         if (visible) {
-            binding.filterBadge.text = selectedFilters.size.toString()
+            binding.title.text = selectedFilters.size.toString()
         }
     }
 
@@ -199,7 +199,7 @@ class HomeFilteredActivity : PermissionActivity() {
         val f = filterItems.firstOrNull { it.filterId == item.filterId }
         f?.let {
             // isCheckedChanged is set on both checking and unchecking.
-            it.isChecked = checked
+            it.setChecked(checked)
             it.isCheckedChanged = true
         }
         fetchResults(getActiveFilterNames(), selectedFilters)
@@ -249,13 +249,13 @@ class HomeFilteredActivity : PermissionActivity() {
         binding.searchBar.root.visibility = View.VISIBLE
         binding.searchBar.valueText.text = localize("registration.error3.body")
         binding.searchBar.captionText.text = localize("homepage.error.noResults.title")
-        binding.contentRecycler.visibility = View.GONE
+        binding.mainList.visibility = View.GONE
     }
 
     // ---- Progress & appearance --------------------------------------------
     private fun onLoading(show: Boolean) {
         // The overlay needs both a loading state and progressEnabled.
-        binding.progressLoading.visibility = if (show && progressEnabled) View.VISIBLE else View.GONE
+        binding.content.visibility = if (show && progressEnabled) View.VISIBLE else View.GONE
     }
 
     private fun trackFilterAnalytics() {
@@ -274,7 +274,7 @@ class HomeFilteredActivity : PermissionActivity() {
             this,
             analyticsScreen.name,
             data,
-            isScreenView = true
+            nestContent = true
         )
     }
 
@@ -409,10 +409,10 @@ class HomeFilteredActivity : PermissionActivity() {
             binding.searchBar.root.visibility = if (contentItems.isEmpty()) View.VISIBLE else View.GONE
             binding.searchBar.valueText.text = localize("homepage.error.noResults.body")
             binding.searchBar.captionText.text = localize("homepage.error.noResults.title")
-            binding.contentRecycler.visibility = if (contentItems.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.mainList.visibility = if (contentItems.isNotEmpty()) View.VISIBLE else View.GONE
             contentItems.forEach { item ->
                 items.add(
-                    ContentCardAdapter(item, ::onCardClick)
+                    ContentCardAdapter(item, ::onCardClick, false)
                 )
             }
             // The view scrolls to the top only when the item count changes. A new list of the same
@@ -420,7 +420,7 @@ class HomeFilteredActivity : PermissionActivity() {
             val scrollToTop = items.size != contentAdapter.currentList.size
             // Tracking runs in the submit callback, so the results count reflects the new list.
             contentAdapter.submitList(items) {
-                if (scrollToTop) binding.contentRecycler.scrollToPosition(0)
+                if (scrollToTop) binding.mainList.scrollToPosition(0)
                 trackFilterAnalytics()
             }
         }
@@ -444,12 +444,12 @@ class HomeFilteredActivity : PermissionActivity() {
                 ColorIds.colorId3
             )
         )
-        binding.progressLoading.setOnClickListener { onProgressClick(it) }
+        binding.content.setOnClickListener { onProgressClick(it) }
         binding.swipeRefresh.setOnRefreshListener { onRefreshRequested() }
-        binding.contentRecycler.addOnScrollListener(scrollListener)
+        binding.mainList.addOnScrollListener(scrollListener)
         binding.toolbar.setOnStartIconClickListener { onNavigationClick(it) }
         binding.toolbar.setOnEndIconClickListener { onContactsClick(it) }
-        binding.contentRecycler.adapter = contentAdapter
+        binding.mainList.adapter = contentAdapter
 
         // Both FiltersActivity and the FEATURE_VIN screen report through this observer.
         filterLauncher.observe(this) { result ->
@@ -468,13 +468,13 @@ class HomeFilteredActivity : PermissionActivity() {
             }
         }
         // The chip row is shown only if at least one SWITCH filter exists.
-        binding.filters.visibility =
+        binding.secondaryList.visibility =
             if (filterItems.any { it.type == FilterType.SWITCH }) android.view.View.VISIBLE
             else android.view.View.GONE
-        binding.filters.adapter = chipAdapter
-        binding.filters.addItemDecoration(
+        binding.secondaryList.adapter = chipAdapter
+        binding.secondaryList.addItemDecoration(
             GridSpacingDecoration(
-                8, horizontal = true, includeEdge = false
+                8, false, false, false, true, true, true, 1
             )
         )
         // The stable sort keeps the original order of the SWITCH filters, and only they become
@@ -485,8 +485,8 @@ class HomeFilteredActivity : PermissionActivity() {
                 FilterChipAdapter(item, ::onChipFilterClick)
             }
         chipAdapter.submitList(chips)
-        binding.clearFilterButton.setOnClickListener { onClearFiltersClick(it) }
-        binding.secondLevelFiltersButton.setOnClickListener { onFiltersClick(it) }
+        binding.coverImage.setOnClickListener { onClearFiltersClick(it) }
+        binding.footer.setOnClickListener { onFiltersClick(it) }
         // Sets the initial badge state before the first fetch.
         showSecondLevelButton()
         fetchResults(getActiveFilterNames(), selectedFilters)

@@ -35,7 +35,7 @@ import app.location.startActivityWithSlideTransition
 import app.ids.AppState
 import app.ids.DimenIds
 import app.telvatro.CuratedDriveSelection
-import databinding.DetailScreenBinding
+import app.ui.binding.DetailScreenBinding2
 import app.repository.model.FilterItem
 import app.repository.model.FilterType
 import app.repository.model.Route
@@ -57,8 +57,8 @@ class HomeFragment : BaseFragment() {
      * Created once per fragment instance, so onCreateView returns the same root each time the view
      * is rebuilt.
      */
-    private val binding: DetailScreenBinding by lazy {
-        DetailScreenBinding.inflate(layoutInflater)
+    private val binding: DetailScreenBinding2 by lazy {
+        DetailScreenBinding2.inflate(layoutInflater)
     }
 
     override val analyticsScreen: AnalyticsTracker.PageScreen
@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        return binding.root
+        return binding.rootView
     }
 
     private var selectedFilters = ArrayList<String>()
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.progressLoading.setOnClickListener(this::onProgressClick)
+        binding.overlayLayout.setOnClickListener(this::onProgressClick)
         val json = AppState.repo.json
         filterList = json.decodeFromString<List<FilterItem>>(
             arguments?.getString("FILTER_LIST") ?: ""
@@ -189,13 +189,13 @@ class HomeFragment : BaseFragment() {
         }
 
         // The chip row is hidden when there are no SWITCH filters.
-        binding.filters.isVisible = filterList.any { it.type == FilterType.SWITCH }
-        binding.filters.adapter = filtersAdapter
-        binding.filters.addItemDecoration(
+        binding.recyclerView.isVisible = filterList.any { it.type == FilterType.SWITCH }
+        binding.recyclerView.adapter = filtersAdapter
+        binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 8,
-                includeIndentingPanel = true,
-                includeEdge = false
+                false, false, false, true,
+                true, true, 1
             )
         )
 
@@ -210,8 +210,8 @@ class HomeFragment : BaseFragment() {
         filtersAdapter.submitList(filteredItems)
 
         with(binding) {
-            clearFilterButton.setOnClickListener { onClearFilterClick() }
-            secondLevelFiltersButton.setOnClickListener { onFiltersClick() }
+            coverImage.setOnClickListener { onClearFilterClick() }
+            actionLayout.setOnClickListener { onFiltersClick() }
         }
         showSecondLevelFilters()
         setupContentPager()
@@ -252,17 +252,17 @@ class HomeFragment : BaseFragment() {
     private fun onHotspotLoaded(data: Result<ContentDetails>) {
         val coverImage = data.getOrNull()
         // The placeholder hides on any successful load, even one without a ROUTE_COVER item.
-        binding.hotspotPlaceholder.isInvisible = coverImage != null
+        binding.badgeImage.isInvisible = coverImage != null
         data.getOrNull()?.let { response ->
             response.contents.firstOrNull { it.templateName == TemplateName.ROUTE_COVER }?.let { coverImage ->
                 hotspotData = CuratedDriveSelection(
-                    id = coverImage.routeId.toString(),
-                    coverImage = coverImage,
-                    route = Route(),
-                    destinations = response.contents.filter { it.templateName == TemplateName.ROUTE_DESTINATION },
-                    template = null,
-                    content = response.toSummary(),
-                    packageId = ""
+                    coverImage.routeId.toString(),
+                    coverImage,
+                    Route(),
+                    response.contents.filter { it.templateName == TemplateName.ROUTE_DESTINATION },
+                    null,
+                    response.toSummary(),
+                    ""
                 )
             }
             applyHotspot()
@@ -271,20 +271,20 @@ class HomeFragment : BaseFragment() {
 
     private fun applyHotspot() {
         hotspotData?.let {
-            binding.hotspot.setData(it)
+            binding.hotspot.setRouteData(it)
         }
     }
 
     private fun showSecondLevelFilters() {
-        binding.secondLevelFiltersButton.isVisible = true
+        binding.actionLayout.isVisible = true
         updateClearFilterButton(selectedFilters.isNotEmpty())
     }
 
     private fun updateClearFilterButton(isVisible: Boolean) {
-        binding.clearFilterButton.isVisible = isVisible
-        binding.filterBadge.isVisible = isVisible
+        binding.coverImage.isVisible = isVisible
+        binding.titleView.isVisible = isVisible
         if (isVisible) {
-            binding.filterBadge.text = selectedFilters.size.toString()
+            binding.titleView.text = selectedFilters.size.toString()
         }
     }
 
@@ -331,7 +331,7 @@ class HomeFragment : BaseFragment() {
         if (stateChanged == null || stateChanged.isChecked != isChecked) {
             viewModel.routeContents.value = Pair(ViewMode.MAP,
                 filterList.map {
-                    it.copy(isChecked = if (changedFilter.filterId == it.filterId) isChecked else it.isChecked).apply {
+                    it.copy(it.filterId, it.imageUrl, it.type, it.status, it.subFilters, if (changedFilter.filterId == it.filterId) isChecked else it.isChecked).apply {
                         // isCheckedChanged stays true once set, so it accumulates every filter
                         // touched so far.
                         isCheckedChanged = changedFilter.filterId == it.filterId || it.isCheckedChanged
@@ -348,25 +348,25 @@ class HomeFragment : BaseFragment() {
             binding.infoPanel.valueText.text = localize("registration.error3.body")
             binding.infoPanel.detailText.text = localize("homepage.error.noResults.title")
         }
-        binding.contentPager.hideWithFadeTransition(binding.root)
-        if (!binding.appBarContainer.isVisible) {
-            binding.appBarContainer.isVisible = true
+        binding.pager.hideWithFadeTransition(binding.rootView)
+        if (!binding.contentLayout.isVisible) {
+            binding.contentLayout.isVisible = true
         }
         binding.hotspot.isVisible = false
-        binding.hotspotPlaceholder.isVisible = true
+        binding.badgeImage.isVisible = true
     }
 
     private fun anchorAppBarTo(anchorPager: Boolean) {
-        binding.appBarContainer.run {
+        binding.contentLayout.run {
             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topToBottom =
-                if (anchorPager) binding.contentPager.id else binding.infoPanel.root.id
+                if (anchorPager) binding.pager.id else binding.infoPanel.root.id
             this.layoutParams = layoutParams
         }
     }
 
     private fun setPageTransformer(isEmpty: Boolean) {
-        binding.contentPager.setPageTransformer(
+        binding.pager.setPageTransformer(
             if (isEmpty) null else MarginPageTransformer(
                 resources.getDimensionPixelSize(
                     DimenIds.margin2
@@ -377,10 +377,10 @@ class HomeFragment : BaseFragment() {
 
     private fun animateContentPager(hasContents: Boolean) {
         if (hasContents) {
-            listOf(binding.contentPager).showAllWithFadeTransition(binding.root)
+            listOf(binding.pager).showAllWithFadeTransition(binding.rootView)
         } else {
-            binding.contentPager.hideWithFadeTransition(
-                binding.root
+            binding.pager.hideWithFadeTransition(
+                binding.rootView
             )
         }
     }
@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment() {
         setPageTransformer(true)
         binding.hotspot.isVisible = contents.isNotEmpty()
         anchorAppBarTo(contents.isNotEmpty())
-        binding.hotspotPlaceholder.isInvisible = contents.isNotEmpty()
+        binding.badgeImage.isInvisible = contents.isNotEmpty()
         binding.infoPanel.root.run {
             // The info panel shows only for an empty result.
             isVisible = contents.isEmpty()
@@ -402,7 +402,7 @@ class HomeFragment : BaseFragment() {
         }
 
         for (item in contents) {
-            listItems.add(FeatureCardAdapter(item, ::onCardClick))
+            listItems.add(FeatureCardAdapter(item, ::onCardClick, false))
         }
         animateContentPager(contents.isNotEmpty())
         // An empty result submits nothing, so the adapter keeps its earlier items while the pager
@@ -411,7 +411,7 @@ class HomeFragment : BaseFragment() {
             contentAdapter.submitList(listItems) {
                 // Posted so the page jump and hotspot load run after the pager lays out the new
                 // items.
-                binding.contentPager.post { selectFirstPage(contents) }
+                binding.pager.post { selectFirstPage(contents) }
             }
         }
         trackFilterResults()
@@ -421,25 +421,25 @@ class HomeFragment : BaseFragment() {
         setPageTransformer(false)
         // ViewPager2 updates currentItem at once even for a smooth scroll, so the next line reads
         // index 0.
-        binding.contentPager.setCurrentItem(0, true)
+        binding.pager.setCurrentItem(0, true)
         // Set before the scroll settles so the idle callback does not load the same hotspot twice.
         currentPage = 0
-        loadHotspot(contents[binding.contentPager.currentItem].id.toString())
+        loadHotspot(contents[binding.pager.currentItem].id.toString())
     }
 
     private fun setupContentPager() {
-        binding.contentPager.adapter = contentAdapter
-        binding.contentPager.offscreenPageLimit = 1
-        binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.adapter = contentAdapter
+        binding.pager.offscreenPageLimit = 1
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 // Reacts only when a scroll settles on a different page; settling back on the same
                 // page keeps the current hotspot.
-                if (state == ViewPager2.SCROLL_STATE_IDLE && binding.contentPager.currentItem != currentPage) {
-                    currentPage = binding.contentPager.currentItem
-                    binding.hotspot.clear()
-                    val item = contentAdapter.currentList.getOrNull(binding.contentPager.currentItem)
+                if (state == ViewPager2.SCROLL_STATE_IDLE && binding.pager.currentItem != currentPage) {
+                    currentPage = binding.pager.currentItem
+                    binding.hotspot.hideHotspots()
+                    val item = contentAdapter.currentList.getOrNull(binding.pager.currentItem)
                     loadHotspot(item?.id.toString())
                 }
             }
@@ -467,7 +467,7 @@ class HomeFragment : BaseFragment() {
             hostActivity,
             analyticsScreen.name,
             customHits,
-            isExitEvent = true
+            nestContent = true
         )
     }
 
@@ -507,7 +507,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onLoading(isLoading: Boolean) {
-        binding.progressLoading.isVisible = isLoading
+        binding.overlayLayout.isVisible = isLoading
     }
 
     companion object {

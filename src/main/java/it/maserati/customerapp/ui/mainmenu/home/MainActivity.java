@@ -273,7 +273,7 @@ public final class MainActivity extends PermissionActivity {
             // Asked only for signed-out users on API 33 and up. isPostNotificationsAsked becomes
             // true only on grant, while the prompt-shown flag is set whenever the request is made.
             if (!postNotificationsAsked && Build.VERSION.SDK_INT >= 33) {
-                PermissionActivity.askRunTimePermission(this, null, new Function0<kotlin.Unit>() {
+                PermissionActivity.askRunTimePermission$default(this, null, new Function0<kotlin.Unit>() {
                     public final void onGranted() {
                         AppSettings.instance.setPostNotificationsAsked(true);
                         fetchFcmToken();
@@ -356,7 +356,7 @@ public final class MainActivity extends PermissionActivity {
     }
 
     private final void requestLocationPermission() {
-        PermissionActivity.askRunTimePermission(this, new Function0() {
+        PermissionActivity.askRunTimePermission$default(this, new Function0() {
             @Override
             public Object invoke() {
                 onGranted();

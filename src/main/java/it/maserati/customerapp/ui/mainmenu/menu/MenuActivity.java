@@ -47,7 +47,7 @@ public final class MenuActivity extends PermissionActivity {
 
     public MenuActivity() {
         // base class constructor with all of its default arguments
-        super(0, 1, null);
+        super();
         final class BindingProvider extends Lambda<ToolbarGridBinding> implements Function0<ToolbarGridBinding> {
             BindingProvider() {
                 super(0);
@@ -110,7 +110,7 @@ public final class MenuActivity extends PermissionActivity {
         Intrinsics.checkNotNullParameter(menuActivity, "this$0");
         UiExtensionsKt.openUrlInBrowser(menuActivity, RemoteConfigKt.getInsiderCommunity().get(AppSettings.INSTANCE.getCountry()));
         // 300 marks the optional arguments that keep their defaults
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, menuActivity, AnalyticsTracker.PageScreen.HomepageScreen.Companion.getName(), null, null, "event:insider-community-open", null, true, true, false, 300, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, menuActivity, AnalyticsTracker.PageScreen.HomepageScreen.INSTANCE.getName(), null, null, "event:insider-community-open", null, true, true, false, 300, null);
     }
 
     private static final void onTestDriveClicked(MenuActivity menuActivity, View view) {
@@ -154,7 +154,7 @@ public final class MenuActivity extends PermissionActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().getRootView());
         getBinding().titleView.setText(UiExtensionsKt.localize("menu.sectionheader.menu.title"));
         getBinding().toolbar.setOnEndIconClickListener(new View.OnClickListener() {
             @Override
@@ -178,7 +178,7 @@ public final class MenuActivity extends PermissionActivity {
         root2.setVisibility((charSequence == null || charSequence.length() == 0 ? 1 : 0) == 0 ? 0 : 8);
         View root3 = getBinding().thirdCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-        root3.setVisibility(Intrinsics.areEqual(RemoteConfigKt.getLifestyle().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE) ? 0 : 8);
+        root3.setVisibility(Intrinsics.areEqual(RemoteConfigKt.getBrandLife().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE) ? 0 : 8);
         View root4 = getBinding().fourthCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
         // Test drive follows the same rule as notifications: a signed-in user and a config value

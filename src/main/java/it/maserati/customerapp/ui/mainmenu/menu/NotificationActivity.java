@@ -73,7 +73,7 @@ public final class NotificationActivity extends PermissionActivity {
     private Notification currentNotification;
     
     public NotificationActivity() {
-        super(0, 1, null);
+        super();
         
         final class BindingProvider extends Lambda<MotionListBinding> implements Function0<MotionListBinding> {
             BindingProvider() {
@@ -129,7 +129,7 @@ public final class NotificationActivity extends PermissionActivity {
      * Every list the view model emits is both displayed and stored as the activity result.
      */
     private final void loadNotifications() {
-        LoginDialogs.observeActivityData$default(getViewModel().getDetails(), this, null, null, false, null, (Observer<NotificationList>) notificationList -> onNotificationsLoaded(this, notificationList), 22, null);
+        LoginDialogs.observeActivityData$default(getViewModel().getNotifyUser(), this, null, null, false, null, (Observer<NotificationList>) notificationList -> onNotificationsLoaded(this, notificationList), 22, null);
     }
     
     private static final void onNotificationsLoaded(NotificationActivity this$0, NotificationList notificationList) {
@@ -173,7 +173,7 @@ public final class NotificationActivity extends PermissionActivity {
         }
         CharSequence idContent = notification.getIdContent();
         if (idContent != null && idContent.length() != 0) {
-            NotificationType type = notification.getType();
+            NotificationType type = notification.getPushType();
             // A null type maps to -1, and a type missing from WhenMappings reads as 0. Both fall
             // through to the details screen.
             int mapping = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
@@ -226,8 +226,8 @@ public final class NotificationActivity extends PermissionActivity {
         Pair[] attributes = new Pair[2];
         // Both the title and the type attributes fall back to "NA" when they are missing.
         attributes[0] = TuplesKt.to("title", UiExtensionsKt.orDefault(notification.getTitle(), NotificationActivity$e.INSTANCE));
-        NotificationType notificationType = notification.getType();
-        attributes[1] = TuplesKt.to("type", UiExtensionsKt.orDefault(notificationType != null ? notificationType.getValue() : null, NotificationActivity$f.INSTANCE));
+        NotificationType notificationType = notification.getPushType();
+        attributes[1] = TuplesKt.to("type", UiExtensionsKt.orDefault(notificationType != null ? notificationType.getSerialName() : null, NotificationActivity$f.INSTANCE));
         AnalyticsTracker.sendExperienceEvent(analytics, this, screenName, MapsKt.mapOf(TuplesKt.to("notification", MapsKt.mapOf(attributes))), null, "notification",
                 MapsKt.mapOf(TuplesKt.to("notificationOpen", MapsKt.mapOf(TuplesKt.to("value", 1)))), true, false, false, 392, null);
     }
@@ -236,7 +236,7 @@ public final class NotificationActivity extends PermissionActivity {
      * The list is reloaded only after the mark-as-read call reports back.
      */
     private final void markAsReadAndReload(int notificationId) {
-        LoginDialogs.observeActivityData$default(getViewModel().markAsRead(notificationId), this, null, null, false, null, (Observer<Unit>) unit -> onMarkedAsRead(this, unit), 22, null);
+        LoginDialogs.observeActivityData$default(getViewModel().postNotifyUser(notificationId), this, null, null, false, null, (Observer<Unit>) unit -> onMarkedAsRead(this, unit), 22, null);
     }
     
     private static final void onMarkedAsRead(NotificationActivity this$0, Unit unit) {
@@ -244,17 +244,17 @@ public final class NotificationActivity extends PermissionActivity {
     }
     
     private final void showEmptyState() {
-        getBinding().emptyState.titleText.setText(UiExtensionsKt.localize("menu.notifications.emptystate.title"));
-        getBinding().emptyState.bodyText.setText(UiExtensionsKt.localize("menu.notifications.emptystate.body"));
+        getBinding().infoPanel.detailText.setText(UiExtensionsKt.localize("menu.notifications.emptystate.title"));
+        getBinding().infoPanel.valueText.setText(UiExtensionsKt.localize("menu.notifications.emptystate.body"));
         // The scroll-indicator update is posted so it runs after the empty-state text change, not
         // during it.
-        getBinding().getRoot().post(() -> updateScrollIndicatorDelayed(this));
+        getBinding().getRootView().post(() -> updateScrollIndicatorDelayed(this));
     }
     
     private static final void updateScrollIndicatorDelayed(NotificationActivity this$0) {
         // Only downward scrollability is checked here, unlike updateScrollIndicator, which checks
         // both directions.
-        this$0.getBinding().getRoot().enableTransition(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1));
+        this$0.getBinding().getRootView().enableTransition(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1));
     }
     
     /**
@@ -262,7 +262,7 @@ public final class NotificationActivity extends PermissionActivity {
      * or its notifications are null, null is submitted to the adapter.
      */
     private final void showNotifications(NotificationList notificationList) {
-        View emptyView = getBinding().emptyState.getRoot();
+        View emptyView = getBinding().infoPanel.getRoot();
         ArrayList items = null;
         Collection notifications = notificationList != null ? notificationList.getNotifications() : null;
         emptyView.setVisibility(notifications != null && !notifications.isEmpty() ? View.GONE : View.VISIBLE);
@@ -293,12 +293,12 @@ public final class NotificationActivity extends PermissionActivity {
     private static final void onListSubmitted(NotificationActivity activity) {
         // The check is posted so canScrollVertically sees the newly submitted items rather than
         // the previous ones.
-        activity.getBinding().getRoot().post(() -> updateScrollIndicator(activity));
+        activity.getBinding().getRootView().post(() -> updateScrollIndicator(activity));
     }
     
     private static final void updateScrollIndicator(NotificationActivity this$0) {
         // The indicator turns on when the list can scroll in either direction.
-        this$0.getBinding().getRoot().enableTransition(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1) || this$0.getBinding().recyclerView.canScrollVertically(-1));
+        this$0.getBinding().getRootView().enableTransition(ViewIds.list_scroll_transition, this$0.getBinding().recyclerView.canScrollVertically(1) || this$0.getBinding().recyclerView.canScrollVertically(-1));
     }
     
     /**
@@ -323,7 +323,7 @@ public final class NotificationActivity extends PermissionActivity {
     private final void loadNotificationDetails(String idContent) {
         // Request code 34400 and the result launcher go to the observer together with the callback
         // that opens the content target.
-        LoginDialogs.observeActivityData$default(getViewModel().getContentDetails(idContent), this, resultLauncher, 34400, false, null, (Observer<ContentDetails>) contentDetails -> onContentDetailsLoaded(this, contentDetails), 24, null);
+        LoginDialogs.observeActivityData$default(getViewModel().getDetails(idContent), this, resultLauncher, 34400, false, null, (Observer<ContentDetails>) contentDetails -> onContentDetailsLoaded(this, contentDetails), 24, null);
     }
     
     private static final void onContentDetailsLoaded(NotificationActivity this$0, ContentDetails contentDetails) {
@@ -331,7 +331,7 @@ public final class NotificationActivity extends PermissionActivity {
     }
     
     public AnalyticsTracker.PageScreen getScreen() {
-        return AnalyticsTracker.PageScreen.NotificationListScreen.instance;
+        return AnalyticsTracker.PageScreen.NotificationsScreen.INSTANCE;
     }
     
     @Override
@@ -343,7 +343,7 @@ public final class NotificationActivity extends PermissionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view has to be set before any binding views are configured.
-        setContentView(getBinding().getRoot());
+        setContentView(getBinding().getRootView());
         AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().toolbar.setTitle(UiExtensionsKt.localize("menu.notifications.title"));
         getBinding().toolbar.setOnStartIconClickListener(view -> onNavigationClick(this, view));

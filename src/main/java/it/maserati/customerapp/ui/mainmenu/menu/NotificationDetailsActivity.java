@@ -38,7 +38,7 @@ public final class NotificationDetailsActivity extends PermissionActivity {
     private final Lazy body;
 
     public NotificationDetailsActivity() {
-        super(0, 1, null);
+        super();
         final class BindingProvider extends Lambda<ProductInfoBinding> implements Function0<ProductInfoBinding> {
             BindingProvider() {
                 super(0);
@@ -123,7 +123,7 @@ public final class NotificationDetailsActivity extends PermissionActivity {
         setContentView(getBinding().getRoot());
         AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().toolbar.setOnStartIconClickListener(view -> onNavigationClick(this, view));
-        TextView textView = getBinding().dateText;
+        TextView textView = getBinding().subtitleText;
         Notification notification = getNotification();
         String formatRelativeTime = null;
         String insertDate = notification != null ? notification.getInsertDate() : null;
@@ -149,15 +149,15 @@ public final class NotificationDetailsActivity extends PermissionActivity {
             }
         }
         textView2.setText(title);
-        TextView textView3 = getBinding().bodyText;
+        TextView textView3 = getBinding().priceText;
         Notification notification4 = getNotification();
-        CharSequence body2 = notification4 != null ? notification4.getBody() : null;
+        CharSequence body2 = notification4 != null ? notification4.getMessage() : null;
         // A non-empty notification body wins. Otherwise the "notification_body" extra is shown,
         // which may itself be null.
         if (body2 != null && body2.length() != 0) {
             Notification notification5 = getNotification();
             if (notification5 != null) {
-                body = notification5.getBody();
+                body = notification5.getMessage();
             }
         } else {
             body = getBody();
@@ -169,6 +169,6 @@ public final class NotificationDetailsActivity extends PermissionActivity {
      * Names this screen for the analytics event that onCreate sends.
      */
     public AnalyticsTracker.PageScreen getScreen() {
-        return AnalyticsTracker.PageScreen.NotificationDetailScreen.instance;
+        return AnalyticsTracker.PageScreen.NotificationDetailScreen.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class QuickLinksActivity extends PermissionActivity {
      * that instance.
      */
     public QuickLinksActivity() {
-        super(0, 1, null);
+        super();
         final class BindingInitializer extends Lambda<LinearToolbarBinding> implements Function0<LinearToolbarBinding> {
             BindingInitializer() {
                 super(0);
@@ -55,39 +55,39 @@ public final class QuickLinksActivity extends PermissionActivity {
     }
 
     public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-        return AnalyticsTracker.PageScreen.ShopScreen.instance;
+        return AnalyticsTracker.PageScreen.ShopScreen.INSTANCE;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, this, getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().text4.setText(UiExtensionsKt.localize("shop.sectionheader.maseratilife.title"));
         getBinding().text3.setText(UiExtensionsKt.localize("shop.maseratistore.title"));
         getBinding().text1.setText(UiExtensionsKt.localize("shop.partnerscollaborations.title"));
         getBinding().text2.setText(UiExtensionsKt.localize("shop.prebookingsales.title"));
         QuickLinksActivity activity = this;
         getBinding().toolbar.setOnStartIconClickListener(view -> onBackPressed(activity, view));
-        Map<String, String> storeUrls = RemoteConfigKt.getMaseratiStoreUrls();
+        Map<String, String> storeUrls = RemoteConfigKt.getBrandStore();
         AppSettings appSettings = AppSettings.instance;
         // A market missing from a map yields null, which hides that link below.
         String maserati_store = storeUrls.get(appSettings.getCountry());
-        String partners_and_collaborations = (String) RemoteConfigKt.getPartnersAndCollaborationsUrls().get(appSettings.getCountry());
-        String prebooking_sales = (String) RemoteConfigKt.getPrebookingSalesUrls().get(appSettings.getCountry());
+        String partners_and_collaborations = (String) RemoteConfigKt.getPartnersAndCollaborations().get(appSettings.getCountry());
+        String prebooking_sales = (String) RemoteConfigKt.getPrebookingSales().get(appSettings.getCountry());
         // Each link is shown only when the current market has a URL for it.
-        View storeLayout = getBinding().storeLayout;
+        View storeLayout = getBinding().linearLayout4;
         // 0 is VISIBLE and 8 is GONE, so a hidden link also takes no space in the layout.
         storeLayout.setVisibility(maserati_store != null && maserati_store.length() != 0 ? 0 : 8);
-        View partnerLayour = getBinding().partnerLayour;
+        View partnerLayour = getBinding().linearLayout1;
         partnerLayour.setVisibility(partners_and_collaborations != null && partners_and_collaborations.length() != 0 ? 0 : 8);
-        View prebookingLayout = getBinding().prebookingLayout;
+        View prebookingLayout = getBinding().linearLayout2;
         prebookingLayout.setVisibility(prebooking_sales != null && prebooking_sales.length() != 0 ? 0 : 8);
         // The URLs are read once here and captured by the listeners, so a later remote config
         // change only shows up when the screen is created again.
-        getBinding().storeLayout.setOnClickListener(view -> openMaseratiStore(activity, maserati_store, view));
-        getBinding().partnerLayour.setOnClickListener(view -> openPartnersAndCollaborations(activity, partners_and_collaborations, view));
-        getBinding().prebookingLayout.setOnClickListener(view -> openPrebookingSales(activity, prebooking_sales, view));
+        getBinding().linearLayout4.setOnClickListener(view -> openMaseratiStore(activity, maserati_store, view));
+        getBinding().linearLayout1.setOnClickListener(view -> openPartnersAndCollaborations(activity, partners_and_collaborations, view));
+        getBinding().linearLayout2.setOnClickListener(view -> openPrebookingSales(activity, prebooking_sales, view));
     }
 
     private static void onBackPressed(QuickLinksActivity activity, View view) {
@@ -114,6 +114,6 @@ public final class QuickLinksActivity extends PermissionActivity {
     }
 
     private void trackEvent(String analyticsEvent) {
-        AnalyticsTracker.buildPageData$default(AnalyticsTracker.instance, this, getAnalyticsScreen().getName(), null, null, analyticsEvent, null, true, true, false, 300, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getAnalyticsScreen().getName(), null, null, analyticsEvent, null, true, true, false, 300, null);
     }
 }

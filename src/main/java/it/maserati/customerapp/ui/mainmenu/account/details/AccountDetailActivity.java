@@ -46,7 +46,7 @@ import androidx.navigation.ActivityKt;
 public final class AccountDetailActivity extends PermissionActivity implements NavController.OnDestinationChangedListener {
 
     public AccountDetailActivity() {
-        super(0, 1, null);
+        super();
     }
 
     private static final void onStartIconClick(AccountDetailActivity activity, View view) {
@@ -96,7 +96,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
             // The end icon is bound again for each destination because the lambda captures that
             // destination.
             getBinding().toolbar.setOnEndIconClickListener(view -> onDestinationIconClick(destination, activity, view));
-            Button button = getBinding().button;
+            Button button = getBinding().confirmButton;
             Intrinsics.checkNotNullExpressionValue(button, "button");
             UiExtensionsKt.bindButtonConfig(button, new ActionMessage());
             this.lastDestinationId = destination.getId();
@@ -168,7 +168,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
 
     private void observeUpdateState() {
         final AccountDetailActivity activity = this;
-        LoginDialogs.observeActivityData$default(getViewModel().updateAndGetUser(), this, this.backHandler, null, false, null, (Observer<Unit>) unit -> onSaveResult(activity, unit), 28, null);
+        LoginDialogs.observeActivityData$default(getViewModel().doUpdateAndGetUser(), this, this.backHandler, null, false, null, (Observer<Unit>) unit -> onSaveResult(activity, unit), 28, null);
     }
 
     /**
@@ -178,11 +178,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
     private static final void onSaveResult(AccountDetailActivity activity, Unit it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        activity.getViewModel().setUserUpdate(new UserUpdate(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, -1, 511, null));
+        activity.getViewModel().setUserUpdate(new UserUpdate());
         activity.getNavController().popBackStack(ResourceIdsPrimary.infoDestination, false);
     }
 
@@ -213,7 +209,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
         getBinding().fragmentContainer.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onLayoutChanged(activity, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
         LiveData<ActionMessage> infoLiveData = getViewModel().getInfoLiveData();
         infoLiveData.observe(this, new FunctionObserver((Function1<ActionMessage, Unit>) actionMessage -> {
-            Button button = activity.getBinding().button;
+            Button button = activity.getBinding().confirmButton;
             Intrinsics.checkNotNullExpressionValue(button, "button");
             // A null ActionMessage throws here, so the view model must never post null to this
             // LiveData.

@@ -12,7 +12,7 @@ import app.ids.AppState;
 import app.ids.DrawableIds;
 import app.ids.ResourceIdsPrimary;
 import app.ui.binding.RecyclerLayoutBinding;
-import list.VehicleListItem;
+import app.garage.VehicleItemDelegate;
 import viewmodel.AccountViewModel;
 import viewmodel.AuthFlow;
 
@@ -215,7 +215,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
             // Pre-sizes to the collection size, or 10 if the Iterable is not a Collection.
             items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Vehicle vehicle : iterable) {
-                items.add(new VehicleListItem(vehicle, new VehicleClickHandler(this)));
+                items.add(new VehicleItemDelegate(vehicle, new VehicleClickHandler(this)));
             }
         } else {
             // With no vehicle list the adapter is handed null, not an empty list.
@@ -249,23 +249,23 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
                         }
                         return;
                     }
-                    UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toAddressEdit(), null, false);
+                    UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.Companion.toDealers(), null, false);
                     return;
                 }
-                UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toPhoneEdit(), null, false);
+                UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.Companion.toContact(), null, false);
                 return;
             }
-            UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toDobEdit(), null, false);
+            UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.Companion.toServices(), null, false);
             return;
         }
-        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toNameEdit(), null, false);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.Companion.toHome(), null, false);
     }
 
     /**
      * The chosen vehicle is passed to the destination as its argument.
      */
     private final void onVehicleClick(Vehicle vehicle) {
-        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.INSTANCE.toVehicle(vehicle), null, false);
+        UiExtensionsKt.navigateWithAnimation(FragmentKt.findNavController(this), AccountDetailDirections.Companion.toVehicleInfo(vehicle), null, false);
     }
 
     @Override
@@ -296,11 +296,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
                     // was.
                     profile = user;
                     // Posts the same empty UserUpdate that onResume sends.
-                    getViewModel().setUserUpdate(new UserUpdate(null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null,
-                            null, -1, 511, null));
+                    getViewModel().setUserUpdate(new UserUpdate());
                     bindProfile(profile);
                 }
             }
@@ -354,11 +350,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
     public void onResume() {
         super.onResume();
         // Every resume posts an empty UserUpdate to the shared view model.
-        getViewModel().setUserUpdate(new UserUpdate(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, -1, 511, null));
+        getViewModel().setUserUpdate(new UserUpdate());
     }
 
     @Override
@@ -370,7 +362,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
         if (this.profile == null) {
             bindProfile(AppState.getUser());
         }
-        AnalyticsTracker.sendExperienceEventWithDefaults$default(AnalyticsTracker.INSTANCE, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().subtitle.setText(UiExtensionsKt.localize("profile.mydetails.sectionheader.accountinfo.title"));
     }
 }

@@ -84,12 +84,12 @@ public final class BirthdayEditFragment extends BaseFragment {
 
     private final void applyLocalizedText() {
         getBinding().hintText.setText(UiExtensionsKt.localize("profile.editdob.screenheader.title"));
-        MaseratiTextInput maseratiTextInput = getBinding().textInput;
+        MaseratiTextInput maseratiTextInput = getBinding().passwordInput;
         String localize = UiExtensionsKt.localize("registration.dob.fieldhint.title");
         Locale locale = Locale.ROOT;
         maseratiTextInput.setHint(localize.toUpperCase(locale));
-        getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("profile.editdob.validation"));
-        TextView textView = getBinding().title;
+        getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("profile.editdob.validation"));
+        TextView textView = getBinding().footerText;
         UiExtensionsKt.setLocalizedTextViewText(textView, "profile.editdob.screentitle.title");
     }
 
@@ -98,9 +98,9 @@ public final class BirthdayEditFragment extends BaseFragment {
      * with it. onUpdateSuccess runs when the update result is delivered.
      */
     private final void submitDob() {
-        getViewModel().getUserUpdate().setDob(UiExtensionsKt.reformatDate(getBinding().textInput.getText(), "dd/MM/yyyy"));
+        getViewModel().getUserUpdate().setDob(UiExtensionsKt.reformatDate(getBinding().passwordInput.getText(), "dd/MM/yyyy"));
         AccountViewModel viewModel = getViewModel();
-        LoginDialogs.observeFragmentData$default(viewModel.updateAndGetUser(), this, this.dialogHelper, null, false, null, new Observer() {
+        LoginDialogs.observeFragmentData$default(viewModel.doUpdateAndGetUser(), this, this.dialogHelper, null, false, null, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 onUpdateSuccess(BirthdayEditFragment.this, (Unit) obj);
@@ -122,9 +122,7 @@ public final class BirthdayEditFragment extends BaseFragment {
 
     private static final void onUpdateSuccess(BirthdayEditFragment birthdayEditFragment, Unit unit) {
         // clear the pending update, then go back to the account details
-        birthdayEditFragment.getViewModel().setUserUpdate(new UserUpdate(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 511, null));
+        birthdayEditFragment.getViewModel().setUserUpdate(new UserUpdate());
         // Because inclusive is false, account details stays on the stack and becomes the visible
         // screen.
         FragmentKt.findNavController(birthdayEditFragment).popBackStack(ResourceIdsPrimary.accountDetailsDestination, false);
@@ -139,35 +137,35 @@ public final class BirthdayEditFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
-        MaseratiTextInput maseratiTextInput = getBinding().textInput;
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        MaseratiTextInput maseratiTextInput = getBinding().passwordInput;
         UiExtensionsKt.showSoftKeyboard(maseratiTextInput);
-        getBinding().textInput.setInputType(16);
-        getBinding().textInput.setInputErrorType(MaseratiTextInput.InputErrorType.DATE);
+        getBinding().passwordInput.setInputType(16);
+        getBinding().passwordInput.setInputErrorType(MaseratiTextInput.InputErrorType.DATE);
         User user = AppState.getUser();
         // The field is prefilled only when the stored user has a non-empty date of birth.
         // Otherwise it starts empty.
         CharSequence dob = user != null ? user.getDob() : null;
         if (!(dob == null || dob.length() == 0)) {
             try {
-                MaseratiTextInput dateInput = getBinding().textInput;
+                MaseratiTextInput dateInput = getBinding().passwordInput;
                 User storedUser = AppState.getUser();
                 String formattedDob = null;
                 if (storedUser != null) {
                     String storedDob = storedUser.getDob();
                     if (storedDob != null) {
-                        formattedDob = DateUtils.formatDate$default(DateUtils.INSTANCE, storedDob, null, null, 3, null);
+                        formattedDob = DateUtils.reformatDate(DateUtils.INSTANCE, storedDob, null, null, 3, null);
                     }
                 }
                 // Dashes in the formatted date are shown as slashes, so 01-02-1990 becomes
                 // 01/02/1990.
-                dateInput.setText(StringsKt.replace$default(String.valueOf(formattedDob), "-", "/", false, 4, null));
+                dateInput.setText(StringsKt.replace(String.valueOf(formattedDob), "-", "/", false));
             } catch (Throwable th) {
                 // a stored date that cannot be formatted leaves the field as it is
             }
         }
         // The input's own button sends the date.
-        getBinding().textInput.setOnButtonClickListener(new View.OnClickListener() {
+        getBinding().passwordInput.setOnButtonClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 onNextClicked(BirthdayEditFragment.this, view2);

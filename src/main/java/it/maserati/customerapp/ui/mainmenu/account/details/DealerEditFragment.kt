@@ -58,8 +58,8 @@ class DealerEditFragment :
      * every change.
      */
     private var nextButton: ActionMessage = ActionMessage(
-        enabled = false,
-        text = localize("profile.editdealer.confirmButton.title"),
+        false,
+        localize("profile.editdealer.confirmButton.title"),
         ::onNextButtonClick,
     )
 
@@ -77,7 +77,7 @@ class DealerEditFragment :
             "profile.editdealer.screenheader.title"
         )
 
-        binding.textInput.setHint(
+        binding.searchInput.hint = (
             localize("registration.dealer.placeholder.title")
         )
 
@@ -88,10 +88,10 @@ class DealerEditFragment :
         } else {
             "profile.editdealer.body2"
         }
-        binding.textInput.setHelper(localize(bodyKey))
+        binding.searchInput.helper = localize(bodyKey)
 
 
-        binding.title.setLocalizedTextViewText(
+        binding.footerText.setLocalizedTextViewText(
             if (hasVehicles) {
                 "profile.editdealer.screentitle.title"
             } else {
@@ -185,12 +185,12 @@ class DealerEditFragment :
     private fun showDealerResults(result: List<Dealer>) {
 
         val resultCount = result.size
-        binding.resultCount.text = localizeWithPlaceholders(
+        binding.statusText.text = localizeWithPlaceholders(
             "registration.dealer.results.title",
             resultCount.toString(),
         )
 
-        binding.resultCount.visibility = View.VISIBLE
+        binding.statusText.visibility = View.VISIBLE
 
         // If a default dealer is returned, we preselect it here
         val defaultDealer = result.find { it.isSelected }
@@ -207,7 +207,7 @@ class DealerEditFragment :
     }
 
     private fun onLoading(visible: Boolean) {
-        binding.progressGps.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loadingBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /*
@@ -220,7 +220,7 @@ class DealerEditFragment :
         }
 
         viewModel.userUpdate.dealerCode = dealerCode.toString()
-        viewModel.updateAndGetUser().observeFragmentData(
+        viewModel.doUpdateAndGetUser().observeFragmentData(
             this@DealerEditFragment,
             loadingHelper,
         ) { _: Unit ->
@@ -238,10 +238,10 @@ class DealerEditFragment :
 
     private fun onClearClick(@Suppress("UNUSED_PARAMETER") view: View?) {
 
-        binding.textInput.text = ""
+        binding.searchInput.text = ""
         setNextEnabled(false)
 
-        binding.textInput.hideSoftKeyboard()
+        binding.searchInput.hideSoftKeyboard()
 
         // The clear button also starts a location lookup. It only runs after fine location
         // permission is granted.
@@ -263,14 +263,14 @@ class DealerEditFragment :
         // Only a search action with non-empty text is handled here. Returning false leaves other
         // actions to the default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH &&
-            binding.textInput.text.length > 0
+            binding.searchInput.text.length > 0
         ) {
 
             // Hidden again by fetchNearestDealers through postVisible.
             onLoading(true)
 
             val search = viewModel.getLocationByName(
-                binding.textInput.text,
+                binding.searchInput.text,
             )
 
             search.observe(viewLifecycleOwner) { location ->
@@ -279,7 +279,7 @@ class DealerEditFragment :
 
             // The confirm button stays off until a dealer from the new results is selected.
             setNextEnabled(false)
-            binding.textInput.hideSoftKeyboard()
+            binding.searchInput.hideSoftKeyboard()
             return true
         }
         return false
@@ -288,8 +288,8 @@ class DealerEditFragment :
     private fun fetchNearestDealers(latitude: Double, longitude: Double) {
 
         val single = viewModel.getDealer(
-            latitude = latitude,
-            longitude = longitude,
+            lat = latitude,
+            long = longitude,
         )
 
         single.observeFragmentData(
@@ -351,11 +351,11 @@ class DealerEditFragment :
 
         AnalyticsTracker.sendExperienceEvent(
             hostActivity,
-            pageId = getScreenId().name,
+            screenName = getScreenId().name,
         )
 
         // setup country spinner
-        binding.categorySpinner.setList(
+        binding.categorySpinner.list = (
             AppSettings.countries
                 .sortedBy { it.label }
                 .map {
@@ -368,27 +368,27 @@ class DealerEditFragment :
                         ).getDisplayCountry(LocaleUtils.getLocale()),
                         it.countryCode,
                     )
-                },
+                }
         )
 
         // A default is set only when the saved country code matches a known country.
         val selectedCountry = AppSettings.countries.find { it.countryCode == AppSettings.country }
         if (selectedCountry != null) {
-            binding.categorySpinner.setDefaultValue(
+            binding.categorySpinner.defaultValue = (
                 SpinnerData(
                     Locale("", selectedCountry.countryCode)
                         .getDisplayName(LocaleUtils.getLocale()),
                     selectedCountry.countryCode,
-                ),
+                )
             )
         }
-        binding.categorySpinner.setOnItemSelectedListener(::onItemSelected)
+        binding.categorySpinner.onItemSelectedListener = ::onItemSelected
 
         // show keyboard
-        binding.textInput.showSoftKeyboard()
-        binding.textInput.setInputType(InputType.TYPE_CLASS_TEXT)
-        binding.textInput.setOnButtonClickListener { onClearClick(it) }
-        binding.textInput.setOnEditorActionListener { textView: TextView?, actionId: Int, event: KeyEvent? ->
+        binding.searchInput.showSoftKeyboard()
+        binding.searchInput.inputType = InputType.TYPE_CLASS_TEXT
+        binding.searchInput.setOnButtonClickListener { onClearClick(it) }
+        binding.searchInput.setOnEditorActionListener { textView: TextView?, actionId: Int, event: KeyEvent? ->
             onEditorAction(textView, actionId, event)
         }
 

@@ -85,24 +85,24 @@ public final class NameSurnameEditFragment extends BaseFragment {
 
     private final void applyLocalizedText() {
         getBinding().hintText.setText(UiExtensionsKt.localizeWithPlaceholders("profile.editname.screenheader"));
-        getBinding().textInput.setHint(UiExtensionsKt.localize("profile.editname.firstname.placeholder"));
-        getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("profile.editname.firstname.validation"));
-        getBinding().secondTextInput.setHint(UiExtensionsKt.localize("profile.editname.lastname.placeholder"));
-        getBinding().secondTextInput.setErrorMessage(UiExtensionsKt.localize("profile.editname.lastname.validation"));
-        TextView textView = getBinding().title;
+        getBinding().passwordInput.setHint(UiExtensionsKt.localize("profile.editname.firstname.placeholder"));
+        getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("profile.editname.firstname.validation"));
+        getBinding().emailInput.setHint(UiExtensionsKt.localize("profile.editname.lastname.placeholder"));
+        getBinding().emailInput.setErrorMessage(UiExtensionsKt.localize("profile.editname.lastname.validation"));
+        TextView textView = getBinding().footerText;
         UiExtensionsKt.setLocalizedTextViewText(textView, "profile.editname.title");
-        getBinding().textInput.setTitle(UiExtensionsKt.localize("profile.editname.firstname.label"));
-        getBinding().secondTextInput.setTitle(UiExtensionsKt.localize("profile.editname.lastname.label"));
-        getBinding().nextButton.setText(UiExtensionsKt.localize("profile.editname.button"));
-        getBinding().textInput.setTitleVisible(true);
-        getBinding().secondTextInput.setTitleVisible(true);
-        View view = getBinding().secondTextInput;
+        getBinding().passwordInput.setTitle(UiExtensionsKt.localize("profile.editname.firstname.label"));
+        getBinding().emailInput.setTitle(UiExtensionsKt.localize("profile.editname.lastname.label"));
+        getBinding().submitButton.setText(UiExtensionsKt.localize("profile.editname.button"));
+        getBinding().passwordInput.setTitleVisible(true);
+        getBinding().emailInput.setTitleVisible(true);
+        View view = getBinding().emailInput;
         // 0 is View.VISIBLE. The second input, spacer and next button must all be shown for this
         // screen.
         view.setVisibility(0);
-        View view2 = getBinding().space;
+        View view2 = getBinding().separator;
         view2.setVisibility(0);
-        View view3 = getBinding().nextButton;
+        View view3 = getBinding().submitButton;
         view3.setVisibility(0);
     }
 
@@ -114,7 +114,7 @@ public final class NameSurnameEditFragment extends BaseFragment {
         if (i != 6) {
             return false;
         }
-        MaseratiTextInput maseratiTextInput = nameSurnameEditFragment.getBinding().secondTextInput;
+        MaseratiTextInput maseratiTextInput = nameSurnameEditFragment.getBinding().emailInput;
         UiExtensionsKt.showSoftKeyboard(maseratiTextInput);
         return true;
     }
@@ -127,7 +127,7 @@ public final class NameSurnameEditFragment extends BaseFragment {
         if (i != 6) {
             return false;
         }
-        if (nameSurnameEditFragment.getBinding().nextButton.isEnabled()) {
+        if (nameSurnameEditFragment.getBinding().submitButton.isEnabled()) {
             nameSurnameEditFragment.submit();
         }
         return true;
@@ -145,10 +145,10 @@ public final class NameSurnameEditFragment extends BaseFragment {
      * the shared pending update are sent with them.
      */
     private final void submit() {
-        getViewModel().getUserUpdate().setFirstName(getBinding().textInput.getText());
-        getViewModel().getUserUpdate().setLastName(getBinding().secondTextInput.getText());
+        getViewModel().getUserUpdate().setFirstName(getBinding().passwordInput.getText());
+        getViewModel().getUserUpdate().setLastName(getBinding().emailInput.getText());
         AccountViewModel viewModel = getViewModel();
-        LoginDialogs.observeFragmentData$default(viewModel.updateAndGetUser(), this, this.dialogHelper, null, false, null, new Observer() {
+        LoginDialogs.observeFragmentData$default(viewModel.doUpdateAndGetUser(), this, this.dialogHelper, null, false, null, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 onUpdateSuccess(NameSurnameEditFragment.this, (Unit) obj);
@@ -158,9 +158,7 @@ public final class NameSurnameEditFragment extends BaseFragment {
 
     private static final void onUpdateSuccess(NameSurnameEditFragment nameSurnameEditFragment, Unit unit) {
         // clear the pending update, then go back to the account details
-        nameSurnameEditFragment.getViewModel().setUserUpdate(new UserUpdate(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 511, null));
+        nameSurnameEditFragment.getViewModel().setUserUpdate(new UserUpdate());
         // Because inclusive is false, account details stays on the stack and becomes the visible
         // screen.
         FragmentKt.findNavController(nameSurnameEditFragment).popBackStack(ResourceIdsPrimary.accountDetailsDestination, false);
@@ -205,8 +203,8 @@ public final class NameSurnameEditFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
-        MaseratiTextInput maseratiTextInput = getBinding().textInput;
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        MaseratiTextInput maseratiTextInput = getBinding().passwordInput;
         User user = AppState.getUser();
         // Empty text is shown when there is no user or no stored name.
         String str = "";
@@ -234,8 +232,8 @@ public final class NameSurnameEditFragment extends BaseFragment {
              * field updates the button.
              */
             public final void invoke(boolean z) {
-                NameSurnameEditFragment.bindingOf(NameSurnameEditFragment.this).nextButton
-                        .setEnabled(z && NameSurnameEditFragment.bindingOf(NameSurnameEditFragment.this).secondTextInput.isValid());
+                NameSurnameEditFragment.bindingOf(NameSurnameEditFragment.this).submitButton
+                        .setEnabled(z && NameSurnameEditFragment.bindingOf(NameSurnameEditFragment.this).emailInput.getValid());
             }
         }
         maseratiTextInput.setOnTextValidateListener(new FirstNameValidationListener());
@@ -245,7 +243,7 @@ public final class NameSurnameEditFragment extends BaseFragment {
                 return onFirstNameEditorAction(NameSurnameEditFragment.this, textView, i, keyEvent);
             }
         });
-        MaseratiTextInput maseratiTextInput2 = getBinding().secondTextInput;
+        MaseratiTextInput maseratiTextInput2 = getBinding().emailInput;
         User user2 = AppState.getUser();
         String lastName;
         maseratiTextInput2.setText((user2 == null || (lastName = user2.getLastName()) == null || (lastName = UiExtensionsKt.collapseWhitespace(lastName)) == null) ? str : lastName);
@@ -264,8 +262,8 @@ public final class NameSurnameEditFragment extends BaseFragment {
             }
 
             public final void invoke(boolean z) {
-                NameSurnameEditFragment.bindingOf(NameSurnameEditFragment.this).nextButton
-                        .setEnabled(z && NameSurnameEditFragment.bindingOf(NameSurnameEditFragment.this).textInput.isValid());
+                NameSurnameEditFragment.bindingOf(NameSurnameEditFragment.this).submitButton
+                        .setEnabled(z && NameSurnameEditFragment.bindingOf(NameSurnameEditFragment.this).passwordInput.getValid());
             }
         }
         maseratiTextInput2.setOnTextValidateListener(new LastNameValidationListener());
@@ -275,14 +273,14 @@ public final class NameSurnameEditFragment extends BaseFragment {
                 return onLastNameEditorAction(NameSurnameEditFragment.this, textView, i, keyEvent);
             }
         });
-        getBinding().nextButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 onSubmitClicked(NameSurnameEditFragment.this, view2);
             }
         });
         // Starts disabled. Only a validation callback reporting both fields valid enables it.
-        getBinding().nextButton.setEnabled(false);
+        getBinding().submitButton.setEnabled(false);
         applyLocalizedText();
     }
 

@@ -131,7 +131,7 @@ public final class PhoneEditFragment extends BaseFragment {
 		getViewModel().getUserUpdate().setPhone(getBinding().passwordInput.getTextNoPrefix());
 		getViewModel().getUserUpdate().setPhonePrefix(getBinding().passwordInput.getPrefix());
 		PhoneEditFragment other = this;
-		LoginDialogs.observeFragmentData$default(getViewModel().updateAndGetUser(), this, this.errorHandler, null, false, null,
+		LoginDialogs.observeFragmentData$default(getViewModel().doUpdateAndGetUser(), this, this.errorHandler, null, false, null,
 				(Observer<Unit>) it -> onPhoneSaved(other, it),
 				28, null);
 	}
@@ -140,7 +140,7 @@ public final class PhoneEditFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intrinsics.checkNotNullParameter(it, "it");
 		// Resets the pending user update once the save has gone through
-		this$0.getViewModel().setUserUpdate(new UserUpdate(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 511, null));
+		this$0.getViewModel().setUserUpdate(new UserUpdate());
 		// With inclusive false, account details itself stays on top. popBackStack does nothing if
 		// that destination is not on the stack.
 		FragmentKt.findNavController(this$0).popBackStack(ResourceIdsPrimary.accountDetailsDestination, false);
@@ -159,7 +159,7 @@ public final class PhoneEditFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-		AnalyticsTracker.sendExperienceEventDefault(analyticsTracker, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+		AnalyticsTracker.sendExperienceEvent(analyticsTracker, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
 		MaseratiTextInput textInput = getBinding().passwordInput;
 		Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
 		UiExtensionsKt.showSoftKeyboard(textInput);
@@ -230,7 +230,7 @@ public final class PhoneEditFragment extends BaseFragment {
 	}
 
 	public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-		AnalyticsTracker.PageScreen analyticsScreen = AnalyticsTracker.PageScreen.EditPhoneNumberScreen.instance;
+		AnalyticsTracker.PageScreen analyticsScreen = AnalyticsTracker.PageScreen.EditPhoneNumberScreen.INSTANCE;
 		return analyticsScreen;
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.ids.DrawableIds;
 import app.ids.ResourceIdsPrimary;
 
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.CardItemBinding2;
 import app.ui.binding.ThreeRowsBinding;
 
 import android.os.Bundle;
@@ -126,7 +126,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		VehicleInfoFragment other = this;
 		// 55555 is the same value the error observer checks to repeat this deletion. The id is
 		// sent as a string via String.valueOf.
-		LoginDialogs.observeFragmentData$default(getViewModel().deleteVehicle(String.valueOf(getVehicle().getId())), this, this.errorHandler, 55555, false, null,
+		LoginDialogs.observeFragmentData$default(getViewModel().doDeleteVehicle(String.valueOf(getVehicle().getId())), this, this.errorHandler, 55555, false, null,
 				(Observer<Unit>) it -> onVehicleDeleted(other, it),
 				24, null);
 	}
@@ -178,7 +178,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-		AnalyticsTracker.sendExperienceEventDefault(analyticsTracker, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+		AnalyticsTracker.sendExperienceEvent(analyticsTracker, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
 		// Observed per view lifecycle so a recreated view does not stack observers.
 		LiveData errorLiveData = this.errorHandler;
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -209,7 +209,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 			}
 		}
 		errorLiveData.observe(viewLifecycleOwner, new VehicleInfoFragment$FunctionObserver(new ResultObserver()));
-		CardItemBinding thirdRowCard = getBinding().thirdRow;
+		CardItemBinding2 thirdRowCard = getBinding().thirdRow;
 		thirdRowCard.titleView.setText(getVehicle().getVin());
 		thirdRowCard.subtitleView.setText(UiExtensionsKt.localize("profile.mydetails.vin.title"));
 		View icon = thirdRowCard.iconView;
@@ -218,10 +218,10 @@ public final class VehicleInfoFragment extends BaseFragment {
 		icon.setVisibility(0);
 		thirdRowCard.iconView.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.vinRowIcon));
 		getBinding().firstRow.subtitleView.setText(UiExtensionsKt.localize("profile.mydetails.model.title"));
-		CardItemBinding secondRowCard = getBinding().secondRow;
+		CardItemBinding2 secondRowCard = getBinding().secondRow;
 		secondRowCard.titleView.setText(UiExtensionsKt.formatIsoDate(getVehicle().getPurchasedOn()));
 		secondRowCard.subtitleView.setText(UiExtensionsKt.localize("profile.mydetails.purchasedate.title"));
-		View secondRowRoot = getBinding().secondRow.getRoot();
+		View secondRowRoot = getBinding().secondRow.getRootView();
 		Intrinsics.checkNotNullExpressionValue(secondRowRoot, "getRoot(...)");
 		// The purchase date row is hidden for countries flagged in the remote config
 		secondRowRoot.setVisibility(!Intrinsics.areEqual(RemoteConfigKt.getPurchaseDateIsHidden().get(AppSettings.instance.getCountry()), Boolean.TRUE) ? 0 : 8);
@@ -229,11 +229,11 @@ public final class VehicleInfoFragment extends BaseFragment {
 		getViewModel().getMessageLiveData().postValue(getVehicle().getModelDescriptionFull());
 		VehicleInfoFragment other = this;
 		// The whole VIN row is the tap target for deletion.
-		getBinding().thirdRow.getRoot().setOnClickListener(view2 -> onDeleteClicked(other, view2));
+		getBinding().thirdRow.getRootView().setOnClickListener(view2 -> onDeleteClicked(other, view2));
 	}
 
 	public AnalyticsTracker.PageScreen getAnalyticsScreen() {
-		AnalyticsTracker.PageScreen vehicleDetailScreen = AnalyticsTracker.PageScreen.CarDetailsScreen.instance;
+		AnalyticsTracker.PageScreen vehicleDetailScreen = AnalyticsTracker.PageScreen.CarDetailsScreen.INSTANCE;
 		return vehicleDetailScreen;
 	}
 }

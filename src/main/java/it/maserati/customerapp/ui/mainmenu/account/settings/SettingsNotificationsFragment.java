@@ -85,9 +85,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
         this.requestCode = 34400;
         // Every listed value starts null. saveSettings fills the four notification flags on this
         // same instance, and a retry sends that instance again.
-        this.userUpdate = new UserUpdate(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 511, null);
+        this.userUpdate = new UserUpdate();
     }
 
     /**
@@ -175,7 +173,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
      */
     private final void showConfirmButton() {
         SettingsSwitchesBinding binding = getBinding();
-        View inflate = binding.confirmButton;
+        View inflate = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(inflate, "confirmButton");
         inflate.setVisibility(0);
     }
@@ -194,7 +192,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
         MaseratiSwitch maseratiSwitch4 = binding.thirdSwitch;
         maseratiSwitch4.setTitleText(UiExtensionsKt.localize("profile.settings.promotions.title"));
         maseratiSwitch4.setSubtitleText(UiExtensionsKt.localize("profile.settings.promotions.body"));
-        Button button = binding.confirmButton;
+        Button button = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(button, "confirmButton");
         UiExtensionsKt.setLocalizedButtonText(button, "profile.confirmButton.title");
     }
@@ -272,7 +270,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getAnalyticsScreen().getName(), null, null, null, null, false, false, false, 508, null);
         SettingsSwitchesBinding binding = getBinding();
         binding.toolbar.setTitle(UiExtensionsKt.localize("profile.settings.notification.title"));
         binding.toolbar.setOnStartIconClickListener(new View.OnClickListener() {
@@ -284,7 +282,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
         // Runs on every view creation. applySettings then attaches the listeners again 500 ms
         // later.
         fetchUser();
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 SettingsNotificationsFragment.onViewCreated$lambda$10$lambda$9$lambda$8(SettingsNotificationsFragment.this, clickedView);

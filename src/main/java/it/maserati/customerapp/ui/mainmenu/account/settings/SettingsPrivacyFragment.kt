@@ -94,7 +94,7 @@ class SettingsPrivacyFragment : BaseFragment() {
             userUpdate.privacyProfiling = binding.adv.isChecked
             // The analytics choice goes to the tracker right away, before the save result is
             // known.
-            AnalyticsTracker.instance.privacyStatus = binding.switch8.isChecked
+            AnalyticsTracker.instance.setPrivacyStatus(binding.switch8.isChecked)
             saveUpdate(userUpdate)
         }
         binding.nextButton.setLocalizedButtonText("profile.confirmButton.title")
@@ -108,7 +108,7 @@ class SettingsPrivacyFragment : BaseFragment() {
     }
 
     private fun fetchSettings() {
-        viewModel.userGdpr.observeFragmentData(this, errorHandler, requestCode = 34401) {
+        viewModel.getUserGdpr().observeFragmentData(this, errorHandler, requestCode = 34401) {
             bindSettings()
         }
     }

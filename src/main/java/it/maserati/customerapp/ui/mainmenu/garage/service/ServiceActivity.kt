@@ -64,12 +64,12 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
             else -> updateToolbar(MaseratiToolbar.ToolbarConfig.BACK, "")
         }
         binding.root.setBackgroundResource(if (destination.id == R.id.serviceBookingInProgress || destination.id == R.id.serviceBookingSuccess) R.drawable.drawable_background_red_maserati else R.drawable.drawable_background_black)
-        binding.headerBinding.root.visibility = if (destination.id == R.id.bookingStartFragment) View.VISIBLE else View.GONE
+        binding.headerBinding.rootView.visibility = if (destination.id == R.id.bookingStartFragment) View.VISIBLE else View.GONE
         // The buttons are cleared on every screen change so a config bound for the previous screen
         // is not left showing; the view model events rebind them.
-        binding.button.bindButtonConfig()
-        binding.secondButton.bindButtonConfig()
-        binding.textButton.bindTextConfig()
+        binding.confirmButton.bindButtonConfig()
+        binding.cancelButton.bindButtonConfig()
+        binding.titleText.bindTextConfig()
         currentDestinationId = destination.id
     }
 
@@ -94,9 +94,9 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
         binding.toolbar.setOnStartIconClickListener(::handleBackClick)
         binding.toolbar.setOnEndIconClickListener(::handleEndIconClick)
 
-        viewModel.successEvents.observe(this) { binding.button.bindButtonConfig(it) }
-        viewModel.errorEvents.observe(this) { binding.secondButton.bindButtonConfig(it) }
-        viewModel.loadingEvents.observe(this) { binding.textButton.bindTextConfig(it) }
+        viewModel.successEvents.observe(this) { binding.confirmButton.bindButtonConfig(it) }
+        viewModel.errorEvents.observe(this) { binding.cancelButton.bindButtonConfig(it) }
+        viewModel.loadingEvents.observe(this) { binding.titleText.bindTextConfig(it) }
 
         binding.fragmentContainer.addOnLayoutChangeListener { view, _, _, _, _, _, oldTop, _, oldBottom ->
             handleLayoutChange(view, oldTop, oldBottom)

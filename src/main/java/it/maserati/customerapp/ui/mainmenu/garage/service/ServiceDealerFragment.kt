@@ -77,10 +77,10 @@ class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
     }
 
     private fun setupHeader() {
-        binding.header.visibility = View.INVISIBLE
-        binding.textInput.hint = localize("registration.dealer.placeholder.title")
-        binding.textInput.helper = localize("profile.editdealer.body")
-        binding.title.setLocalizedTextViewText("registration.dealer.screentitle.title")
+        binding.emptyText.visibility = View.INVISIBLE
+        binding.searchInput.hint = localize("registration.dealer.placeholder.title")
+        binding.searchInput.helper = localize("profile.editdealer.body")
+        binding.footerText.setLocalizedTextViewText("registration.dealer.screentitle.title")
         updateNextButton()
     }
 
@@ -101,15 +101,15 @@ class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
      * With no argument, the current state is emitted again. Emission happens even when the flag is
      * unchanged.
      */
-    private fun updateNextButton(isEnabled: Boolean = nextButton.isEnabled) {
-        if (nextButton.isEnabled != isEnabled) nextButton.isEnabled = isEnabled
-        viewModel.successEvents.emit(nextButton)
+    private fun updateNextButton(isEnabled: Boolean = nextButton.enabled) {
+        if (nextButton.enabled != isEnabled) nextButton.enabled = isEnabled
+        viewModel.successEvents.setValue(nextButton)
     }
 
     private fun showResults(dealers: List<Dealer>) {
-        binding.resultCount.text =
+        binding.statusText.text =
             localizeWithPlaceholders("registration.dealer.results.title", "${dealers.size}")
-        binding.resultCount.visibility = View.VISIBLE
+        binding.statusText.visibility = View.VISIBLE
         // A dealer already flagged as selected enables Next before the adapter is attached. If
         // several are flagged, only the first counts.
         dealers.firstOrNull { it.isSelected }?.let {
@@ -123,7 +123,7 @@ class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
     }
 
     private fun onLoading(show: Boolean) {
-        binding.progressGps.visibility = if (show) View.VISIBLE else View.GONE
+        binding.loadingBar.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun onNextButtonClick() {
@@ -182,10 +182,10 @@ class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsTracker.sendExperienceEvent(hostActivity, getScreen().pageName)
+        AnalyticsTracker.sendExperienceEvent(hostActivity, getScreen().name)
         binding.categorySpinner.onItemSelectedListener = ::onItemSelected
 
-        binding.categorySpinner.setList(AppSettings
+        binding.categorySpinner.list = (AppSettings
             .countries
             .filter { RemoteConfigKt.getServiceBooking()[it.countryCode] ?: false }
             .sortedBy { it.label }
@@ -207,7 +207,7 @@ class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
                     AppSettings.country
             }
             ?.let {
-                binding.categorySpinner.setDefaultValue(
+                binding.categorySpinner.defaultValue = (
                     SpinnerData(
                         Locale("", it.countryCode).getDisplayName(
                             LocaleUtils.getLocale()
@@ -215,10 +215,10 @@ class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
                     )
                 )
             }
-        binding.textInput.showSoftKeyboard()
-        binding.textInput.inputType = InputType.TYPE_CLASS_TEXT
-        binding.textInput.setOnButtonClickListener { onGpsButtonClick(it) }
-        binding.textInput.setOnEditorActionListener { view, actionId, _ ->
+        binding.searchInput.showSoftKeyboard()
+        binding.searchInput.inputType = InputType.TYPE_CLASS_TEXT
+        binding.searchInput.setOnButtonClickListener { onGpsButtonClick(it) }
+        binding.searchInput.setOnEditorActionListener { view, actionId, _ ->
             onEditorAction(
                 view,
                 actionId
@@ -238,23 +238,23 @@ class ServiceDealerFragment : BaseFragment(), DealerAdapter.Listener {
     private fun onEditorAction(textView: TextView, actionId: Int): Boolean {
         // Only the search IME action with non-empty text is handled. Returning false leaves other
         // actions to the default handling.
-        return if (actionId == EditorInfo.IME_ACTION_SEARCH && binding.textInput.text.isNotEmpty()) {
+        return if (actionId == EditorInfo.IME_ACTION_SEARCH && binding.searchInput.text.isNotEmpty()) {
             onLoading(true)
-            viewModel.getLocationByName(binding.textInput.text).observe(viewLifecycleOwner) {
+            viewModel.getLocationByName(binding.searchInput.text).observe(viewLifecycleOwner) {
                 loadDealers(it.latitude, it.longitude)
             }
             // Next stays disabled until a dealer from the new results is selected.
             updateNextButton(false)
-            binding.textInput.hideSoftKeyboard()
+            binding.searchInput.hideSoftKeyboard()
             true
         } else false
     }
 
     private fun onGpsButtonClick(view: View) {
         // Clearing the text keeps a GPS search from mixing with an earlier text query.
-        binding.textInput.text = ""
+        binding.searchInput.text = ""
         updateNextButton(false)
-        binding.textInput.hideSoftKeyboard()
+        binding.searchInput.hideSoftKeyboard()
         requestPermission(
             onGranted = {
                 checkLocationSettings()

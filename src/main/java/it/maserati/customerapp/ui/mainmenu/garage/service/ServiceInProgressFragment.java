@@ -1,7 +1,7 @@
 package it.maserati.customerapp.ui.mainmenu.garage.service;
 
 import app.analytics.AnalyticsTracker;
-import args.ServiceInProgressFragmentArgs;
+import it.maserati.customerapp.ui.mainmenu.garage.service.ServiceInProgressFragmentArgs;
 import app.ui2.BaseFragment;
 import app.ui.binding.DetailRowsBinding;
 import app.repository.model.TypeOfService;
@@ -120,34 +120,34 @@ public final class ServiceInProgressFragment extends BaseFragment {
             }
             textView4.setText(str);
         }
-        View dateLayout = getBinding().dateLayout;
+        View dateLayout = getBinding().thirdRow;
         Intrinsics.checkNotNullExpressionValue(dateLayout, "dateLayout");
         CharSequence text = getBinding().fourthValue.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // 0 is View.VISIBLE and 8 is View.GONE, and GONE also frees the row's space. For example,
         // an empty requested-days string leaves fourthValue at "", so dateLayout collapses.
         dateLayout.setVisibility(text.length() > 0 ? 0 : 8);
-        View serviceCentreLayout = getBinding().serviceCentreLayout;
+        View serviceCentreLayout = getBinding().fifthRow;
         Intrinsics.checkNotNullExpressionValue(serviceCentreLayout, "serviceCentreLayout");
         CharSequence text2 = getBinding().seventhLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
         serviceCentreLayout.setVisibility(text2.length() > 0 ? 0 : 8);
-        View addittionalServiceLayout = getBinding().addittionalServiceLayout;
+        View addittionalServiceLayout = getBinding().firstRow;
         Intrinsics.checkNotNullExpressionValue(addittionalServiceLayout, "addittionalServiceLayout");
         CharSequence text3 = getBinding().firstLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
         addittionalServiceLayout.setVisibility(text3.length() > 0 ? 0 : 8);
-        View serviceTypeLayout = getBinding().serviceTypeLayout;
+        View serviceTypeLayout = getBinding().sixthRow;
         Intrinsics.checkNotNullExpressionValue(serviceTypeLayout, "serviceTypeLayout");
         CharSequence text4 = getBinding().eighthLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
         serviceTypeLayout.setVisibility(text4.length() > 0 ? 0 : 8);
-        View contactLayout = getBinding().contactLayout;
+        View contactLayout = getBinding().secondRow;
         Intrinsics.checkNotNullExpressionValue(contactLayout, "contactLayout");
         CharSequence text5 = getBinding().thirdLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text5, "getText(...)");
         contactLayout.setVisibility(text5.length() > 0 ? 0 : 8);
-        View noteLayout = getBinding().noteLayout;
+        View noteLayout = getBinding().fourthRow;
         Intrinsics.checkNotNullExpressionValue(noteLayout, "noteLayout");
         CharSequence text6 = getBinding().fifthLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text6, "getText(...)");
@@ -167,7 +167,7 @@ public final class ServiceInProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // mask 508 leaves every parameter after the screen name at its default
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().tenthValue.setText(UiExtensionsKt.localize("service.enquirysent.screentitle.title"));
         getBinding().secondLabel.setText(UiExtensionsKt.localize("service.enquirysent.body"));
         getBinding().ninthValue.setText(UiExtensionsKt.localize("service.enquirysent.dateandtime.title"));

@@ -103,10 +103,10 @@ public final class ServiceNoteFragment extends BaseFragment {
     }
 
     private final void setupTexts() {
-        TextView title = getBinding().title;
+        TextView title = getBinding().hintText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "service.note.screentitle.title");
-        TextView subTitle = getBinding().subTitle;
+        TextView subTitle = getBinding().labelText;
         Intrinsics.checkNotNullExpressionValue(subTitle, "subTitle");
         UiExtensionsKt.setLocalizedTextViewText(subTitle, "service.note.body");
         getBinding().inputField.setHint(UiExtensionsKt.localize("service.note.placeholder"));
@@ -131,7 +131,7 @@ public final class ServiceNoteFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // mask 508 leaves every parameter after the screen name at its default
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().inputField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override // android.widget.TextView.OnEditorActionListener
             public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {

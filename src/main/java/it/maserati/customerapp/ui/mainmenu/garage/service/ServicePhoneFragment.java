@@ -59,15 +59,15 @@ public final class ServicePhoneFragment extends BaseFragment {
      * keeps its current text.
      */
     private final void populateFields() {
-        TextView title = getBinding().title;
+        TextView title = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "service.phone.screentitle.title");
-        getBinding().textInput.setErrorMessage(UiExtensionsKt.localize("registration.phone.validation"));
-        getBinding().textInput.setHint(UiExtensionsKt.localize("registration.phone.placeholder.title"));
-        getBinding().textInput.setHelper(UiExtensionsKt.localize("service.phone.body"));
+        getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.phone.validation"));
+        getBinding().passwordInput.setHint(UiExtensionsKt.localize("registration.phone.placeholder.title"));
+        getBinding().passwordInput.setHelper(UiExtensionsKt.localize("service.phone.body"));
         String phone = getViewModel().getServiceBookingRequest().getPhone();
         if (phone != null) {
-            getBinding().textInput.setText(phone);
+            getBinding().passwordInput.setText(phone);
         }
     }
 
@@ -77,8 +77,8 @@ public final class ServicePhoneFragment extends BaseFragment {
      */
     private static final void saveAndGoBack$lambda$1(ServicePhoneFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.getBinding().textInput.getText().length() > 0) {
-            this$0.getViewModel().getServiceBookingRequest().setPhone(this$0.getBinding().textInput.getText());
+        if (this$0.getBinding().passwordInput.getText().length() > 0) {
+            this$0.getViewModel().getServiceBookingRequest().setPhone(this$0.getBinding().passwordInput.getText());
         }
         this$0.getHostActivity().onBackPressed();
     }
@@ -100,14 +100,14 @@ public final class ServicePhoneFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // mask 508 leaves every parameter after the screen name at its default
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
-        MaseratiTextInput textInput = getBinding().textInput;
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getScreen().getName(), null, null, null, null, false, false, false, 508, null);
+        MaseratiTextInput textInput = getBinding().passwordInput;
         Intrinsics.checkNotNullExpressionValue(textInput, "textInput");
         UiExtensionsKt.showSoftKeyboard(textInput);
         // 3 is InputType.TYPE_CLASS_PHONE, which gives a phone keypad.
-        getBinding().textInput.setInputType(3);
-        getBinding().textInput.setInputErrorType(MaseratiTextInput.InputErrorType.PHONE);
-        getBinding().textInput.setOnButtonClickListener(new View.OnClickListener() {
+        getBinding().passwordInput.setInputType(3);
+        getBinding().passwordInput.setInputErrorType(MaseratiTextInput.InputErrorType.PHONE);
+        getBinding().passwordInput.setOnButtonClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 ServicePhoneFragment.saveAndGoBack$lambda$1(ServicePhoneFragment.this, view2);

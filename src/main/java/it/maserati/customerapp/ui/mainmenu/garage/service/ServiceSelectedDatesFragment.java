@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import navargs.ServiceSelectedDatesFragmentArgs;
+import it.maserati.customerapp.ui.mainmenu.garage.service.ServiceSelectedDatesFragmentArgs;
 
 import calendar.SelectableDate;
 
@@ -159,18 +159,18 @@ public final class ServiceSelectedDatesFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		// the mask 508 keeps the default values of the optional parameters
-		AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreenInfo().getName(), null, null, null, null, false, false, false, 508, null);
+		AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getScreenInfo().getName(), null, null, null, null, false, false, false, 508, null);
 
 		RecyclerView recyclerView = getBinding().recyclerView;
 		// Dates are rebuilt from the navigation arguments each time the view is created.
 		recyclerView.setAdapter(new DateSelectionAdapter(buildDates()));
 
-		TextView textView = getBinding().title;
+		TextView textView = getBinding().titleView;
 		Intrinsics.checkNotNullExpressionValue(textView, "title");
 		UiExtensionsKt.setLocalizedTextViewText(textView, "service.enquirydates.screentitle.title");
 	}
 
 	public AnalyticsTracker.PageScreen getScreenInfo() {
-		return AnalyticsTracker.PageScreen.BookingRequestDetailsScreen.instance;
+		return AnalyticsTracker.PageScreen.BookingRequestDetailsScreen.INSTANCE;
 	}
 }

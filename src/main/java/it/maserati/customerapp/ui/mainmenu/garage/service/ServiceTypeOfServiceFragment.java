@@ -117,7 +117,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
     private final void updateNextButton(boolean enabled) {
         // The enabled flag changes only when it differs. The button is always republished to
         // successEvents so observers see its current state.
-        if (this.nextButton.isEnabled() != enabled) {
+        if (this.nextButton.getEnabled() != enabled) {
             this.nextButton.setEnabled(enabled);
         }
         getViewModel().getSuccessEvents().setValue(this.nextButton);
@@ -153,10 +153,10 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
     }
 
     private final void bindTitles() {
-        TextView textView = getBinding().title;
+        TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         UiExtensionsKt.setLocalizedTextViewText(textView, "service.servicetype.screentitle.title");
-        TextView textView2 = getBinding().subTitle;
+        TextView textView2 = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView2, "subTitle");
         UiExtensionsKt.setLocalizedTextViewText(textView2, "service.servicetype.body");
     }
@@ -187,7 +187,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // the mask 508 keeps the default values of the optional parameters
-        AnalyticsTracker.sendExperienceEvent$default(AnalyticsTracker.instance, getHostActivity(), getScreenInfo().getName(), null, null, null, null, false, false, false, 508, null);
+        AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, getHostActivity(), getScreenInfo().getName(), null, null, null, null, false, false, false, 508, null);
         // Row changes never resize the list, so its size is fixed.
         getBinding().recyclerView.setHasFixedSize(true);
         loadTypesOfService();
@@ -195,7 +195,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
     }
 
     public AnalyticsTracker.PageScreen getScreenInfo() {
-        return AnalyticsTracker.PageScreen.BookingServiceTypeScreen.instance;
+        return AnalyticsTracker.PageScreen.BookingServiceTypeScreen.INSTANCE;
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ContactsActivity extends PermissionActivity {
          LazyKt.lazy(FeatureFlagSupplier.INSTANCE);
 
    public ContactsActivity() {
-      super(0, 1, null);
+      super();
    }
 
    /**
@@ -78,23 +78,23 @@ public final class ContactsActivity extends PermissionActivity {
    private static final void updateScrollIndicator(ContactsActivity this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.getBinding()
-            .motionContainer
+            .motionLayout
             .enableTransition(
                   ResourceIdsPrimary.scrollTransition,
                   this$0.getBinding().scrollView.canScrollVertically(1));
    }
 
    private final void bindTexts() {
-      getBinding().headerTitle.setText(UiExtensionsKt.localize("contact.sectionheader.contactCenter.title"));
-      getBinding().chatExpertCard.title.setText(UiExtensionsKt.localizeWithDefault("contact.section.chatexpert.title", "Chat"));
-      getBinding().emergencyCallCard.title.setText(UiExtensionsKt.localize("contact.section.emergencyCall.title"));
-      getBinding().chatExpertCard.body.setText(UiExtensionsKt.localize("contact.chatexpert.body"));
-      getBinding().emergencyCallCard.body.setText(UiExtensionsKt.localize("contact.help.body"));
-      getBinding().infoText.setText(UiExtensionsKt.localize("contact.call.body"));
-      getBinding().callButton.setText(UiExtensionsKt.localize("contact.callButton.title"));
-      getBinding().emailButton.setText(UiExtensionsKt.localize("contact.sendemailButton.title"));
-      getBinding().chatExpertCard.icon.setImageResource(DrawableIds.chatExpertIcon);
-      getBinding().emergencyCallCard.icon.setImageResource(DrawableIds.emergencyCallIcon);
+      getBinding().titleText.setText(UiExtensionsKt.localize("contact.sectionheader.contactCenter.title"));
+      getBinding().headerBinding.titleText.setText(UiExtensionsKt.localizeWithDefault("contact.section.chatexpert.title", "Chat"));
+      getBinding().footerBinding.titleText.setText(UiExtensionsKt.localize("contact.section.emergencyCall.title"));
+      getBinding().headerBinding.footerText.setText(UiExtensionsKt.localize("contact.chatexpert.body"));
+      getBinding().footerBinding.footerText.setText(UiExtensionsKt.localize("contact.help.body"));
+      getBinding().emptyText.setText(UiExtensionsKt.localize("contact.call.body"));
+      getBinding().countText.setText(UiExtensionsKt.localize("contact.callButton.title"));
+      getBinding().priceText.setText(UiExtensionsKt.localize("contact.sendemailButton.title"));
+      getBinding().headerBinding.iconImage.setImageResource(DrawableIds.chatExpertIcon);
+      getBinding().footerBinding.iconImage.setImageResource(DrawableIds.emergencyCallIcon);
    }
 
    private final MotionScreenBinding getBinding() {
@@ -106,13 +106,13 @@ public final class ContactsActivity extends PermissionActivity {
    }
 
    private final void setupChatExpertCard() {
-      View cardRoot = getBinding().chatExpertCard.getRoot();
+      View cardRoot = getBinding().headerBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
       // When chat is unavailable the card is GONE and takes no space. Its button listener is still
       // attached.
       cardRoot.setVisibility(AppSettings.instance.isChatAvailable() ? View.VISIBLE : View.GONE);
       ContactsActivity activity = this;
-      getBinding().chatExpertCard.button.setOnClickListener(view -> onChatExpertClick(activity, view));
+      getBinding().headerBinding.thumbnailImage.setOnClickListener(view -> onChatExpertClick(activity, view));
    }
 
    private static final void onChatExpertClick(ContactsActivity this$0, View it) {
@@ -142,7 +142,7 @@ public final class ContactsActivity extends PermissionActivity {
    protected void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       setContentView(getBinding().getRoot());
-      AnalyticsTracker.sendExperienceEvent$default(
+      AnalyticsTracker.sendExperienceEvent(
             AnalyticsTracker.instance,
             this,
             getScreenConfig().getName(),
@@ -150,10 +150,10 @@ public final class ContactsActivity extends PermissionActivity {
             508, null);
       ContactsActivity activity = this;
       getBinding().toolbar.setOnEndIconClickListener(view -> onCloseClick(activity, view));
-      getBinding().emergencyCallCard.button.setOnClickListener(view -> onEmergencyCallClick(activity, view));
-      getBinding().callButton.setOnClickListener(view -> onPhoneButtonClick(activity, view));
-      getBinding().emailButton.setOnClickListener(view -> onEmailButtonClick(activity, view));
-      View infoText = getBinding().infoText;
+      getBinding().footerBinding.thumbnailImage.setOnClickListener(view -> onEmergencyCallClick(activity, view));
+      getBinding().countText.setOnClickListener(view -> onPhoneButtonClick(activity, view));
+      getBinding().priceText.setOnClickListener(view -> onEmailButtonClick(activity, view));
+      View infoText = getBinding().emptyText;
       Intrinsics.checkNotNullExpressionValue(infoText, "infoText");
       // Opening hours are shown only when the remote map holds exactly Boolean.TRUE for the
       // current country code. A missing country, null or false all hide the text.
@@ -165,13 +165,13 @@ public final class ContactsActivity extends PermissionActivity {
       setupChatExpertCard();
       // Run directly in onCreate, the views would have no size yet and the scroll check would
       // always see nothing to scroll.
-      getBinding().motionContainer.post(() -> updateScrollIndicator(activity));
+      getBinding().motionLayout.post(() -> updateScrollIndicator(activity));
    }
 
    /**
     * onCreate reads this to name the analytics event.
     */
    public AnalyticsTracker.PageScreen getScreenConfig() {
-      return AnalyticsTracker.PageScreen.ContactAssistanceScreen.instance;
+      return AnalyticsTracker.PageScreen.ContactAssistanceScreen.INSTANCE;
    }
 }

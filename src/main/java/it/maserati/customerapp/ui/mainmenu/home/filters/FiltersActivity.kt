@@ -27,7 +27,7 @@ class FiltersActivity : PermissionActivity() {
     private val filterAdapter = EventListAdapter()
     private var selectedFilters = ArrayList<String>()
 
-    override val analyticsScreen: AnalyticsTracker.PageScreen
+    val analyticsScreen: AnalyticsTracker.PageScreen
         get() = AnalyticsTracker.PageScreen.FiltersScreen
 
     private fun updateApplyButton() {
@@ -63,7 +63,7 @@ class FiltersActivity : PermissionActivity() {
     private fun onFilterSelectionAdd(filters: ArrayList<String>) {
         MiscUtils.addMissing(selectedFilters, filters)
         updateApplyButton()
-        binding.resetButton.visibility =
+        binding.actionButton.visibility =
             if (selectedFilters.isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -73,7 +73,7 @@ class FiltersActivity : PermissionActivity() {
     private fun onFilterSelectionRemove(filters: ArrayList<String>) {
         selectedFilters.removeAll(filters.toSet())
         updateApplyButton()
-        binding.resetButton.visibility =
+        binding.actionButton.visibility =
             if (selectedFilters.isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -94,8 +94,8 @@ class FiltersActivity : PermissionActivity() {
             val stats = FilterSelection(
                 filters,
                 selected,
-                onAddSelection = this::onFilterSelectionAdd,
-                onRemoveSelection = this::onFilterSelectionRemove
+                this::onFilterSelectionAdd,
+                this::onFilterSelectionRemove
             )
             // Only the exact value "multiplefilter" gets ChipFilterAdapter. Any other type,
             // including null, gets ChipGroupFilterAdapter.
@@ -129,7 +129,7 @@ class FiltersActivity : PermissionActivity() {
         binding.toolbar.setOnEndIconClickListener { onBackIconClick(it) }
 
         binding.backButton.text = localize("filters.applyButton.title")
-        binding.resetButton.text = localize("filters.resetButton.title")
+        binding.actionButton.text = localize("filters.resetButton.title")
 
         binding.recyclerView.adapter = filterAdapter
         (binding.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -152,6 +152,6 @@ class FiltersActivity : PermissionActivity() {
         // Set up the buttons and their click callbacks
         binding.backButton.setOnClickListener { onApplyClick(it) }
         // backButton carries the apply action. This captures filterItem as read here.
-        binding.resetButton.setOnClickListener { onResetClick(filterItem, it) }
+        binding.actionButton.setOnClickListener { onResetClick(filterItem, it) }
     }
 }

@@ -45,7 +45,7 @@ public final class ChatErrorActivity extends PermissionActivity {
                });
 
    public ChatErrorActivity() {
-      super(0, 1, null);
+      super();
    }
 
    private final ToolbarFormBinding getBinding() {
@@ -97,7 +97,7 @@ public final class ChatErrorActivity extends PermissionActivity {
    @Override
    protected void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      setContentView(getBinding().getRoot());
+      setContentView(getBinding().getRootView());
       ChatErrorActivity activity = this;
       getBinding().toolbar.setOnStartIconClickListener(view -> onBackArrowClick(activity, view));
       getBinding().actionButton.setOnClickListener(view -> onCallClick(activity, view));
@@ -106,7 +106,7 @@ public final class ChatErrorActivity extends PermissionActivity {
             isNotAvailableChat()
                   ? "chatContent.noFeature.country.title"
                   : "chatContent.noFeature.user.title"));
-      getBinding().bodyText.setText(UiExtensionsKt.localize(
+      getBinding().subtitleText.setText(UiExtensionsKt.localize(
             isNotAvailableChat()
                   ? "chatContent.noFeature.country.text"
                   : "chatContent.noFeature.user.text"));

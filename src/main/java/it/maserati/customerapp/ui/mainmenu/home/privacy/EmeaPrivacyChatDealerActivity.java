@@ -8,7 +8,7 @@ import app.repository.model.PrivacyModel;
 import app.repository.model.SessionStore;
 import app.ids.AppState;
 import app.ids.ResourceIdsPrimary;
-import databinding.SettingsSwitchesBinding;
+import app.ui.binding.SwitchSettingsBinding;
 import androidx.activity.result.ActivityResult;
 import app.settings.AppSettings;
 import app.location.ActivityResultHandler;
@@ -46,13 +46,7 @@ public final class EmeaPrivacyChatDealerActivity
     * Pending update kept as a field, so the retry path resends this same object after a failed
     * save.
     */
-   private UserUpdate userUpdate = new UserUpdate(
-         null, null, null, null, null, null, null, null, null, null,
-         null, null, null, null, null, null, null, null, null, null,
-         null, null, null, null, null, null, null, null, null, null,
-         null, null, null, null, null, null, null, null, null, null,
-         null,
-         -1, 511, null);
+   private UserUpdate userUpdate = new UserUpdate();
 
    /**
     * The ViewModel is scoped to this activity's ViewModelStore and built with its default factory
@@ -137,31 +131,31 @@ public final class EmeaPrivacyChatDealerActivity
       if (currentUser != null) {
          UserUpdate pending = this$0.userUpdate;
          // Master and profiling flags are always sent for a logged-in user.
-         pending.setPrivacyDirectMarketing(Boolean.valueOf(this$0.getBinding().directMarketing.isChecked()));
-         pending.setPrivacyProfiling(Boolean.valueOf(this$0.getBinding().profiling.isChecked()));
+         pending.setPrivacyDirectMarketing(Boolean.valueOf(this$0.getBinding().firstSwitch.isChecked()));
+         pending.setPrivacyProfiling(Boolean.valueOf(this$0.getBinding().fourthSwitch.isChecked()));
 
          // Channel flags are written only when hasCachedSession() is false; otherwise they keep
          // their previous value in userUpdate. Each channel is true only when its own switch and
          // the master switch are both on, e.g. email on with master off sends false.
          if (!GigyaErrors.hasCachedSession()) {
             pending.setPrivacyDmChannelFax(Boolean.valueOf(
-                  this$0.getBinding().fax.isChecked()
-                        && this$0.getBinding().directMarketing.isChecked()));
+                  this$0.getBinding().thirdSwitch.isChecked()
+                        && this$0.getBinding().firstSwitch.isChecked()));
             pending.setPrivacyDmChannelPhone(Boolean.valueOf(
-                  this$0.getBinding().phone.isChecked()
-                        && this$0.getBinding().directMarketing.isChecked()));
+                  this$0.getBinding().fifthSwitch.isChecked()
+                        && this$0.getBinding().firstSwitch.isChecked()));
             pending.setPrivacyDmChannelMobile(Boolean.valueOf(
-                  this$0.getBinding().sms.isChecked()
-                        && this$0.getBinding().directMarketing.isChecked()));
+                  this$0.getBinding().sixthSwitch.isChecked()
+                        && this$0.getBinding().firstSwitch.isChecked()));
             pending.setPrivacyDmChannelEmail(Boolean.valueOf(
-                  this$0.getBinding().email.isChecked()
-                        && this$0.getBinding().directMarketing.isChecked()));
+                  this$0.getBinding().secondSwitch.isChecked()
+                        && this$0.getBinding().firstSwitch.isChecked()));
             pending.setPrivacyDmChannelMail(Boolean.valueOf(
-                  this$0.getBinding().traditionalMail.isChecked()
-                        && this$0.getBinding().directMarketing.isChecked()));
+                  this$0.getBinding().eighthSwitch.isChecked()
+                        && this$0.getBinding().firstSwitch.isChecked()));
             pending.setPrivacyDmChannelSocial(Boolean.valueOf(
-                  this$0.getBinding().social.isChecked()
-                        && this$0.getBinding().directMarketing.isChecked()));
+                  this$0.getBinding().seventhSwitch.isChecked()
+                        && this$0.getBinding().firstSwitch.isChecked()));
          }
          this$0.pendingRequestCode = this$0.resultSave;
          this$0.sendUserUpdate(this$0.userUpdate);
@@ -169,20 +163,20 @@ public final class EmeaPrivacyChatDealerActivity
          // Guest path: nothing is saved. The same channel rule applies, and master and profiling
          // are encoded as "YES"/"NO".
          PrivacyInfo privacyInfo = new PrivacyInfo(
-               this$0.getBinding().fax.isChecked()
-                     && this$0.getBinding().directMarketing.isChecked(),
-               this$0.getBinding().phone.isChecked()
-                     && this$0.getBinding().directMarketing.isChecked(),
-               this$0.getBinding().sms.isChecked()
-                     && this$0.getBinding().directMarketing.isChecked(),
-               this$0.getBinding().email.isChecked()
-                     && this$0.getBinding().directMarketing.isChecked(),
-               this$0.getBinding().traditionalMail.isChecked()
-                     && this$0.getBinding().directMarketing.isChecked(),
-               this$0.getBinding().social.isChecked()
-                     && this$0.getBinding().directMarketing.isChecked(),
-               this$0.getBinding().directMarketing.isChecked() ? "YES" : "NO",
-               this$0.getBinding().profiling.isChecked() ? "YES" : "NO");
+               this$0.getBinding().thirdSwitch.isChecked()
+                     && this$0.getBinding().firstSwitch.isChecked(),
+               this$0.getBinding().fifthSwitch.isChecked()
+                     && this$0.getBinding().firstSwitch.isChecked(),
+               this$0.getBinding().sixthSwitch.isChecked()
+                     && this$0.getBinding().firstSwitch.isChecked(),
+               this$0.getBinding().secondSwitch.isChecked()
+                     && this$0.getBinding().firstSwitch.isChecked(),
+               this$0.getBinding().eighthSwitch.isChecked()
+                     && this$0.getBinding().firstSwitch.isChecked(),
+               this$0.getBinding().seventhSwitch.isChecked()
+                     && this$0.getBinding().firstSwitch.isChecked(),
+               this$0.getBinding().firstSwitch.isChecked() ? "YES" : "NO",
+               this$0.getBinding().fourthSwitch.isChecked() ? "YES" : "NO");
 
          this$0.openChat(privacyInfo);
          // -1 is Activity.RESULT_OK; the result is set before finish so the caller receives it.
@@ -199,14 +193,14 @@ public final class EmeaPrivacyChatDealerActivity
       User currentUser = AppState.getUser();
       if (currentUser != null) {
          PrivacyInfo privacyInfo = new PrivacyInfo(
-               getBinding().fax.isChecked() && getBinding().directMarketing.isChecked(),
-               getBinding().phone.isChecked() && getBinding().directMarketing.isChecked(),
-               getBinding().sms.isChecked() && getBinding().directMarketing.isChecked(),
-               getBinding().email.isChecked() && getBinding().directMarketing.isChecked(),
-               getBinding().traditionalMail.isChecked() && getBinding().directMarketing.isChecked(),
-               getBinding().social.isChecked() && getBinding().directMarketing.isChecked(),
-               getBinding().directMarketing.isChecked() ? "YES" : "NO",
-               getBinding().profiling.isChecked() ? "YES" : "NO");
+               getBinding().thirdSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
+               getBinding().fifthSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
+               getBinding().sixthSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
+               getBinding().secondSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
+               getBinding().eighthSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
+               getBinding().seventhSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
+               getBinding().firstSwitch.isChecked() ? "YES" : "NO",
+               getBinding().fourthSwitch.isChecked() ? "YES" : "NO");
 
          openChat(privacyInfo);
          setResult(-1);
@@ -230,118 +224,118 @@ public final class EmeaPrivacyChatDealerActivity
       }
 
       PrivacyDirectMarketing marketingData =
-            serviceBooking.getResult().getDirectMarketing();
+            serviceBooking.getResult().getPrivacyDirectMarketing();
 
-      getBinding().directMarketing.setChecked(marketingData.getPresetValue());
+      getBinding().firstSwitch.setChecked(marketingData.getPresetValue());
 
       // Channel presets are applied only when the master preset is on; otherwise the channel
       // switches keep their current state.
       if (marketingData.getPresetValue()) {
          ChannelList channelList = marketingData.getChannelList();
-         getBinding().fax.setChecked(channelList.getFax().getPresetValue());
-         getBinding().phone.setChecked(channelList.getPhone().getPresetValue());
-         getBinding().sms.setChecked(channelList.getMobile().getPresetValue());
-         getBinding().email.setChecked(channelList.getEmail().getPresetValue());
-         getBinding().traditionalMail.setChecked(channelList.getMail().getPresetValue());
-         getBinding().social.setChecked(channelList.getSocial().getPresetValue());
+         getBinding().thirdSwitch.setChecked(channelList.getFax().getPresetValue());
+         getBinding().fifthSwitch.setChecked(channelList.getPhone().getPresetValue());
+         getBinding().sixthSwitch.setChecked(channelList.getMobile().getPresetValue());
+         getBinding().secondSwitch.setChecked(channelList.getEmail().getPresetValue());
+         getBinding().eighthSwitch.setChecked(channelList.getMail().getPresetValue());
+         getBinding().seventhSwitch.setChecked(channelList.getSocial().getPresetValue());
       }
 
-      getBinding().directMarketing.setSubText(marketingData.getLabel());
-      getBinding().directMarketing.setTitleText(marketingData.getIntroText());
+      getBinding().firstSwitch.setSubText(marketingData.getLabel());
+      getBinding().firstSwitch.setTitleText(marketingData.getIntroText());
 
       // The channel container is shown only when the master switch is on and the channel list is
       // marked visible.
-      if (!getBinding().directMarketing.isChecked()
+      if (!getBinding().firstSwitch.isChecked()
             || !marketingData.getChannelListVisible()) {
          MaseratiSwitch[] switches = new MaseratiSwitch[]{
-               getBinding().email,
-               getBinding().fax,
-               getBinding().traditionalMail,
-               getBinding().sms,
-               getBinding().phone,
-               getBinding().social
+               getBinding().secondSwitch,
+               getBinding().thirdSwitch,
+               getBinding().eighthSwitch,
+               getBinding().sixthSwitch,
+               getBinding().fifthSwitch,
+               getBinding().seventhSwitch
          };
-         MaseratiSwitch mainSwitch = getBinding().directMarketing;
+         MaseratiSwitch mainSwitch = getBinding().firstSwitch;
          mainSwitch.checkAll(switches);
       } else {
-         View rootSubSwitch = getBinding().rootSubSwitch;
+         View rootSubSwitch = getBinding().secondSection;
          Intrinsics.checkNotNullExpressionValue(rootSubSwitch, "rootSubSwitch");
          rootSubSwitch.setVisibility(View.VISIBLE);
       }
 
       // Each channel's own visibility follows its isVisible flag, independent of the container
       // above.
-      View emailSwitch = getBinding().email;
+      View emailSwitch = getBinding().secondSwitch;
       Intrinsics.checkNotNullExpressionValue(emailSwitch, "email");
       emailSwitch.setVisibility(
-            marketingData.getChannelList().getEmail().isVisible()
+            marketingData.getChannelList().getEmail().getVisible()
                   ? View.VISIBLE
                   : View.GONE);
 
-      getBinding().email.setTitleText(
-            marketingData.getChannelList().getEmail().getTitle());
-      getBinding().fax.setTitleText(
-            marketingData.getChannelList().getFax().getTitle());
-      View faxSwitch = getBinding().fax;
+      getBinding().secondSwitch.setTitleText(
+            marketingData.getChannelList().getEmail().getLabel());
+      getBinding().thirdSwitch.setTitleText(
+            marketingData.getChannelList().getFax().getLabel());
+      View faxSwitch = getBinding().thirdSwitch;
       Intrinsics.checkNotNullExpressionValue(faxSwitch, "fax");
       faxSwitch.setVisibility(
-            marketingData.getChannelList().getFax().isVisible()
+            marketingData.getChannelList().getFax().getVisible()
                   ? View.VISIBLE
                   : View.GONE);
 
-      getBinding().traditionalMail.setTitleText(
-            marketingData.getChannelList().getMail().getTitle());
-      View traditionalMail = getBinding().traditionalMail;
+      getBinding().eighthSwitch.setTitleText(
+            marketingData.getChannelList().getMail().getLabel());
+      View traditionalMail = getBinding().eighthSwitch;
       Intrinsics.checkNotNullExpressionValue(traditionalMail, "traditionalMail");
       traditionalMail.setVisibility(
-            marketingData.getChannelList().getMail().isVisible()
+            marketingData.getChannelList().getMail().getVisible()
                   ? View.VISIBLE
                   : View.GONE);
 
-      getBinding().sms.setTitleText(
-            marketingData.getChannelList().getMobile().getTitle());
-      View smsSwitch = getBinding().sms;
+      getBinding().sixthSwitch.setTitleText(
+            marketingData.getChannelList().getMobile().getLabel());
+      View smsSwitch = getBinding().sixthSwitch;
       Intrinsics.checkNotNullExpressionValue(smsSwitch, "sms");
       smsSwitch.setVisibility(
-            marketingData.getChannelList().getMobile().isVisible()
+            marketingData.getChannelList().getMobile().getVisible()
                   ? View.VISIBLE
                   : View.GONE);
 
-      getBinding().phone.setTitleText(
-            marketingData.getChannelList().getPhone().getTitle());
-      View phoneSwitch = getBinding().phone;
+      getBinding().fifthSwitch.setTitleText(
+            marketingData.getChannelList().getPhone().getLabel());
+      View phoneSwitch = getBinding().fifthSwitch;
       Intrinsics.checkNotNullExpressionValue(phoneSwitch, "phone");
       phoneSwitch.setVisibility(
-            marketingData.getChannelList().getPhone().isVisible()
+            marketingData.getChannelList().getPhone().getVisible()
                   ? View.VISIBLE
                   : View.GONE);
 
-      getBinding().social.setTitleText(
-            marketingData.getChannelList().getSocial().getTitle());
-      View socialSwitch = getBinding().social;
+      getBinding().seventhSwitch.setTitleText(
+            marketingData.getChannelList().getSocial().getLabel());
+      View socialSwitch = getBinding().seventhSwitch;
       Intrinsics.checkNotNullExpressionValue(socialSwitch, "social");
       socialSwitch.setVisibility(
-            marketingData.getChannelList().getSocial().isVisible()
+            marketingData.getChannelList().getSocial().getVisible()
                   ? View.VISIBLE
                   : View.GONE);
 
-      getBinding().profiling.setChecked(
-            serviceBooking.getResult().getProfiling().getPresetValue());
-      getBinding().profiling.setSubText(
-            serviceBooking.getResult().getProfiling().getLabel());
-      getBinding().profiling.setTitleText(
-            serviceBooking.getResult().getProfiling().getIntroText());
+      getBinding().fourthSwitch.setChecked(
+            serviceBooking.getResult().getPrivacyProfiling().getPresetValue());
+      getBinding().fourthSwitch.setSubText(
+            serviceBooking.getResult().getPrivacyProfiling().getLabel());
+      getBinding().fourthSwitch.setTitleText(
+            serviceBooking.getResult().getPrivacyProfiling().getIntroText());
 
       EmeaPrivacyChatDealerActivity activity = this;
 
       // Replaces the activity listener set on the master switch in onCreate. The six channel
       // switches keep onCheckedChanged.
-      getBinding().directMarketing.setOnCheckedChangeListener(
+      getBinding().firstSwitch.setOnCheckedChangeListener(
             (CompoundButton.OnCheckedChangeListener)
             (partialSwitch, isChecked) ->
                   onMainSwitchChanged(activity, partialSwitch, isChecked));
 
-      getBinding().actionButton.addOnLayoutChangeListener(
+      getBinding().firstSection.addOnLayoutChangeListener(
             (View.OnLayoutChangeListener)
             (v, left, top, right, bottom,
              oldLeft, oldTop, oldRight, oldBottom) ->
@@ -357,7 +351,7 @@ public final class EmeaPrivacyChatDealerActivity
                         oldRight,
                         oldBottom));
 
-      View motionContainer = getBinding().motionContainer;
+      View motionContainer = getBinding().motionLayout;
       Intrinsics.checkNotNullExpressionValue(motionContainer, "motionContainer");
       // Content is revealed only after a successful bind.
       motionContainer.setVisibility(View.VISIBLE);
@@ -372,15 +366,15 @@ public final class EmeaPrivacyChatDealerActivity
          CompoundButton switchView,
          boolean isChecked) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      View rootSubSwitch = this$0.getBinding().rootSubSwitch;
+      View rootSubSwitch = this$0.getBinding().secondSection;
       Intrinsics.checkNotNullExpressionValue(rootSubSwitch, "rootSubSwitch");
       rootSubSwitch.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-      this$0.getBinding().fax.setChecked(isChecked);
-      this$0.getBinding().phone.setChecked(isChecked);
-      this$0.getBinding().sms.setChecked(isChecked);
-      this$0.getBinding().email.setChecked(isChecked);
-      this$0.getBinding().traditionalMail.setChecked(isChecked);
-      this$0.getBinding().social.setChecked(isChecked);
+      this$0.getBinding().thirdSwitch.setChecked(isChecked);
+      this$0.getBinding().fifthSwitch.setChecked(isChecked);
+      this$0.getBinding().sixthSwitch.setChecked(isChecked);
+      this$0.getBinding().secondSwitch.setChecked(isChecked);
+      this$0.getBinding().eighthSwitch.setChecked(isChecked);
+      this$0.getBinding().seventhSwitch.setChecked(isChecked);
    }
 
    private static final void onLayoutChanged(
@@ -400,11 +394,11 @@ public final class EmeaPrivacyChatDealerActivity
       // 0.
       if (actionButton.getHeight() != oldBottom - oldTop) {
          boolean isTopOrBottomReached =
-               this$0.getBinding().noteText.canScrollVertically(-1)
-                     || this$0.getBinding().noteText.canScrollVertically(1)
-                     || this$0.getBinding().motionContainer.getProgress() != 0.0F;
+               this$0.getBinding().scrollView.canScrollVertically(-1)
+                     || this$0.getBinding().scrollView.canScrollVertically(1)
+                     || this$0.getBinding().motionLayout.getProgress() != 0.0F;
          this$0.getBinding()
-               .motionContainer
+               .motionLayout
                .enableTransition(
                      ResourceIdsPrimary.scrollTransition,
                      isTopOrBottomReached);
@@ -417,13 +411,13 @@ public final class EmeaPrivacyChatDealerActivity
     */
    @Override
    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-      if (!getBinding().fax.isChecked()
-            && !getBinding().sms.isChecked()
-            && !getBinding().phone.isChecked()
-            && !getBinding().email.isChecked()
-            && !getBinding().traditionalMail.isChecked()
-            && !getBinding().social.isChecked()) {
-         getBinding().directMarketing.setChecked(false);
+      if (!getBinding().thirdSwitch.isChecked()
+            && !getBinding().sixthSwitch.isChecked()
+            && !getBinding().fifthSwitch.isChecked()
+            && !getBinding().secondSwitch.isChecked()
+            && !getBinding().eighthSwitch.isChecked()
+            && !getBinding().seventhSwitch.isChecked()) {
+         getBinding().firstSwitch.setChecked(false);
       }
    }
 
@@ -431,21 +425,21 @@ public final class EmeaPrivacyChatDealerActivity
    protected void onCreate(Bundle bundle) {
       super.onCreate(bundle);
 
-      SettingsSwitchesBinding.inflate(getLayoutInflater());
+      SwitchSettingsBinding.inflate(getLayoutInflater());
       setContentView(getBinding().getRoot());
 
-      View motionContainer = getBinding().motionContainer;
+      View motionContainer = getBinding().motionLayout;
       Intrinsics.checkNotNullExpressionValue(motionContainer, "motionContainer");
       // Kept hidden until bindPrivacySettings has data to show.
       motionContainer.setVisibility(View.GONE);
 
-      getBinding().directMarketing.setOnCheckedChangeListener(this);
-      getBinding().fax.setOnCheckedChangeListener(this);
-      getBinding().phone.setOnCheckedChangeListener(this);
-      getBinding().sms.setOnCheckedChangeListener(this);
-      getBinding().email.setOnCheckedChangeListener(this);
-      getBinding().traditionalMail.setOnCheckedChangeListener(this);
-      getBinding().social.setOnCheckedChangeListener(this);
+      getBinding().firstSwitch.setOnCheckedChangeListener(this);
+      getBinding().thirdSwitch.setOnCheckedChangeListener(this);
+      getBinding().fifthSwitch.setOnCheckedChangeListener(this);
+      getBinding().sixthSwitch.setOnCheckedChangeListener(this);
+      getBinding().secondSwitch.setOnCheckedChangeListener(this);
+      getBinding().eighthSwitch.setOnCheckedChangeListener(this);
+      getBinding().seventhSwitch.setOnCheckedChangeListener(this);
 
       EmeaPrivacyChatDealerActivity activity = this;
 

@@ -42,7 +42,7 @@ public class PrivacyChatBaseActivity extends PermissionActivity {
 
     public PrivacyChatBaseActivity() {
         // base class constructor with all of its default arguments
-        super(0, 1, null);
+        super();
         final class BindingProvider extends Lambda<SwitchSettingsBinding> implements Function0<SwitchSettingsBinding> {
             BindingProvider() {
                 super(0);

@@ -34,7 +34,7 @@ public final class PrivacyChatDetailsActivity extends PermissionActivity {
 
     public PrivacyChatDetailsActivity() {
         // base class constructor with all of its default arguments
-        super(0, 1, null);
+        super();
         final class BindingProvider extends Lambda<ViewSwitcherBinding> implements Function0<ViewSwitcherBinding> {
             BindingProvider() {
                 super(0);

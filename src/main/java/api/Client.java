@@ -1,0 +1,8 @@
+package api;
+
+public interface Client {
+
+    ClientBuilderApi newClientBuilder();
+
+    Call newCall(Request request);
+}

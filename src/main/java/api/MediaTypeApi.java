@@ -1,0 +1,8 @@
+package api;
+
+import okhttp3.MediaType;
+
+public interface MediaTypeApi {
+
+    MediaType unwrap();
+}
