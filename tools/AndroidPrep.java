@@ -18,7 +18,7 @@ public class AndroidPrep {
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]).toAbsolutePath();
-        Path target = base.resolve("target");
+        Path target = args.length > 2 ? Paths.get(args[2]).toAbsolutePath() : base.resolve("target");
         linkSources(base, target, args.length > 1 ? args[1] : "");
 
         List<Path> runtime = classPath(target.resolve("aars-runtime.txt"));

@@ -30,7 +30,7 @@ public class BindingsInflateTest {
         PermissionActivity context = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         LayoutInflater inflater = context.getLayoutInflater();
         List<String> failures = new ArrayList<>();
-        File dir = new File("target/classes/app/ui/binding");
+        File dir = new File(System.getProperty("build.dir", "target") + "/classes/app/ui/binding");
         int bound = 0;
         for (String name : dir.list()) {
             if (!name.endsWith(".class") || name.contains("$")) continue;
