@@ -33,10 +33,11 @@ class CoreStandInTest {
     fun stopBackend() = server.stop()
 
     @Test
-    fun signInLoadsTheUserAndAWriteShowsInTheNextRead() = runBlocking {
+    fun signInLoadsTheUserAndContentsAndAWriteShowsInTheNextRead() = runBlocking {
         val requests = AppState.repo.requestsRepository
         assertTrue(requests.doCredentialLogin("test.user@example.com", "Secret123").isSuccess)
         assertEquals("test.user@example.com", AppState.getUser()?.email)
+        assertTrue(AppState.repo.maseratiApi.getContentFilteredList().getOrThrow().themes.isNotEmpty())
 
         assertTrue(requests.updateAndGetUser(UserUpdate(firstName = "Ada")).isSuccess)
         assertEquals("Ada", AppState.getUser()?.firstName)
