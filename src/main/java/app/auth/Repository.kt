@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.analytics.AnalyticsTracker
 import app.calladapter.CoroutineCallAdapterFactory
+import app.calladapter.createWithResults
 import app.ids.AppState
 import app.repository.model.RefreshRequest
 import app.settings.AppSettings
@@ -176,15 +177,15 @@ class Repository(context: Context) {
 
 
     val pubApi: PubApi by lazy {
-        pubRetrofit.create(PubApi::class.java)
+        pubRetrofit.createWithResults(PubApi::class.java)
     }
 
     val priApi: BackendApi by lazy {
-        priRetrofit.create(BackendApi::class.java)
+        priRetrofit.createWithResults(BackendApi::class.java)
     }
 
     val googleApi: TimeZoneApi by lazy{
-        googleRetrofit.create(TimeZoneApi::class.java)
+        googleRetrofit.createWithResults(TimeZoneApi::class.java)
     }
 
     // The names callers use for the same three APIs, the requests layer and the Json.

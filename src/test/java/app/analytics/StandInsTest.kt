@@ -16,7 +16,11 @@ class StandInsTest {
     @Test
     fun aRemoteConfigValueATestSetIsWhatTheAppReads() {
         FirebaseRemoteConfig.setValueForTest("ForceUpdate_minimunVersion", "30100")
-        assertEquals("30100", RemoteConfigKt.getForceUpdateMinimumVersion())
+        try {
+            assertEquals("30100", RemoteConfigKt.getForceUpdateMinimumVersion())
+        } finally {
+            FirebaseRemoteConfig.setValueForTest("ForceUpdate_minimunVersion", null)
+        }
     }
 
     @Test

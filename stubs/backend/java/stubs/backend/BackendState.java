@@ -182,6 +182,10 @@ final class BackendState {
             if (account == null) {
                 JsonObject user = new JsonObject();
                 user.addProperty("email", username.trim());
+                // The names come from the identity provider's token (an unsigned JWT), "" when it has none.
+                JsonObject claims = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+                user.addProperty("first_name", Objects.toString(str(claims, "given_name"), ""));
+                user.addProperty("last_name", Objects.toString(str(claims, "family_name"), ""));
                 account = createAccount(user, null, true);
             }
         } else if (account == null || !Objects.equals(str(request, "password"), str(account, "password"))) {

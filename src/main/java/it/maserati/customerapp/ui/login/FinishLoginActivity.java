@@ -62,7 +62,7 @@ public final class FinishLoginActivity extends PermissionActivity {
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {
             Intrinsics.checkNotNullParameter(errString, "errString");
-            AppSettings.INSTANCE.clear();
+            AppSettings.INSTANCE.clearCredentials();
             FinishLoginActivity.this.onAuthSucceeded();
         }
 
@@ -279,7 +279,7 @@ public final class FinishLoginActivity extends PermissionActivity {
             UiExtensionsKt.showConfirmationDialog(this, UiExtensionsKt.localize("login.dialog.fingerprint.title"), UiExtensionsKt.localize("login.dialog.fingerprint.body"), false, new FingerprintDialogFunction(this), new Function0() {
                 @Override
                 public final Object invoke() {
-                    AppSettings.INSTANCE.clear();
+                    AppSettings.INSTANCE.clearCredentials();
                     FinishLoginActivity.this.onAuthSucceeded();
                     return Unit.INSTANCE;
                 }

@@ -40,6 +40,7 @@ import it.maserati.customerapp.ui.mainmenu.home.HomeFragment;
 import app.location.LoginDialogs;
 import app.location.Results;
 import app.location.UiExtensionsKt;
+import app.remoteconfig.RemoteConfigKt;
 import app.ui2.PermissionActivity;
 import viewmodel.AuthFlow;
 import viewmodel.SplashScreenViewModel;
@@ -235,6 +236,17 @@ public final class SplashActivity extends PermissionActivity {
     private final void navigateToNextScreen() {
         Intent intent;
 
+        // Remote Config gates come first: a minimum version above this app's (3.0.5 in the key's
+        // five digits: major, two-digit minor, two-digit patch) opens the forced update; a courtesy
+        // page for the config key opens the courtesy screen.
+        Class<?> gate = RemoteConfigKt.getForceUpdateMinimumVersion().compareTo("30005") > 0 ? ForceUpdateActivity.class
+                : RemoteConfigKt.getCourtesyPage().containsKey(AppSettings.INSTANCE.getLanguage()) ? CourtesyActivity.class : null;
+        if (gate != null) {
+            startActivity(new Intent(this, gate).setFlags(268468224));
+            finish();
+            return;
+        }
+
         Screen screen = getViewModel().resolveStartScreen();
         switch (screen) {
             case COUNTRY_SCREEN:
@@ -259,6 +271,7 @@ public final class SplashActivity extends PermissionActivity {
 
             case PRE_HOME_ALERT:
                 intent = new Intent(this, PreHomeAlertActivity.class);
+                intent.putExtra("COMES_FROM", SplashActivity.class.getName());
                 break;
 
             default:

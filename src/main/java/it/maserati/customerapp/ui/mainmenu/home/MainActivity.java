@@ -147,7 +147,7 @@ public final class MainActivity extends PermissionActivity {
             // Reuses the tagged home fragment if the manager still holds it, instead of building a
             // new one on every return to home.
             Fragment fragment = MainActivity.this.getSupportFragmentManager().findFragmentByTag("HOME_FRAGMENT_TAG");
-            UiExtensionsKt.replaceFragment(MainActivity.this, fragment == null ? new HomeFragment() : fragment, true, false, "HOME_FRAGMENT_TAG");
+            UiExtensionsKt.replaceFragment(MainActivity.this, fragment == null ? HomeFragment.Companion.newInstance(null, "[]") : fragment, true, false, "HOME_FRAGMENT_TAG");
         }
     };
 

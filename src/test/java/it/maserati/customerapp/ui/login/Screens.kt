@@ -1,0 +1,72 @@
+package it.maserati.customerapp.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.auth.Repository
+import app.ids.AppState
+import app.settings.AppSettings
+import com.gigya.android.sdk.Gigya
+import com.gigya.android.sdk.GigyaLoginCallback
+import com.gigya.android.sdk.account.models.GigyaAccount
+import com.gigya.android.sdk.network.GigyaError
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStandIn
+import java.time.Duration
+
+/** The backend stand-in as the app reaches it, in this country, with the labels the app's start loads. */
+internal fun startBackend(country: String, language: String = "en"): BackendStandIn {
+    val server = BackendStandIn.start()
+    Repository.baseUrl = server.baseUrl()
+    Repository.timeZoneBaseUrl = server.timeZoneBaseUrl()
+    AppSettings.country = country
+    AppSettings.language = language
+    runBlocking { AppState.repo.requestsRepository.getLabels(language) }
+    return server
+}
+
+/** Starts the activity the intent names, as Android would. */
+internal fun start(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+/** Runs the main looper while the screen works over the network, until it starts the next screen. */
+internal fun nextScreen(activity: Activity, waitMs: Long = 15000): Intent? {
+    val end = System.currentTimeMillis() + waitMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** Runs the main looper for a while, for work that starts no screen. */
+internal fun idle(ms: Long = 2000) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+}
+
+/** A view the screen must have. */
+internal fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
+/** The latest dialog the app showed. */
+internal fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+/** An account of the sign-in SDK as a registration (first name Ada) leaves it. */
+internal fun sdkAccount(email: String, password: String) {
+    Gigya.setApplication(RuntimeEnvironment.getApplication())
+    Gigya.getInstance().register(email, password, mapOf<String, Any>("profile" to """{"firstName":"Ada","lastName":"Byron"}"""),
+        object : GigyaLoginCallback<GigyaAccount>() {
+            override fun onSuccess(obj: GigyaAccount) {}
+            override fun onError(error: GigyaError) {}
+        })
+}

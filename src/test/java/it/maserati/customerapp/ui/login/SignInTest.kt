@@ -1,0 +1,115 @@
+package it.maserati.customerapp.ui.login
+
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.TextView
+import app.ids.AppState
+import app.location.localize
+import app.settings.AppSettings
+import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.ErrorActivity
+import it.maserati.customerapp.ui.customview.MaseratiTextInput
+import it.maserati.customerapp.ui.mainmenu.account.IntroActivity
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import it.maserati.customerapp.ui.signup.FinishSignUpActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+import viewmodel.AuthFlow
+import java.util.UUID
+
+/**
+ * J07 sign-in: landing, credentials, welcome. US has no sign-in SDK domain in Remote Config, so the
+ * credentials go straight to the backend; GB has one, so the SDK signs in first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private var server: BackendStandIn? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    private fun login(email: String, password: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.view<MaseratiTextInput>(R.id.emailInput).text = email
+        login.view<MaseratiTextInput>(R.id.passwordInput).text = password
+        login.view<Button>(R.id.submitButton).performClick()
+        return login
+    }
+
+    @Test
+    fun signInFromTheLandingScreenDeclinesTheFingerprintAndReachesHome() {
+        server = startBackend("US")
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        intro.view<Button>(R.id.secondaryButton).performClick()
+        val login = start(nextScreen(intro)!!)
+        assertTrue(login is LoginActivity)
+
+        login.view<MaseratiTextInput>(R.id.emailInput).text = "test.user@example.com"
+        login.view<MaseratiTextInput>(R.id.passwordInput).text = "Secret123"
+        login.view<Button>(R.id.submitButton).performClick()
+        val finish = start(nextScreen(login)!!)
+        assertTrue(finish is FinishLoginActivity)
+
+        idle()
+        assertEquals(localize("login.dialog.fingerprint.body"), latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val home = nextScreen(finish)!!
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(AuthFlow.LOGIN, home.getSerializableExtra("FLOW"))
+        // The account takes the app's country; declining the fingerprint stores no password and keeps the
+        // settings, the session's refresh token among them.
+        assertEquals("US", AppState.getUser()!!.country)
+        assertEquals("US", AppSettings.country)
+        assertTrue(AppSettings.refreshToken.isNotEmpty())
+        assertNull(AppSettings.password)
+    }
+
+    @Test
+    fun theSdkPathSignsInToTheBackendWithTheSdksJwt() {
+        server = startBackend("GB")
+        val email = "sdk-${UUID.randomUUID()}@example.com"
+        sdkAccount(email, "Secret123")
+        val login = login(email, "Secret123")
+        val next = nextScreen(login)!!
+        // The backend made the account on its first sign-in, with the terms still to accept.
+        assertEquals(TAndCActivity::class.java.name, next.component!!.className)
+        assertEquals(email, AppState.getUser()!!.email)
+        assertEquals("Ada", AppState.getUser()!!.firstName)
+        assertTrue(AppSettings.apiToken.isNotEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheAppsError() {
+        server = startBackend("US")
+        val next = nextScreen(login("test.user@example.com", "Wrong123"))!!
+        assertEquals(ErrorActivity::class.java.name, next.component!!.className)
+        assertEquals(localize("login.password.error1"), next.getStringExtra("msg"))
+    }
+
+    @Test
+    fun aWrongPasswordOnTheSdkPathShowsTheSameError() {
+        server = startBackend("GB")
+        val email = "sdk-${UUID.randomUUID()}@example.com"
+        sdkAccount(email, "Secret123")
+        val next = nextScreen(login(email, "Wrong123"))!!
+        assertEquals(ErrorActivity::class.java.name, next.component!!.className)
+        assertEquals(localize("login.password.error1"), next.getStringExtra("msg"))
+    }
+
+    @Test
+    fun anUnverifiedAccountGoesToTheVerificationScreen() {
+        server = startBackend("US")
+        val next = nextScreen(login("unverified@example.com", "Secret123"))!!
+        assertEquals(FinishSignUpActivity::class.java.name, next.component!!.className)
+        assertEquals("unverified@example.com", next.getStringExtra("BUNDLE"))
+    }
+}

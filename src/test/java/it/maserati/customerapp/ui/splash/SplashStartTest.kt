@@ -1,0 +1,184 @@
+package it.maserati.customerapp.ui.splash
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.Repository
+import app.ids.AppState
+import app.labels.LabelStore
+import app.language.CountrySelectionFragment
+import app.location.localize
+import app.repository.model.Screen
+import app.settings.AppSettings
+import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.User
+import it.maserati.customerapp.ui.analytics.AnalyticsActivity
+import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
+import it.maserati.customerapp.ui.language.CountryLanguageActivity
+import it.maserati.customerapp.ui.login.FirstLoginFinishActivity
+import it.maserati.customerapp.ui.login.TAndCActivity
+import it.maserati.customerapp.ui.mainmenu.home.HomeFragment
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import viewmodel.SplashScreenViewModel
+import java.time.Duration
+
+/** J01: the launcher's splash against the backend stand-in, and the rules that pick the first screen. */
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest {
+    private companion object {
+        /** Remote Config's "Disclaimer" (read once a process) turns the pre-home alert on for IT, GB, DE, FR and US. */
+        const val NO_ALERT_COUNTRY = "CH"
+    }
+
+    private lateinit var server: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        server = BackendStandIn.start()
+        Repository.baseUrl = server.baseUrl()
+        Repository.timeZoneBaseUrl = server.timeZoneBaseUrl()
+        // The app's static state outlives one test's Application.
+        AppState.session = null
+        AppState.saveUser(null)
+        HomeFragment.fromNotification = false
+    }
+
+    @After
+    fun stopBackend() = server.stop()
+
+    @Test
+    fun aFreshInstallOpensCountrySelectionWithTheBackendsCountries() {
+        val next = startFromLauncher(null)
+        assertEquals(CountryLanguageActivity::class.java.name, next.component?.className)
+
+        val screen = Robolectric.buildActivity(CountryLanguageActivity::class.java, next).setup().get()
+        runLooper(1000)
+        val fragment = screen.supportFragmentManager.fragments.single() as CountrySelectionFragment
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.sectionItemList)!!
+        assertTrue(list.isShown && list.height > 0 && list.childCount > 0)
+        // The list rows, with the detected country (if any) shown above them instead.
+        val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.rowLabelText)!!.text.toString() } +
+            listOfNotNull(fragment.requireView().findViewById<TextView>(R.id.sectionSubtitle)!!.takeIf { it.isShown }?.text?.toString())
+        assertEquals(setOf("Italia", "United Kingdom", "United States", "Deutschland", "France"), shown.toSet())
+    }
+
+    @Test
+    fun aStoredSessionLogsInThroughTheBackendAndOpensTheHomeTab() {
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        // What a new process finds: the refresh token and the choices in the settings, nothing in memory.
+        AppState.session = null
+        AppState.saveUser(null)
+        AppSettings.country = NO_ALERT_COUNTRY
+        AppSettings.language = "en"
+        AppSettings.privacyStatus = "OPT_IN"
+
+        val next = startFromLauncher(null)
+        assertNotNull(AppState.session?.accessToken)
+        assertEquals("test.user@example.com", AppState.getUser()?.email)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        runLooper(1000)
+        val home = main.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT_TAG")
+        assertTrue(home is HomeFragment && home.isVisible)
+    }
+
+    @Test
+    fun aNotificationsActionAndExtrasReachTheStartedScreen() {
+        AppSettings.country = NO_ALERT_COUNTRY
+        AppSettings.privacyStatus = "OPT_OUT"
+
+        val next = startFromLauncher(Intent("TROPHY").putExtra("TROPHY_ID", "trophy-7").putExtra("notification_title", "New trophy"))
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("TROPHY", next.action)
+        assertEquals("trophy-7", next.getStringExtra("TROPHY_ID"))
+        assertTrue(HomeFragment.fromNotification)
+    }
+
+    @Test
+    fun withTheBackendDownTheSplashStillLeavesWithTheBundledLabels() {
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        AppState.session = null
+        AppSettings.country = "GB"
+        AppSettings.language = "en"
+        AppSettings.privacyStatus = "OPT_IN"
+        LabelStore.getInstance()!!.saveLabels(mapOf("country.selection.screentitle.title" to "stale"))
+        server.stop()
+
+        // The refresh login fails too, and the splash opens the screen the stored state picks.
+        val next = startFromLauncher(null)
+        assertEquals(screenClass(SplashScreenViewModel().resolveStartScreen()), next.component?.className)
+        assertEquals("Select your country", localize("country.selection.screentitle.title"))
+    }
+
+    @Test
+    fun theStartScreenFollowsCountryConsentTermsFirstLoginAndTheAlert() {
+        val model = SplashScreenViewModel()
+        assertEquals(Screen.COUNTRY_SCREEN, model.resolveStartScreen())
+        AppSettings.country = "IT"
+        assertEquals(Screen.ANALYTICS_SCREEN, model.resolveStartScreen())
+        AppSettings.privacyStatus = "OPT_IN"
+        assertEquals(Screen.PRE_HOME_ALERT, model.resolveStartScreen())
+
+        AppState.saveUser(user(""""tnc_accepted": true, "isTAndCLastVersionAccepted": false, "isFirstLogin": true"""))
+        assertEquals(Screen.TNC_SCREEN, model.resolveStartScreen())
+        AppState.saveUser(user(""""tnc_accepted": false, "isTAndCLastVersionAccepted": false, "isFirstLogin": true"""))
+        assertEquals(Screen.FIRST_LOGIN, model.resolveStartScreen())
+        AppState.saveUser(user(""""tnc_accepted": true, "isTAndCLastVersionAccepted": true, "isFirstLogin": false"""))
+        assertEquals(Screen.PRE_HOME_ALERT, model.resolveStartScreen())
+
+        AppSettings.country = NO_ALERT_COUNTRY
+        assertEquals(Screen.MAIN_SCREEN, model.resolveStartScreen())
+    }
+
+    /** The screen class SplashActivity opens for each start screen. */
+    private fun screenClass(screen: Screen): String = when (screen) {
+        Screen.COUNTRY_SCREEN -> CountryLanguageActivity::class.java
+        Screen.ANALYTICS_SCREEN -> AnalyticsActivity::class.java
+        Screen.TNC_SCREEN -> TAndCActivity::class.java
+        Screen.FIRST_LOGIN -> FirstLoginFinishActivity::class.java
+        Screen.PRE_HOME_ALERT -> PreHomeAlertActivity::class.java
+        Screen.MAIN_SCREEN -> MainActivity::class.java
+    }.name
+
+    private fun user(flags: String): User = AppState.repo.json.decodeFromString(User.UserSerializer.INSTANCE,
+        """{"first_name": "Alex", "last_name": "Rossi", "email": "test.user@example.com", "language": "it", "country": "IT", $flags}""")
+
+    /** Starts the manifest's launcher activity (with the given action and extras), waits for the screen it opens. */
+    private fun startFromLauncher(notification: Intent?): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
+        val intent = (notification ?: main).setClassName(app, launcher)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            runLooper(100)
+            shadowOf(splash).nextStartedActivity?.let { return it }
+        }
+        throw AssertionError("the splash opened no screen")
+    }
+
+    /** Runs the main looper while the backend answers on its own threads. */
+    private fun runLooper(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+}
