@@ -281,6 +281,10 @@ public class BaseTemplateActivity extends PermissionActivity {
                                    Function1<? super String, Unit> onLinkedContent, FeedbackItemModel feedbackItemModel,
                                    boolean busy, boolean isFeedbackAvailable) {
         configureTemplate(event, route, onRouteDetails, onEventCTA, onCheckIn, onPauseToggle, onCanceled, onLinkedContent, feedbackItemModel, busy, isFeedbackAvailable);
+        showTitle();
+    }
+
+    private void showTitle() {
         String title = this.details != null ? this.details.getTitle() : null;
         Spanned value = title != null ? UiExtensionsKt.fromHtml2(title) : null;
         getBinding().titleText.setText(value);
@@ -293,18 +297,9 @@ public class BaseTemplateActivity extends PermissionActivity {
                                             Function0 onEventCTA, Function1 onCheckIn, Function0 onPauseToggle, Function0 onCanceled,
                                             Function1 onLinkedContent, FeedbackItemModel feedbackItemModel, boolean busy,
                                             boolean isFeedbackAvailable, int mask, Object marker) {
-        activity.showTemplate(
-                (mask & 1) != 0 ? null : event,
-                (mask & 2) != 0 ? null : route,
-                (mask & 4) != 0 ? null : onRouteDetails,
-                (mask & 8) != 0 ? null : onEventCTA,
-                (mask & 16) != 0 ? null : onCheckIn,
-                (mask & 32) != 0 ? null : onPauseToggle,
-                (mask & 64) != 0 ? null : onCanceled,
-                (mask & 128) != 0 ? new LinkedContentAction(activity) : onLinkedContent,
-                (mask & 256) != 0 ? activity.newFeedbackItemModel() : feedbackItemModel,
-                (mask & 512) != 0 ? false : busy,
-                (mask & 1024) != 0 ? activity.feedbackAvailable : isFeedbackAvailable);
+        configureTemplate$default(activity, event, route, onRouteDetails, onEventCTA, onCheckIn, onPauseToggle, onCanceled,
+                onLinkedContent, feedbackItemModel, busy, isFeedbackAvailable, mask, marker);
+        activity.showTitle();
     }
 
     /**
