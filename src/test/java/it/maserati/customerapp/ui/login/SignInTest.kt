@@ -1,8 +1,11 @@
 package it.maserati.customerapp.ui.login
 
+import account.AccountFragment
 import android.content.DialogInterface
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import app.garage.GarageFragment
 import app.ids.AppState
 import app.location.localize
 import app.settings.AppSettings
@@ -71,6 +74,27 @@ class SignInTest {
         assertEquals("US", AppSettings.country)
         assertTrue(AppSettings.refreshToken.isNotEmpty())
         assertNull(AppSettings.password)
+
+        // On home the signed-in user opens the Garage and Account tabs.
+        val main = start(home) as MainActivity
+        main.view<View>(R.id.stepFrame).performClick()
+        idle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is GarageFragment)
+        assertEquals(localize("vehicle.tab.title"), main.view<TextView>(R.id.title).text.toString())
+        main.view<View>(R.id.progressFrame).performClick()
+        idle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is AccountFragment)
+        assertEquals(localize("profile.settings.logoutButton.title"), main.view<TextView>(R.id.detailLabel).text.toString())
+    }
+
+    @Test
+    fun signedOutTheGarageAndAccountTabsOpenTheLandingScreen() {
+        AppState.saveUser(null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (tab in listOf(R.id.stepFrame, R.id.progressFrame)) {
+            main.view<View>(tab).performClick()
+            assertEquals(IntroActivity::class.java.name, nextScreen(main)!!.component!!.className)
+        }
     }
 
     @Test

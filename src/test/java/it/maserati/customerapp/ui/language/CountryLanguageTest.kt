@@ -1,0 +1,88 @@
+package it.maserati.customerapp.ui.language
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.AppState
+import app.settings.AppSettings
+import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.analytics.AnalyticsActivity
+import it.maserati.customerapp.ui.disclaimer.Screens.click
+import it.maserati.customerapp.ui.disclaimer.Screens.find
+import it.maserati.customerapp.ui.disclaimer.Screens.start
+import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** J02's branches: a country with one language, and the language change from the account's settings. */
+/* A tall screen, so every country row is laid out. */
+@Config(qualifiers = "h1000dp")
+@RunWith(RobolectricTestRunner::class)
+class CountryLanguageTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        backend = startBackend("IT")
+        AppState.session = null
+        AppState.saveUser(null)
+    }
+
+    @After
+    fun tearDown() {
+        AppState.session = null
+        AppState.saveUser(null)
+        backend.stop()
+    }
+
+    @Test
+    fun aCountryWithOneLanguageSkipsTheLanguageList() {
+        AppSettings.language = "it"
+        val activity = start(CountryLanguageActivity::class.java)
+        idle(1000)
+        val rows = activity.findViewById<RecyclerView>(R.id.sectionItemList)!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.rowLabelText)!!.text == "United Kingdom" }
+            .findViewById<View>(R.id.rowCheckBox)!!.performClick()
+        click(activity, "Next")
+
+        val next = nextScreen(activity)!!
+        assertEquals(AnalyticsActivity::class.java.name, next.component!!.className)
+        assertEquals("GB", AppSettings.country)
+        assertEquals("en", AppSettings.language)
+        assertFalse(texts(activity).contains("English"))
+    }
+
+    /** From the account's settings: only the languages of the country, and a signed-in user's pick goes to the backend. */
+    @Test
+    fun fromTheAccountASignedInUsersLanguageChangeIsSentToTheBackend() {
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        assertEquals("en", AppState.getUser()!!.language)
+        val activity = start(CountryLanguageActivity::class.java) { putExtra("COMING_FROM_SCREEN", "ACCOUNT") }
+        idle(1000)
+        assertTrue(texts(activity).containsAll(listOf("Italiano", "English")))
+        assertFalse(texts(activity).contains("Italia"))
+
+        (find(activity.window.decorView) { it is TextView && it.text == "Italiano" }!!.parent as View).performClick()
+        click(activity, "Confirm")
+
+        val next = nextScreen(activity)!!
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals("it", AppSettings.language)
+        // The user the backend now returns carries the new language.
+        assertEquals("it", AppState.getUser()!!.language)
+    }
+}

@@ -1,0 +1,93 @@
+package it.maserati.customerapp.ui.language
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.auth.Repository
+import app.ids.AppState
+import app.settings.AppSettings
+import com.adobe.marketing.mobile.Edge
+import com.adobe.marketing.mobile.MobileCore
+import com.adobe.marketing.mobile.MobilePrivacyStatus
+import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.analytics.AnalyticsActivity
+import it.maserati.customerapp.ui.disclaimer.AllowNotificationActivity
+import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
+import it.maserati.customerapp.ui.disclaimer.Screens.click
+import it.maserati.customerapp.ui.disclaimer.Screens.find
+import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStandIn
+
+/** J02 with J03 and J04: a fresh install from the launcher to home, through country, language, consent and legal notice. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        Repository.baseUrl = backend.baseUrl()
+        Repository.timeZoneBaseUrl = backend.timeZoneBaseUrl()
+        AppState.session = null
+        AppState.saveUser(null)
+        MobileCore.setPrivacyStatus(MobilePrivacyStatus.UNKNOWN)
+        Edge.clearSentEventsForTest()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun aFreshInstallPicksItalyAndItalianConsentsAndReachesHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        launcher.setClassName(app, app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name)
+        val splash = start(launcher)
+
+        val countryScreen = start(nextScreen(splash)!!)
+        assertEquals(CountryLanguageActivity::class.java, countryScreen.javaClass)
+        idle(1000)
+        val rows = countryScreen.findViewById<RecyclerView>(R.id.sectionItemList)!!
+        val italy = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.rowLabelText)!!.text == "Italia" }
+        italy.findViewById<TextView>(R.id.rowCheckBox)!!.performClick()
+        click(countryScreen, "Next")
+        idle(500)
+
+        // Italy has two languages, so the language list follows on the same screen.
+        assertTrue(texts(countryScreen).containsAll(listOf("Italiano", "English")))
+        (find(countryScreen.window.decorView) { it is TextView && it.text == "Italiano" }!!.parent as android.view.View).performClick()
+        click(countryScreen, "Next")
+        val consentIntent = nextScreen(countryScreen)!!
+        assertEquals("IT", AppSettings.country)
+        assertEquals("it", AppSettings.language)
+
+        // The consent screen reads the Italian labels just loaded.
+        val consent = start(consentIntent)
+        assertEquals(AnalyticsActivity::class.java, consent.javaClass)
+        click(consent, "Accetta")
+        assertEquals("OPT_IN", AppSettings.privacyStatus)
+        // Applied to the analytics SDK: the page views held while unanswered go out.
+        assertTrue(Edge.sentEventsForTest().any { it.xdmSchema.toString().contains("welcome:consent-selection") })
+
+        val notice = start(nextScreen(consent)!!)
+        assertEquals(PreHomeAlertActivity::class.java, notice.javaClass)
+        click(notice, "Continue")
+        val prompt = start(nextScreen(notice)!!)
+        assertEquals(AllowNotificationActivity::class.java, prompt.javaClass)
+        click(prompt, "Not now")
+        assertEquals(MainActivity::class.java.name, nextScreen(prompt)!!.component!!.className)
+    }
+}
