@@ -6,18 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.auth.Repository
 import app.ids.AppState
-import app.settings.AppSettings
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import it.maserati.customerapp.ui.login.startBackend
 import stubs.backend.BackendStandIn
 
 /** What the first-run screen tests share: the backend stand-in with the English labels loaded, and a user's taps. */
@@ -25,12 +23,7 @@ object Screens {
 
     /** Starts the backend stand-in, points the app at it and loads the labels, as the country selection leaves them. */
     fun startBackendWithLabels(): BackendStandIn {
-        val backend = BackendStandIn.start()
-        Repository.baseUrl = backend.baseUrl()
-        Repository.timeZoneBaseUrl = backend.timeZoneBaseUrl()
-        AppSettings.country = "GB"
-        AppSettings.language = "en"
-        runBlocking { AppState.repo.requestsRepository.getLabels("en") }
+        val backend = startBackend("GB")
         MobileCore.setPrivacyStatus(MobilePrivacyStatus.UNKNOWN)
         Edge.clearSentEventsForTest()
         return backend
