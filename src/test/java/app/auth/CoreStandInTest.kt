@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import it.maserati.customerapp.ui.login.startBackendStandIn
 import stubs.backend.BackendStandIn
 
 /** The app's core against the backend stand-in: sign-in, user reads and writes, the refresh path, labels. */
@@ -22,9 +23,7 @@ class CoreStandInTest {
 
     @Before
     fun startBackend() {
-        server = BackendStandIn.start()
-        Repository.baseUrl = server.baseUrl()
-        Repository.timeZoneBaseUrl = server.timeZoneBaseUrl()
+        server = startBackendStandIn()
         AppSettings.country = "GB"
         AppSettings.language = "en"
     }

@@ -1,9 +1,7 @@
 package it.maserati.customerapp.ui.language
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.Repository
 import app.ids.AppState
 import app.settings.AppSettings
 import com.adobe.marketing.mobile.Edge
@@ -17,8 +15,10 @@ import it.maserati.customerapp.ui.disclaimer.Screens.click
 import it.maserati.customerapp.ui.disclaimer.Screens.find
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.launcherIntent
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackendStandIn
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 
 /** J02 with J03 and J04: a fresh install from the launcher to home, through country, language, consent and legal notice. */
@@ -37,9 +36,7 @@ class FirstRunTest {
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start()
-        Repository.baseUrl = backend.baseUrl()
-        Repository.timeZoneBaseUrl = backend.timeZoneBaseUrl()
+        backend = startBackendStandIn()
         AppState.session = null
         AppState.saveUser(null)
         MobileCore.setPrivacyStatus(MobilePrivacyStatus.UNKNOWN)
@@ -51,10 +48,7 @@ class FirstRunTest {
 
     @Test
     fun aFreshInstallPicksItalyAndItalianConsentsAndReachesHome() {
-        val app = RuntimeEnvironment.getApplication()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        launcher.setClassName(app, app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name)
-        val splash = start(launcher)
+        val splash = start(launcherIntent())
 
         val countryScreen = start(nextScreen(splash)!!)
         assertEquals(CountryLanguageActivity::class.java, countryScreen.javaClass)

@@ -20,15 +20,29 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.time.Duration
 
-/** The backend stand-in as the app reaches it, in this country, with the labels the app's start loads. */
-internal fun startBackend(country: String, language: String = "en"): BackendStandIn {
+/** The backend stand-in, with the app's base URLs pointed at it. */
+internal fun startBackendStandIn(): BackendStandIn {
     val server = BackendStandIn.start()
     Repository.baseUrl = server.baseUrl()
     Repository.timeZoneBaseUrl = server.timeZoneBaseUrl()
+    return server
+}
+
+/** The backend stand-in as the app reaches it, in this country, with the labels the app's start loads. */
+internal fun startBackend(country: String, language: String = "en"): BackendStandIn {
+    val server = startBackendStandIn()
     AppSettings.country = country
     AppSettings.language = language
     runBlocking { AppState.repo.requestsRepository.getLabels(language) }
     return server
+}
+
+/** The manifest's launcher intent as Android builds it, or a notification's action and extras sent to the launcher. */
+internal fun launcherIntent(notification: Intent? = null): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+    val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
+    return (notification ?: main).setClassName(app, launcher)
 }
 
 /** Starts the activity the intent names, as Android would. */

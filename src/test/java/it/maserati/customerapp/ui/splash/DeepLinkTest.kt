@@ -1,9 +1,7 @@
 package it.maserati.customerapp.ui.splash
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import app.ids.AppState
 import app.settings.AppSettings
 import com.gigya.android.sdk.Gigya
@@ -11,6 +9,7 @@ import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.account.models.GigyaAccount
 import com.gigya.android.sdk.network.GigyaError
 import kotlinx.coroutines.runBlocking
+import it.maserati.customerapp.ui.login.nextScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.UUID
 
 /** The deep-link entry: the reset-password link signs out and restarts the splash, other links open the splash. */
@@ -41,7 +39,7 @@ class DeepLinkTest {
         assertEquals(DeepLinkProxyActivity::class.java.name, handler)
 
         val proxy = Robolectric.buildActivity(DeepLinkProxyActivity::class.java, link).setup().get()
-        assertEquals(SplashActivity::class.java.name, nextStarted(proxy)!!.component!!.className)
+        assertEquals(SplashActivity::class.java.name, nextScreen(proxy, 10000)!!.component!!.className)
         assertEquals("", AppSettings.refreshToken)
         assertTrue(runBlocking { AppState.gigya.getJwt() }.isFailure)
     }
@@ -54,16 +52,5 @@ class DeepLinkTest {
         val proxy = Robolectric.buildActivity(DeepLinkProxyActivity::class.java, link).setup().get()
         assertEquals(SplashActivity::class.java.name, shadowOf(proxy).nextStartedActivity!!.component!!.className)
         assertEquals("stored-refresh-token", AppSettings.refreshToken)
-    }
-
-    /** Runs the main looper (the local logout runs off the main thread) until the activity starts another. */
-    private fun nextStarted(activity: Activity): Intent? {
-        val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
     }
 }

@@ -1,9 +1,6 @@
 package it.maserati.customerapp.ui.splash
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import app.auth.Repository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import it.maserati.customerapp.ui.language.CountryLanguageActivity
 import org.junit.After
@@ -15,10 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import it.maserati.customerapp.ui.login.launcherIntent
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackendStandIn
 import stubs.backend.BackendStandIn
-import java.time.Duration
 
 /** The start's Remote Config gates: forced update and courtesy (maintenance) page. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +25,7 @@ class GatesTest {
 
     @Before
     fun startBackend() {
-        server = BackendStandIn.start()
-        Repository.baseUrl = server.baseUrl()
-        Repository.timeZoneBaseUrl = server.timeZoneBaseUrl()
+        server = startBackendStandIn()
         clearGateValues()
     }
 
@@ -70,32 +66,15 @@ class GatesTest {
     fun theCourtesyScreenReturnsToTheSplashOnceTheEntryIsGone() {
         FirebaseRemoteConfig.setValueForTest("courtesyPage", COURTESY_PAGE)
         val controller = Robolectric.buildActivity(CourtesyActivity::class.java).setup()
-        assertNull(nextStarted(controller.get(), 1000))
+        assertNull(nextScreen(controller.get(), 1000))
 
         FirebaseRemoteConfig.setValueForTest("courtesyPage", null)
         controller.pause().resume()
-        assertEquals(SplashActivity::class.java.name, nextStarted(controller.get(), WAIT_MS)!!.component!!.className)
+        assertEquals(SplashActivity::class.java.name, nextScreen(controller.get(), WAIT_MS)!!.component!!.className)
     }
 
     /** Starts the manifest's launcher activity as Android would and gives the screen it opens. */
-    private fun screenAfterLaunch(): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(main, 0)[0].activityInfo.name
-        val splash = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity::class.java), main.setClassName(app, launcher)).setup().get()
-        return nextStarted(splash, WAIT_MS)!!
-    }
-
-    /** Runs the main looper (the splash loads over the network and animates) until the activity starts another. */
-    private fun nextStarted(activity: Activity, waitMs: Long): Intent? {
-        val end = System.currentTimeMillis() + waitMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
+    private fun screenAfterLaunch(): Intent = nextScreen(start(launcherIntent()), WAIT_MS)!!
 
     private companion object {
         const val WAIT_MS = 15000L

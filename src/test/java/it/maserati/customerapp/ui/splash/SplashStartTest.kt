@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.Repository
 import app.ids.AppState
 import app.labels.LabelStore
 import app.language.CountrySelectionFragment
@@ -30,8 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import it.maserati.customerapp.ui.login.launcherIntent
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackendStandIn
 import stubs.backend.BackendStandIn
 import viewmodel.SplashScreenViewModel
 import java.time.Duration
@@ -48,9 +50,7 @@ class SplashStartTest {
 
     @Before
     fun startBackend() {
-        server = BackendStandIn.start()
-        Repository.baseUrl = server.baseUrl()
-        Repository.timeZoneBaseUrl = server.timeZoneBaseUrl()
+        server = startBackendStandIn()
         // The app's static state outlives one test's Application.
         AppState.session = null
         AppState.saveUser(null)
@@ -159,19 +159,8 @@ class SplashStartTest {
         """{"first_name": "Alex", "last_name": "Rossi", "email": "test.user@example.com", "language": "it", "country": "IT", $flags}""")
 
     /** Starts the manifest's launcher activity (with the given action and extras), waits for the screen it opens. */
-    private fun startFromLauncher(notification: Intent?): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
-        val intent = (notification ?: main).setClassName(app, launcher)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 15000
-        while (System.currentTimeMillis() < end) {
-            runLooper(100)
-            shadowOf(splash).nextStartedActivity?.let { return it }
-        }
-        throw AssertionError("the splash opened no screen")
-    }
+    private fun startFromLauncher(notification: Intent?): Intent =
+        nextScreen(start(launcherIntent(notification))) ?: throw AssertionError("the splash opened no screen")
 
     /** Runs the main looper while the backend answers on its own threads. */
     private fun runLooper(ms: Long) {
