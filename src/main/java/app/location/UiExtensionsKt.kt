@@ -49,6 +49,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
@@ -870,6 +871,19 @@ fun Context.openGalleryDetail() {
 
 fun FragmentActivity.openIntroActivity() {
     startActivityWithFadeIn(Intent(this, IntroActivity::class.java))
+}
+
+/**
+ * The activity's NavHostFragment in [containerId]: a recreated activity gets it back from the fragment
+ * manager, which restores its back stack when the graph is set again; else a new one, made the primary
+ * navigation fragment so that it receives the back presses, as defaultNavHost does.
+ */
+fun PermissionActivity.attachNavHost(@IdRes containerId: Int): NavController {
+    val host = supportFragmentManager.findFragmentById(containerId) as NavHostFragment?
+        ?: NavHostFragment().also {
+            supportFragmentManager.beginTransaction().replace(containerId, it).setPrimaryNavigationFragment(it).commitNow()
+        }
+    return host.navController
 }
 
 @JvmOverloads

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
 
 import it.maserati.customerapp.R;
 
@@ -33,15 +32,7 @@ public final class WishlistActivity extends PermissionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        // A recreated activity gets its NavHostFragment back from the fragment manager, which
-        // also restores the back stack when the graph is set again below.
-        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        if (navHostFragment == null) {
-            navHostFragment = new NavHostFragment();
-            // The primary navigation fragment receives the back presses, as defaultNavHost does.
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, navHostFragment).setPrimaryNavigationFragment(navHostFragment).commitNow();
-        }
-        NavController navController = navHostFragment.getNavController();
+        NavController navController = UiExtensionsKt.attachNavHost(this, R.id.fragmentContainer);
         Bundle arguments = new Bundle();
         Serializable vehicle = getIntent().getSerializableExtra("vehicle");
         arguments.putSerializable("vehicle", vehicle);

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
 
 import it.maserati.customerapp.R;
 
@@ -34,15 +33,7 @@ public final class ConfigurationActivity extends PermissionActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        // A recreated activity gets its NavHostFragment back from the fragment manager, which
-        // also restores the back stack when the graph is set again below.
-        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        if (navHostFragment == null) {
-            navHostFragment = new NavHostFragment();
-            // The primary navigation fragment receives the back presses, as defaultNavHost does.
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, navHostFragment).setPrimaryNavigationFragment(navHostFragment).commitNow();
-        }
-        NavController navController = navHostFragment.getNavController();
+        NavController navController = UiExtensionsKt.attachNavHost(this, R.id.fragmentContainer);
         Bundle arguments = new Bundle();
         arguments.putSerializable("vehicle", getIntent().getSerializableExtra("vehicle"));
         Serializable contentStatus = getIntent().getSerializableExtra("contentStatus");
