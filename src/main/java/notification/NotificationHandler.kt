@@ -29,7 +29,8 @@ class NotificationHandler(private val context: Context) {
         when (pushType) {
             NotificationType.CONTENT_NOTIFICATION -> {
                 createChannel("new stories")
-                NotificationHelper.showStoryNotification(context, push.contentId.ifEmpty { null }, body, title, pushType)
+                // Without a text the story gets the app's own (see NotificationHelper).
+                NotificationHelper.showStoryNotification(context, push.contentId.ifEmpty { null }, body.ifEmpty { null }, title, pushType)
             }
 
             NotificationType.SERVICE_BOOKING -> {

@@ -711,9 +711,9 @@ public final class ResourceIdsPrimary {
     public static int actionSlideOut = R.id.actionSlideOut;
     public static int action_button = R.id.action_button;
     public static int action_text = R.id.action_text;
-    public static int addVehicleRow = R.id.addVehicleRow;
+    public static int addVehicleRow = R.id.resIdHeader;
     public static int addVehicleStartDestination = R.id.addVehicleStartDestination;
-    public static int addressRow = R.id.addressRow;
+    public static int addressRow = R.id.resIdSection1;
     public static int altBackgroundDestination = R.id.altBackgroundDestination;
     public static int animationView = R.id.animationView;
     public static int animation_view = R.id.animation_view;
@@ -828,7 +828,7 @@ public final class ResourceIdsPrimary {
     public static int dividerBottom = R.id.dividerBottom;
     public static int dividerTop = R.id.dividerTop;
     public static int dividerView = R.id.dividerView;
-    public static int dobRow = R.id.dobRow;
+    public static int dobRow = R.id.resIdSection2;
     public static int documentFirstStep = R.id.documentFirstStep;
     public static int documentSecondStep = R.id.documentSecondStep;
     public static int documentThirdStep = R.id.documentThirdStep;
@@ -1015,7 +1015,7 @@ public final class ResourceIdsPrimary {
     public static int motionLayout = R.id.motionLayout;
     public static int motionList = R.id.motionList;
     public static int motion_layout = R.id.motion_layout;
-    public static int nameRow = R.id.nameRow;
+    public static int nameRow = R.id.resIdSection4;
     public static int nameText = R.id.nameText;
     public static int navHostFragment = R.id.navHostFragment;
     public static int navHostFragmentContainer = R.id.navHostFragmentContainer;
@@ -1052,7 +1052,7 @@ public final class ResourceIdsPrimary {
     public static int panel_image = R.id.panel_image;
     public static int panorama = R.id.panorama;
     public static int passwordInput = R.id.passwordInput;
-    public static int phoneRow = R.id.phoneRow;
+    public static int phoneRow = R.id.resIdSection5;
     public static int player = R.id.player;
     public static int player_caption = R.id.player_caption;
     public static int player_container = R.id.player_container;

@@ -105,23 +105,23 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
                     linkClick.invoke(linkedContentId);
                 }
             }
-        } else if (Intrinsics.areEqual(articleItem.article.getWebLink(), "registration_flow")) {
+        } else if (Intrinsics.areEqual(articleItem.article.getCtaLink(), "registration_flow")) {
             Context context = articleHolder.itemView.getContext();
             UiExtensionsKt.openSignUpOrSignIn(context, true);
-        } else if (Intrinsics.areEqual(articleItem.article.getWebLink(), "testdrive_flow")) {
+        } else if (Intrinsics.areEqual(articleItem.article.getCtaLink(), "testdrive_flow")) {
             Context testDriveContext = articleHolder.itemView.getContext();
             UiExtensionsKt.startActivityWithSlideAnimation(testDriveContext, new Intent(testDriveContext, TestDriveActivity.class).putExtra("is_go_to_form", true));
         } else {
             // String.valueOf turns a null web link into the text "null" before matching.
-            if (PatternsCompat.EMAIL_ADDRESS.matcher(String.valueOf(articleItem.article.getWebLink())).matches()) {
+            if (PatternsCompat.EMAIL_ADDRESS.matcher(String.valueOf(articleItem.article.getCtaLink())).matches()) {
                 Context context2 = articleHolder.itemView.getContext();
-                UiExtensionsKt.handleContactInteraction(context2, String.valueOf(articleItem.article.getWebLink()), ContactType.EMAIL);
+                UiExtensionsKt.handleContactInteraction(context2, String.valueOf(articleItem.article.getCtaLink()), ContactType.EMAIL);
             } else {
-                if (PhoneNumberUtils.isGlobalPhoneNumber(String.valueOf(articleItem.article.getWebLink()))) {
+                if (PhoneNumberUtils.isGlobalPhoneNumber(String.valueOf(articleItem.article.getCtaLink()))) {
                     Context context3 = articleHolder.itemView.getContext();
-                    UiExtensionsKt.handleContactInteraction(context3, String.valueOf(articleItem.article.getWebLink()), ContactType.PHONE);
+                    UiExtensionsKt.handleContactInteraction(context3, String.valueOf(articleItem.article.getCtaLink()), ContactType.PHONE);
                 } else {
-                    if (Intrinsics.areEqual(articleItem.article.getWebLink(), "chat_flow")) {
+                    if (Intrinsics.areEqual(articleItem.article.getCtaLink(), "chat_flow")) {
                         // Chat availability is checked first; the region only picks which privacy
                         // screen opens.
                         if (!AppSettings.INSTANCE.isChatAvailable()) {
@@ -136,7 +136,7 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
                         }
                     } else {
                         Context context6 = articleHolder.itemView.getContext();
-                        UiExtensionsKt.openCustomTab(context6, articleItem.article.getWebLink());
+                        UiExtensionsKt.openCustomTab(context6, articleItem.article.getCtaLink());
                     }
                 }
             }
@@ -162,9 +162,9 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
         pairArr[0] = TuplesKt.to("contentType", UiExtensionsKt.orDefault(this.contentType.getWireName(), DefaultContentTypeProvider.INSTANCE));
         pairArr[1] = TuplesKt.to("contentName", UiExtensionsKt.orDefault(this.title, DefaultContentNameProvider.INSTANCE));
         pairArr[2] = TuplesKt.to("templateId", this.article.getTemplateId());
-        String ctaTitle = this.linkedContent ? this.article.getCtaTitle() : this.article.getButtonTitle();
+        String ctaTitle = this.linkedContent ? this.article.getCtaTitle() : this.article.getCtaLabel();
         pairArr[3] = TuplesKt.to("label", UiExtensionsKt.orDefault(ctaTitle, DefaultLabelProvider.INSTANCE));
-        String idLinkedContent = this.linkedContent ? this.article.getIdLinkedContent() : this.article.getWebLink();
+        String idLinkedContent = this.linkedContent ? this.article.getIdLinkedContent() : this.article.getCtaLink();
         pairArr[4] = TuplesKt.to("value", UiExtensionsKt.orDefault(idLinkedContent, DefaultValueProvider.INSTANCE));
         Map map = MapsKt.mapOf(TuplesKt.to("ctaInteraction", MapsKt.mapOf(pairArr)));
         // A second map under the same key carries a count of 1 for this interaction.
@@ -180,29 +180,29 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
         holder.itemView.setTag(this.articleId);
         boolean showButton = true;
         TextView titleView = holder.getBinding().valueText;
-        String indicationSecondText = this.article.getIndicationSecondText();
+        String indicationSecondText = this.article.getCtaTitle();
         titleView.setText(indicationSecondText != null ? UiExtensionsKt.fromHtml2(indicationSecondText) : null);
         View titleArticle = holder.getBinding().valueText;
-        CharSequence indicationText = this.article.getIndicationSecondText();
+        CharSequence indicationText = this.article.getCtaTitle();
         // Visible (0) only when the text is non-null and non-empty, otherwise GONE (8).
         titleArticle.setVisibility((indicationText == null || indicationText.length() == 0) ^ true ? 0 : 8);
         TextView messageView = holder.getBinding().labelText;
-        String mainText = this.article.getMainText();
+        String mainText = this.article.getCtaText();
         messageView.setText(mainText != null ? UiExtensionsKt.fromHtml2(mainText) : null);
         View msgArticle = holder.getBinding().labelText;
-        CharSequence messageText = this.article.getMainText();
+        CharSequence messageText = this.article.getCtaText();
         msgArticle.setVisibility((messageText == null || messageText.length() == 0) ^ true ? 0 : 8);
         View moreButton = holder.getBinding().actionButton;
         // Linked content always shows the button, even with an empty CTA title. Other templates
         // hide it when the button title is null or empty.
         if (!this.linkedContent) {
-            CharSequence buttonTitle = this.article.getButtonTitle();
+            CharSequence buttonTitle = this.article.getCtaLabel();
             if (buttonTitle == null || buttonTitle.length() == 0) {
                 showButton = false;
             }
         }
         moreButton.setVisibility(showButton ? 0 : 8);
-        holder.getBinding().actionButton.setText(this.linkedContent ? this.article.getCtaTitle() : this.article.getButtonTitle());
+        holder.getBinding().actionButton.setText(this.linkedContent ? this.article.getCtaTitle() : this.article.getCtaLabel());
         ArticleItem articleItem = this;
         // The listener is replaced on each bind and captures this item and this holder.
         holder.getBinding().actionButton.setOnClickListener(view -> onCtaClick$lambda$2(articleItem, holder, view));

@@ -246,7 +246,7 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
                         TuplesKt.to("name", curatedDriveName))));
         // The screen name comes from getAnalyticsScreen, so a change there changes what this event
         // reports.
-        AnalyticsTracker.INSTANCE.sendExperienceEvent(cvh.itemView.getContext(), getAnalyticsScreen().getName(), tagMap, null, null, null, false, false, false);
+        AnalyticsTracker.INSTANCE.sendExperienceEvent(cvh.itemView.getContext(), getAnalyticsScreen().getName(), tagMap, MapsKt.emptyMap(), "", MapsKt.emptyMap(), false, false, false);
     }
 
     /**

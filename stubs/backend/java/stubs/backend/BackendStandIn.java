@@ -423,6 +423,16 @@ public final class BackendStandIn {
         if ((p = match(r, "GET", "users/gdpr/{country}/{language}")) != null) {
             return state.privacy(account, r.q("name"), r.q("surname"), r.q("email"), r.q("vin"));
         }
+        // The home feed and its content screens are shown to signed-out users too (a sign-in card among them).
+        if ((p = match(r, "GET", "contents/list/{country}/{language}")) != null) {
+            return state.contents(r.all("F1"), r.all("F2"), r.d("latitude"), r.d("longitude"));
+        }
+        if ((p = match(r, "GET", "contents/detail/{country}/{language}")) != null) {
+            return state.contentDetails(r.q("id"));
+        }
+        if ((p = match(r, "GET", "contents/filters")) != null) {
+            return state.filters();
+        }
         if ((p = match(r, "PUT", "users/notificationtoken/{userId}")) != null) {
             state.putPushToken(account, p[0], r.json());
             return null;
@@ -474,15 +484,6 @@ public final class BackendStandIn {
         if ((p = match(r, "POST", "vehicle/deleteById/{id}")) != null) {
             state.deleteVehicle(account, p[0]);
             return null;
-        }
-        if ((p = match(r, "GET", "contents/list/{country}/{language}")) != null) {
-            return state.contents(r.all("F1"), r.all("F2"), r.d("latitude"), r.d("longitude"));
-        }
-        if ((p = match(r, "GET", "contents/detail/{country}/{language}")) != null) {
-            return state.contentDetails(r.q("id"));
-        }
-        if ((p = match(r, "GET", "contents/filters")) != null) {
-            return state.filters();
         }
         if ((p = match(r, "GET", "contents/feedback")) != null) {
             return state.feedbackStatus(account, r.q("idContent"), r.q("idFeedback"));

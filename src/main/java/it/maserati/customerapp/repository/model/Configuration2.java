@@ -126,6 +126,10 @@ public final class Configuration2 {
 		this(null, null, null, null, null, null, 63, null);
 	}
 
+	public final java.lang.String getDisclaimer() {
+		return this.disclaimer;
+	}
+
 	@java.lang.Override()
 	public boolean equals(@org.jetbrains.annotations.Nullable()
 	java.lang.Object other) {

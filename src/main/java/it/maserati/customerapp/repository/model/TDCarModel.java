@@ -59,6 +59,10 @@ public final class TDCarModel {
     return this.lov;
   }
 
+  public final WtlSetup getWtlSetup() {
+    return this.wtlSetup;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (this == other) {

@@ -77,6 +77,10 @@ public final class WtlSetup {
         return childSerializers;
     }
 
+    public final ArrayList<Configuration2> getConfiguration() {
+        return this.configuration;
+    }
+
     public static final void writeSelf(WtlSetup self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] kSerializerArr = childSerializers;
         // A field still at its default is skipped unless the encoder asks for defaults, so a null

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A non-null result from the producer wins. A null producer or a null result falls back to the
  * activity's default extras, which is what the fragment's null producer always gets.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Fragment $fragment;
 

@@ -254,7 +254,7 @@ class MaseratiTextInput @JvmOverloads constructor(
         { _ -> true }
     )
 
-    var buttonValidators = listOf<() -> Boolean>({ true })
+    var buttonValidators = mutableListOf<() -> Boolean>({ true })
 
     private var buttonEnabled = true
 

@@ -11,7 +11,7 @@ import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality and hash code follow the wrapped function,
- * so two wrappers of the same function count as the same observer.
+ * so two wrappers of the same function count as the same observer. The constructor rejects a null function.
  */
 final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;

@@ -138,7 +138,7 @@ public final class PhoneFragment extends BaseFragment {
         List<SpinnerData> sortedWith = CollectionsKt.sortedWith(spinnerItems, new SpinnerItemComparator<>());
         getBinding().passwordInput.setSpinnerList(sortedWith);
         MaseratiTextInput maseratiTextInput2 = getBinding().passwordInput;
-        // Keeps only the prefixes whose lowercased key equals the app language. The map keeps
+        // Keeps only the prefixes whose lowercased key equals the app country. The map keeps
         // remote config iteration order, so the first match wins.
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : RemoteConfigKt.getPhonePrefix().entrySet()) {
@@ -148,11 +148,11 @@ public final class PhoneFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(US, "ROOT");
             String lowerCase = ((String) key).toLowerCase(US);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (Intrinsics.areEqual((Object) lowerCase, (Object) AppSettings.instance.getLanguage())) {
+            if (Intrinsics.areEqual((Object) lowerCase, (Object) AppSettings.instance.getCountry().toLowerCase(US))) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        // At least one key must match the language, because first() throws NoSuchElementException
+        // At least one key must match the country, because first() throws NoSuchElementException
         // on an empty collection.
         maseratiTextInput2.setPrefix((String) CollectionsKt.first(linkedHashMap.values()));
         getBinding().passwordInput.setInputType(3);

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsTracker;
-import it.maserati.customerapp.ui.mainmenu.home.HomeFragment;
+import app.home.HomeFragment;
 import app.location.LoginDialogs;
 import app.location.Results;
 import app.location.UiExtensionsKt;

@@ -146,7 +146,7 @@ public final class TrophyActivity extends PermissionActivity {
     }
 
     private final void observeTrophies() {
-        LoginDialogs.observeWithActivity$default(getViewModel().getTrophies(), this, this.statusLiveData, null, false, null, (Observer<List>) list -> onTrophiesLoaded$lambda$0(this, list), 28, null);
+        LoginDialogs.observeActivityData$default(getViewModel().getTrophies(), this, this.statusLiveData, null, false, null, (Observer<List>) list -> onTrophiesLoaded$lambda$0(this, list), 28, null);
     }
 
     private static final void onTrophiesLoaded$lambda$0(TrophyActivity trophyActivity, List list) {

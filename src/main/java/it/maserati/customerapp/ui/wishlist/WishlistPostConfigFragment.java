@@ -100,7 +100,7 @@ public final class WishlistPostConfigFragment extends BaseFragment {
                                     WishlistPostConfigDirections.factory.toSuccessAction(
                                             fragment.getBinding().input.getText()),
                                     ResourceIdsPrimary.wishlistPostConfigDestination,
-                                    false);
+                                    true);
                         }
                         Throwable error = Results.exceptionOrNull(result);
                         if (error != null) {

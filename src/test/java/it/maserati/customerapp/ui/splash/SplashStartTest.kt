@@ -17,7 +17,8 @@ import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
 import it.maserati.customerapp.ui.language.CountryLanguageActivity
 import it.maserati.customerapp.ui.login.FirstLoginFinishActivity
 import it.maserati.customerapp.ui.login.TAndCActivity
-import it.maserati.customerapp.ui.mainmenu.home.HomeFragment
+import app.home.HomeFragment
+import app.repository.model.SessionStore
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,6 +83,7 @@ class SplashStartTest {
         // What a new process finds: the refresh token and the choices in the settings, nothing in memory.
         AppState.session = null
         AppState.saveUser(null)
+        SessionStore.instance.dealerId = null
         AppSettings.country = NO_ALERT_COUNTRY
         AppSettings.language = "en"
         AppSettings.privacyStatus = "OPT_IN"

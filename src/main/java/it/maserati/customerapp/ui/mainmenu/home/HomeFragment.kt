@@ -512,11 +512,6 @@ class HomeFragment : BaseFragment() {
 
     companion object {
         /**
-         * Set by the splash screen when the app was opened from a notification.
-         */
-        var fromNotification = false
-
-        /**
          * filterList must be a JSON array of FilterItem, because onViewCreated decodes it as one.
          */
         fun newInstance(filter: FilterItem?, filterList: String): HomeFragment =

@@ -16,7 +16,7 @@ import app.ui.binding.MainScreenBinding;
 
 import app.garage.GarageFragment;
 
-import it.maserati.customerapp.ui.mainmenu.home.HomeFragment;
+import app.home.HomeFragment;
 
 import account.AccountFragment;
 
@@ -147,7 +147,7 @@ public final class MainActivity extends PermissionActivity {
             // Reuses the tagged home fragment if the manager still holds it, instead of building a
             // new one on every return to home.
             Fragment fragment = MainActivity.this.getSupportFragmentManager().findFragmentByTag("HOME_FRAGMENT_TAG");
-            UiExtensionsKt.replaceFragment(MainActivity.this, fragment == null ? HomeFragment.Companion.newInstance(null, "[]") : fragment, true, false, "HOME_FRAGMENT_TAG");
+            UiExtensionsKt.replaceFragment(MainActivity.this, fragment == null ? new HomeFragment() : fragment, true, false, "HOME_FRAGMENT_TAG");
         }
     };
 

@@ -5,6 +5,7 @@ import app.location.ActivityResultHandler;
 import app.location.LoginDialogs;
 import app.location.UiExtensionsKt;
 import app.ids.ResourceIdsPrimary;
+import it.maserati.customerapp.R;
 import app.ui.binding.StepScreenBinding;
 import app.ui2.PermissionActivity;
 import viewmodel.AccountViewModel;
@@ -144,7 +145,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
     }
 
 
-    private final Lazy navControllerLazy = LazyKt.lazy(() -> ActivityKt.findNavController(this, ResourceIdsPrimary.navHostFragment));
+    private final Lazy navControllerLazy = LazyKt.lazy(() -> UiExtensionsKt.attachNavHost(this, getBinding().fragmentContainer.getId()));
 
     private final NavController getNavController() {
         return (NavController) this.navControllerLazy.getValue();
@@ -195,6 +196,7 @@ public final class AccountDetailActivity extends PermissionActivity implements N
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
+        getNavController().setGraph(R.xml.account_detail_graph);
         final AccountDetailActivity activity = this;
         getBinding().toolbar.setOnStartIconClickListener(view -> onStartIconClick(activity, view));
         LiveData resultLiveData = this.backHandler;

@@ -187,11 +187,10 @@ public final class PhoneEditFragment extends BaseFragment {
 			String key = (String) countryEntry.getKey();
 			Locale locale = Locale.ROOT;
 			Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-			// Only the key is lowercased, so the country code from AppSettings must already be
-			// lowercase to match.
+			// Both the key and the country code from AppSettings are lowercased to match.
 			String lowerCaseKey = key.toLowerCase(locale);
 			Intrinsics.checkNotNullExpressionValue(lowerCaseKey, "toLowerCase(...)");
-			if (Intrinsics.areEqual(lowerCaseKey, AppSettings.instance.getCountry())) {
+			if (Intrinsics.areEqual(lowerCaseKey, AppSettings.instance.getCountry().toLowerCase(locale))) {
 				matchingPrefixes.put(countryEntry.getKey(), countryEntry.getValue());
 			}
 		}

@@ -1,14 +1,20 @@
 package it.maserati.customerapp.ui.mainmenu.account.settings;
 
 import app.analytics.AnalyticsTracker;
+import app.auth.GigyaErrors;
+import app.location.LoginDialogs;
 import app.location.UiExtensionsKt;
 import app.ui.binding.TwoButtonToolbarBinding;
 import app.ui2.BaseFragment;
 
 import it.maserati.customerapp.ui.language.CountryLanguageActivity;
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity;
+
+import viewmodel.SettingsViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
@@ -21,12 +27,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Start screen of the app settings: a list of rows. Notifications and privacy open their
  * preference screens in the settings graph; language opens the language list of
- * CountryLanguageActivity, which shows only the languages when it comes from the account.
+ * CountryLanguageActivity, which shows only the languages when it comes from the account. The
+ * button below the rows deletes the account.
  */
 public final class SettingsFragment extends BaseFragment {
 
@@ -38,6 +47,12 @@ public final class SettingsFragment extends BaseFragment {
 
     private final TwoButtonToolbarBinding getBinding() {
         return (TwoButtonToolbarBinding) this.binding$delegate.getValue();
+    }
+
+    private final Lazy viewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(SettingsFragment.this).get(SettingsViewModel.class));
+
+    private final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
@@ -68,9 +83,46 @@ public final class SettingsFragment extends BaseFragment {
         binding.secondText.setOnClickListener(clickedView -> openPrivacy(this, clickedView));
         binding.thirdText.setText(UiExtensionsKt.localize("profile.settings.language.title"));
         binding.thirdText.setOnClickListener(clickedView -> openLanguage(this, clickedView));
-        // This list has no button rows.
+        // This list has one button row: deleting the account.
         binding.firstButton.setVisibility(View.GONE);
-        binding.secondButton.setVisibility(View.GONE);
+        binding.secondButton.setText(UiExtensionsKt.localize("profile.settings.deleteAccount.title"));
+        binding.secondButton.setOnClickListener(clickedView -> confirmDeleteAccount(this, clickedView));
+    }
+
+    /**
+     * Nothing is deleted until the user confirms.
+     */
+    private static final void confirmDeleteAccount(SettingsFragment settingsFragment, View view) {
+        UiExtensionsKt.showConfirmationDialog(settingsFragment.requireActivity(), UiExtensionsKt.localize("profile.settings.deleteAccount.popup.title"),
+                UiExtensionsKt.localize("profile.settings.deleteAccount.popup.body"), true, () -> {
+                    settingsFragment.deleteAccount();
+                    return Unit.INSTANCE;
+                }, null, UiExtensionsKt.localize("general.button.yes"), UiExtensionsKt.localize("general.button.no"));
+    }
+
+    /**
+     * deleteUser signs out locally once the backend has deleted the user, which also clears the
+     * country; so whether the sign-in SDK holds a session is read before.
+     */
+    private final void deleteAccount() {
+        boolean sdkSession = GigyaErrors.hasCachedSession();
+        LoginDialogs.observeFragmentData$default(getViewModel().deleteUser(), this, null, null, false, null, (Observer<Unit>) unit -> {
+            if (sdkSession) {
+                LoginDialogs.observeFragmentData$default(getViewModel().logoutgigya(), this, null, null, false, null, (Observer<Unit>) done -> restartSignedOut(), 30, null);
+            } else {
+                restartSignedOut();
+            }
+        }, 30, null);
+    }
+
+    /**
+     * Home again, signed out, with the account's screens closed.
+     */
+    private final void restartSignedOut() {
+        Intent intent = new Intent(requireActivity(), MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        requireActivity().finish();
     }
 
     private static final void onBackClicked(SettingsFragment settingsFragment, View view) {

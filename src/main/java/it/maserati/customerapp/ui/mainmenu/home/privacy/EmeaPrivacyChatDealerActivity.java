@@ -165,9 +165,9 @@ public final class EmeaPrivacyChatDealerActivity
          PrivacyInfo privacyInfo = new PrivacyInfo(
                this$0.getBinding().thirdSwitch.isChecked()
                      && this$0.getBinding().firstSwitch.isChecked(),
-               this$0.getBinding().fifthSwitch.isChecked()
-                     && this$0.getBinding().firstSwitch.isChecked(),
                this$0.getBinding().sixthSwitch.isChecked()
+                     && this$0.getBinding().firstSwitch.isChecked(),
+               this$0.getBinding().fifthSwitch.isChecked()
                      && this$0.getBinding().firstSwitch.isChecked(),
                this$0.getBinding().secondSwitch.isChecked()
                      && this$0.getBinding().firstSwitch.isChecked(),
@@ -194,8 +194,8 @@ public final class EmeaPrivacyChatDealerActivity
       if (currentUser != null) {
          PrivacyInfo privacyInfo = new PrivacyInfo(
                getBinding().thirdSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
-               getBinding().fifthSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
                getBinding().sixthSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
+               getBinding().fifthSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
                getBinding().secondSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
                getBinding().eighthSwitch.isChecked() && getBinding().firstSwitch.isChecked(),
                getBinding().seventhSwitch.isChecked() && getBinding().firstSwitch.isChecked(),

@@ -1,0 +1,74 @@
+package app.garage
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.AppState
+import app.location.localize
+import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.ErrorActivity
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.view
+import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStandIn
+
+/** J23 the garage: the user's vehicles, the car on order first, and the vehicle a notification names. */
+@RunWith(RobolectricTestRunner::class)
+class GarageTest {
+    private var server: BackendStandIn? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    @Test
+    fun theGarageTabListsTheVehiclesTheCarOnOrderFirst() {
+        server = startBackend("US")
+        val main = openGarage()
+        assertEquals(localize("myMaserati.section.title"), main.view<android.widget.TextView>(R.id.vehiclesTitle).text.toString())
+        val rows = main.view<RecyclerView>(R.id.vehiclesRec).rows()
+        assertEquals(listOf("Sedan Premium", "SUV Sport"), rows.map { it.texts().first { t -> t.contains(' ') } })
+        // Only the car on order carries the production banner.
+        assertEquals(listOf(View.VISIBLE, View.GONE), rows.map { it.findViewById<View>(R.id.cardContentLayout)!!.visibility })
+        assertEquals(View.VISIBLE, main.view<View>(R.id.addVehicle).visibility)
+        assertEquals(View.GONE, main.view<View>(R.id.myGarageBanner).visibility)
+    }
+
+    @Test
+    fun aProductTrackerNotificationOpensItsVehicleOrTheErrorPage() {
+        server = startBackend("US")
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        val onOrder = AppState.getUser()!!.vehicles.first { it.vin == "TSTAA00A0B1000002" }
+
+        val opened = nextScreen(notified(onOrder.id!!))!!
+        assertEquals(ConfigurationActivity::class.java.name, opened.component!!.className)
+        assertEquals("TSTAA00A0B1000002", (opened.getSerializableExtra("vehicle") as it.maserati.customerapp.repository.model.Vehicle).vin)
+        assertNotNull(opened.getSerializableExtra("contentStatus"))
+
+        val unknown = nextScreen(notified(999999))!!
+        assertEquals(ErrorActivity::class.java.name, unknown.component!!.className)
+        assertEquals(localize("notification.errorPage.title"), unknown.getStringExtra("title"))
+    }
+
+    /** Home, opened from a production-tracker notification about the vehicle with this id. */
+    private fun notified(vehicleId: Int): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("product tracker").putExtra("id", vehicleId)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return main
+    }
+}

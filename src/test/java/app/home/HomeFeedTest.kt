@@ -1,0 +1,217 @@
+package app.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.AppState
+import app.location.localize
+import app.repository.model.FilterItem
+import app.repository.model.GeoLocation
+import app.repository.model.NotificationList
+import app.repository.model.SessionStore
+import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.customview.MaseratiChipImage
+import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.view
+import it.maserati.customerapp.ui.mainmenu.home.HomeFilteredActivity
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
+import it.maserati.customerapp.ui.mainmenu.menu.MenuActivity
+import it.maserati.customerapp.ui.template.BaseTemplateActivity
+import it.maserati.customerapp.ui.trophy.TrophyDetailsActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import viewmodel.AuthFlow
+
+/** J12: the home tab's feed, its filter chips and filtered lists, and the cards that open the content screens. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    private var server: BackendStandIn? = null
+
+    @Before
+    fun signedOut() {
+        AppState.session = null
+        AppState.saveUser(null)
+        HomeFragment.fromNotification = false
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    private fun signIn() = runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+
+    /** MainActivity on its home tab, with the feed loaded. */
+    private fun home(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup().get()
+        idle()
+        return main
+    }
+
+    /** The view of the list's row at position, scrolled into place. */
+    private fun row(list: RecyclerView, position: Int): View {
+        repeat(20) {
+            list.scrollToPosition(position)
+            idle(300)
+            list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        }
+        throw AssertionError("no row $position among ${list.adapter!!.itemCount}")
+    }
+
+    /** What each row of the feed stands for: a card's content id, or a category row's content ids. */
+    private fun rows(list: RecyclerView): List<Any> = (0 until list.adapter!!.itemCount).map { position ->
+        when (val tag = row(list, position).tag) {
+            is List<*> -> tag.map { (it as it.maserati.customerapp.repository.model.ContentItem).id }
+            else -> tag
+        }
+    }
+
+    private fun tapChip(screen: Activity, list: Int, filterId: String) {
+        val chips = screen.view<RecyclerView>(list)
+        val chip = (0 until chips.adapter!!.itemCount).map { row(chips, it) }.single { (it.tag as FilterItem).filterId == filterId }
+        (chip as MaseratiChipImage).binding.root.performClick()
+    }
+
+    @Test
+    fun signedInTheFeedShowsTheContentsAChipNarrowsThemAndACardOpensItsScreen() {
+        server = startBackend("US")
+        signIn()
+        val main = home()
+        // The user's unseen trophy pops up first.
+        val popup = nextScreen(main)!!
+        assertEquals(TrophyDetailsActivity::class.java.name, popup.component!!.className)
+        assertEquals("TR-EVENT-1", popup.getStringExtra("id"))
+
+        val feed = main.view<RecyclerView>(R.id.primaryList)
+        assertEquals(13, feed.adapter!!.itemCount)
+        assertTrue(texts(main).contains("The story of the badge"))
+        assertTrue(texts(row(feed, 1)).containsAll(listOf(localize("home.category.stories"), "Inside the paint shop")))
+        assertEquals(5, main.view<RecyclerView>(R.id.secondaryList).adapter!!.itemCount)
+
+        // The Events chip opens the list of that filter alone.
+        tapChip(main, R.id.secondaryList, "tridenteapp-filter-events")
+        val filteredIntent = nextScreen(main)!!
+        assertEquals(HomeFilteredActivity::class.java.name, filteredIntent.component!!.className)
+        val filtered = start(filteredIntent)
+        idle()
+        assertEquals(3, filtered.view<RecyclerView>(R.id.mainList).adapter!!.itemCount)
+        assertTrue(texts(filtered).contains("Track day at the circuit"))
+
+        // Back on home, the first card opens its story.
+        row(feed, 0).performClick()
+        val story = nextScreen(main)!!
+        assertEquals(BaseTemplateActivity::class.java.name, story.component!!.className)
+        assertEquals("story-1", story.getStringExtra("id"))
+        assertEquals(AuthFlow.HOME, story.getSerializableExtra("FLOW"))
+    }
+
+    @Test
+    fun openedFromANotificationNoTrophyPopsUpAndTheHeaderOpensTheMenuAndTheContacts() {
+        server = startBackend("US")
+        signIn()
+        HomeFragment.fromNotification = true
+        val main = home()
+        assertFalse(HomeFragment.fromNotification)
+        val header = main.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT_TAG")!!.requireView()
+        header.findViewById<View>(R.id.toolbarEndIcon)!!.performClick()
+        val menu = nextScreen(main)!!
+        assertEquals(MenuActivity::class.java.name, menu.component!!.className)
+        assertEquals(4, (menu.getSerializableExtra("notification") as NotificationList).notificationNotRead)
+        header.findViewById<View>(R.id.toolbarLeftIcon)!!.performClick()
+        assertEquals(ContactsActivity::class.java.name, nextScreen(main)!!.component!!.className)
+    }
+
+    @Test
+    fun aSwitchTurnedOnInAFilteredListNarrowsTheFeedAndSubfiltersNarrowTheList() {
+        server = startBackend("US")
+        val main = home()
+        val feed = main.view<RecyclerView>(R.id.primaryList)
+        assertEquals(13, feed.adapter!!.itemCount)
+
+        tapChip(main, R.id.secondaryList, "tridenteapp-filter-route")
+        val filteredIntent = nextScreen(main)!!
+        val filtered = start(filteredIntent) as HomeFilteredActivity
+        idle()
+        val list = filtered.view<RecyclerView>(R.id.mainList)
+        assertEquals(2, list.adapter!!.itemCount)
+
+        // The second-level filters: only the short drive stays.
+        filtered.view<View>(R.id.mainFooter).performClick()
+        val filtersIntent = nextScreen(filtered)!!
+        shadowOf(filtered).receiveResult(filtersIntent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("FILTERS_SELECTED", arrayListOf("tridenteapp-subfilter-short")))
+        idle()
+        assertEquals(listOf("route-1"), rows(list))
+
+        // The Stories switch adds the stories to this list; back on home it narrows the feed to them.
+        tapChip(filtered, R.id.mainSecondaryList, "tridenteapp-filter-stories")
+        idle()
+        assertEquals(5, list.adapter!!.itemCount)
+        filtered.onBackPressed()
+        assertEquals(55500, shadowOf(filtered).resultCode)
+        shadowOf(main).receiveResult(filteredIntent, 55500, shadowOf(filtered).resultIntent)
+        idle()
+        assertEquals(listOf("story-1", listOf("story-2", "story-3"), "exclusive-1"), rows(feed))
+    }
+
+    @Test
+    fun cardsFollowTheDisplayOrderWithCategoriesAsRowsAndDrivesNearestFirstWithAPosition() {
+        server = startBackend("US")
+        val feed = home().view<RecyclerView>(R.id.primaryList)
+        // Highest display order first; each category's members leave the list for one row placed by the
+        // category's own order, its members by their order within the category.
+        assertEquals(listOf("story-1", listOf("story-2", "story-3"), "exclusive-1", "benefit-1", "event-1", "event-2", "event-3",
+            listOf("route-1", "route-2"), "sound-1", "colour-1", "feature-login", "feature-vin", "coming-1"), rows(feed))
+
+        // With the route filter the position goes along, and the drives come nearest first.
+        SessionStore.instance.location = GeoLocation(44.0, 9.7)
+        val filters = runBlocking { AppState.repo.api.getContentFilters() }.getOrThrow()
+        val filtered = Robolectric.buildActivity(HomeFilteredActivity::class.java, Intent()
+            .putExtra("BUNDLE", filters.single { it.filterId == "tridenteapp-filter-route" })
+            .putExtra("FILTER_LIST", AppState.repo.json.encodeToString(ListSerializer(FilterItem.Serializer.INSTANCE), filters))).setup().get()
+        idle()
+        assertEquals(listOf("route-2", "route-1"), rows(filtered.view<RecyclerView>(R.id.mainList)))
+    }
+
+    @Test
+    fun theExclusiveBadgeShowsToUsersWhoseTierTheContentIsNotFor() {
+        server = startBackend("US")
+        // Signed out there is no tier: the exclusive card carries the badge.
+        val guestFeed = home().view<RecyclerView>(R.id.primaryList)
+        assertTrue(row(guestFeed, 2).findViewById<TextView>(R.id.modelText)!!.isShown)
+
+        // The test user's tier is among the content's tiers.
+        signIn()
+        val memberFeed = home().view<RecyclerView>(R.id.primaryList)
+        assertEquals("exclusive-1", row(memberFeed, 2).tag)
+        assertFalse(row(memberFeed, 2).findViewById<TextView>(R.id.modelText)!!.isShown)
+    }
+
+    @Test
+    fun withTheBackendDownTheFeedSaysSo() {
+        server = startBackend("US")
+        server!!.stop()
+        server = null
+        val main = home()
+        assertFalse(main.view<RecyclerView>(R.id.primaryList).isShown)
+        assertTrue(texts(main).containsAll(listOf(localize("homepage.error.noResults.title"), localize("registration.error3.body"))))
+    }
+}

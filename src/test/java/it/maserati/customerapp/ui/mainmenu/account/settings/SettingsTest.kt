@@ -1,0 +1,179 @@
+package it.maserati.customerapp.ui.mainmenu.account.settings
+
+import account.nextScreenOf
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import app.ids.AppState
+import app.location.localize
+import app.settings.AppSettings
+import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.User
+import it.maserati.customerapp.ui.ErrorActivity
+import it.maserati.customerapp.ui.customview.MaseratiSwitch
+import it.maserati.customerapp.ui.customview.MaseratiTextInput
+import it.maserati.customerapp.ui.login.LoginActivity
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.latestDialog
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.view
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+
+/** App settings from the Account tab: notifications (J31), privacy (J32) and deleting the account (J33). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private lateinit var server: BackendStandIn
+
+    @Before
+    fun setUp() {
+        server = startBackend("US")
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+    }
+
+    @After
+    fun tearDown() {
+        AppState.session = null
+        AppState.saveUser(null)
+        server.stop()
+    }
+
+    /** Home's Account tab, then App settings. */
+    private fun settings(): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.view<View>(R.id.progressFrame).performClick()
+        idle()
+        main.view<View>(R.id.detailText1).performClick()
+        val settings = start(nextScreenOf(main, SettingsActivity::class.java)!!)
+        assertTrue(settings is SettingsActivity)
+        return settings
+    }
+
+    /** The user as the backend now keeps it. */
+    private fun stored(): User = runBlocking { AppState.repo.requestsRepository.getUserId() }.getOrThrow()
+
+    /** The privacy choices as the backend now keeps them, in the form it gives them to the privacy screens. */
+    private fun storedPrivacy() = runBlocking { AppState.repo.requestsRepository.getUserGdpr() }.getOrThrow()!!.result
+
+    /** Opens a row of the settings list and waits for its screen to load and take its taps. */
+    private fun open(settings: Activity, row: Int) {
+        settings.view<View>(row).performClick()
+        idle(1500)
+    }
+
+    @Test
+    fun twoNotificationSwitchesChangedAreStoredOnTheBackend() {
+        val settings = settings()
+        open(settings, R.id.toolbarFirstText)
+        // Shown as stored: events on, stories on, offers off, service updates on.
+        assertTrue(settings.view<MaseratiSwitch>(R.id.firstSwitch).isChecked)
+        assertFalse(settings.view<MaseratiSwitch>(R.id.thirdSwitch).isChecked)
+        assertEquals(View.GONE, settings.view<View>(R.id.saveButton).visibility)
+
+        settings.view<MaseratiSwitch>(R.id.firstSwitch).isChecked = false
+        settings.view<MaseratiSwitch>(R.id.thirdSwitch).isChecked = true
+        settings.view<Button>(R.id.saveButton).performClick()
+        idle()
+
+        // Back on the list, and the backend holds the two changes and the untouched switches as they were.
+        assertEquals(localize("profile.settings.notification.title"), settings.view<TextView>(R.id.toolbarFirstText).text.toString())
+        val user = stored()
+        assertEquals(false, user.receiveEventsNotifications)
+        assertEquals(true, user.receiveOffersNotifications)
+        assertEquals(true, user.receiveStoriesNotifications)
+        assertEquals(true, user.receiveServiceBookingsNotifications)
+    }
+
+    @Test
+    fun aPrivacyChoiceIsStoredOnTheBackendAndTheAnalyticsChoiceOnTheDevice() {
+        AppSettings.privacyStatus = "OPT_OUT"
+        val settings = settings()
+        open(settings, R.id.toolbarSecondText)
+        val profiling = settings.view<MaseratiSwitch>(R.id.firstSwitch)
+        assertFalse(profiling.isChecked)
+        assertEquals(View.GONE, settings.view<View>(R.id.actionButton).visibility)
+
+        profiling.isChecked = true
+        settings.view<MaseratiSwitch>(R.id.eighthSwitch).isChecked = true
+        settings.view<Button>(R.id.actionButton).performClick()
+        idle()
+
+        val privacy = storedPrivacy()
+        assertEquals(true, privacy.privacyProfiling.presetValue)
+        // The marketing choices go out as shown: marketing on, by e-mail and SMS.
+        assertEquals(true, privacy.privacyDirectMarketing.presetValue)
+        assertEquals(true, privacy.privacyDirectMarketing.channelList.email.presetValue)
+        assertEquals(false, privacy.privacyDirectMarketing.channelList.fax.presetValue)
+        assertEquals("OPT_IN", AppSettings.privacyStatus)
+    }
+
+    /** The master marketing switch sets every channel; turning the last channel off turns it off. */
+    @Test
+    fun theMarketingSwitchFollowsItsChannels() {
+        val settings = settings()
+        open(settings, R.id.toolbarSecondText)
+        val marketing = settings.view<MaseratiSwitch>(R.id.fourthSwitch)
+        val channels = listOf(R.id.secondInput, R.id.thirdSwitch, R.id.fifthSwitch, R.id.sixthSwitch, R.id.seventhSwitch, R.id.ninthSwitch)
+            .map { settings.view<MaseratiSwitch>(it) }
+        assertTrue(marketing.isChecked)
+
+        marketing.isChecked = false
+        assertTrue(channels.none { it.isChecked })
+        marketing.isChecked = true
+        assertTrue(channels.all { it.isChecked })
+        channels.forEach { it.isChecked = false }
+        assertFalse(marketing.isChecked)
+
+        settings.view<Button>(R.id.actionButton).performClick()
+        idle()
+        val privacy = storedPrivacy()
+        assertEquals(false, privacy.privacyDirectMarketing.presetValue)
+        assertEquals(false, privacy.privacyDirectMarketing.channelList.email.presetValue)
+        assertEquals(false, privacy.privacyDirectMarketing.channelList.mobile.presetValue)
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutAndTheAccountCanNoLongerSignIn() {
+        val settings = settings()
+        val delete = settings.view<Button>(R.id.toolbarSecondButton)
+        assertEquals(localize("profile.settings.deleteAccount.title"), delete.text.toString())
+
+        // Declining the confirmation deletes nothing.
+        delete.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle(500)
+        assertEquals("test.user@example.com", stored().email)
+
+        delete.performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(nextScreenOf(settings, MainActivity::class.java))
+        assertNull(AppState.getUser())
+        assertNull(AppState.session)
+        // The saved credentials go too, so nothing signs the deleted account in again.
+        assertNull(AppSettings.password)
+
+        AppSettings.country = "US"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.view<MaseratiTextInput>(R.id.emailInput).text = "test.user@example.com"
+        login.view<MaseratiTextInput>(R.id.passwordInput).text = "Secret123"
+        login.view<Button>(R.id.submitButton).performClick()
+        val error = nextScreenOf(login, ErrorActivity::class.java)!!
+        assertEquals(localize("login.password.error1"), error.getStringExtra("msg"))
+    }
+}

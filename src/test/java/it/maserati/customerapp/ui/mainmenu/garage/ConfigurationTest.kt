@@ -1,0 +1,60 @@
+package it.maserati.customerapp.ui.mainmenu.garage
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.garage.ExteriorSpecsFragment
+import app.garage.openGarage
+import app.garage.rows
+import app.garage.texts
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.tabs.TabLayout
+import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+
+/** J24 a vehicle's configuration and specs, opened from the garage. */
+@RunWith(RobolectricTestRunner::class)
+class ConfigurationTest {
+    private var server: BackendStandIn? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    @Test
+    fun aGarageVehicleOpensItsSpecsByTab() {
+        server = startBackend("US")
+        val main = openGarage()
+        main.findViewById<RecyclerView>(R.id.vehiclesRec)!!.rows().first { "SUV Sport" in it.texts() }.performClick()
+        val config = start(nextScreen(main)!!) as ConfigurationActivity
+        idle()
+        val screen = config.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment as MyConfigurationFragment
+        val root = screen.requireView()
+        assertEquals("SUV Sport", root.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)!!.title.toString())
+        val tabs = root.findViewById<TabLayout>(R.id.tabs)!!
+        assertEquals(listOf("Exterior", "Interior", "Options and packages", "Engine"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        tabs.getTabAt(1)!!.select()
+        val pager = root.findViewById<ViewPager2>(R.id.pager)!!
+        config.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2200)
+        }
+        idle(500)
+        val page = screen.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(1)) as ExteriorSpecsFragment
+        val specs = page.requireView().findViewById<RecyclerView>(R.id.resIdNestedList)!!.rows()
+        assertEquals(listOf("Seats", "Trim"), specs.map { it.findViewById<TextView>(R.id.imageTitleText)!!.text.toString() })
+        assertEquals(listOf("Full leather seats", "Carbon fibre trim"), specs.map { it.findViewById<TextView>(R.id.imageSubtitleText)!!.text.toString() })
+    }
+}

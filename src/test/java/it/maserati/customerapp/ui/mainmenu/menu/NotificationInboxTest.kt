@@ -1,0 +1,144 @@
+package it.maserati.customerapp.ui.mainmenu.menu
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.home.HomeFragment
+import app.ids.AppState
+import app.location.localize
+import app.repository.model.Notification
+import app.repository.model.NotificationList
+import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.ContentDetails
+import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import it.maserati.customerapp.ui.trophy.TrophyDetailsActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import viewmodel.AuthFlow
+
+/**
+ * J21: the notification inbox the menu opens, with the unread count of notify/user; a tap marks an unread
+ * notification read on the backend, reloads the list and opens what the notification points at.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationInboxTest {
+    private var server: BackendStandIn? = null
+
+    @Before
+    fun signedIn() {
+        HomeFragment.fromNotification = false
+        server = startBackend("GB")
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    @Test
+    fun theUserReadsTwoNotificationsOpensTheStoryAndTheMenuCountsTheRest() {
+        // Home loads the list for the menu; its header's start icon opens the menu.
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup().get()
+        idle()
+        main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarEndIcon)!!.performClick()
+        val menu = start(nextScreen(main)!!) as MenuActivity
+        assertEquals("4", menu.findViewById<View>(R.id.secondCell)!!.findViewById<TextView>(R.id.cellCounter)!!.text.toString())
+
+        menu.findViewById<View>(R.id.secondCell)!!.performClick()
+        val inboxIntent = nextScreen(menu)!!
+        val inbox = start(inboxIntent) as NotificationActivity
+        // Newest first.
+        assertEquals(listOf("A new story for you", "Service request received", "Trophy unlocked", "Your vehicle moved on", "Spring offer", "You are invited"), titles(inbox))
+
+        // The story: marked read, then its content opens.
+        row(inbox, 0).performClick()
+        val story = nextScreen(inbox)!!
+        assertEquals("story-1", (story.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
+        // The trophy: marked read, its details open.
+        row(inbox, 2).performClick()
+        val trophy = nextScreen(inbox)!!
+        assertEquals(TrophyDetailsActivity::class.java.name, trophy.component!!.className)
+        assertEquals("TR-EVENT-1", trophy.getStringExtra("BUNDLE"))
+        idle(1000)
+
+        // The backend has both read; the inbox hands the reloaded list back and the menu counts the rest.
+        val backend = runBlocking { AppState.repo.remoteApi.getUserNotifications() }.getOrThrow()
+        assertEquals(2, backend.notificationNotRead)
+        assertEquals(listOf(1, 3), backend.notifications.filter { it.read == true && it.id in listOf(1, 2, 3, 6) }.map { it.id })
+        inbox.onBackPressed()
+        assertEquals(44400, shadowOf(inbox).resultCode)
+        shadowOf(menu).receiveResult(inboxIntent, 44400, shadowOf(inbox).resultIntent)
+        idle(300)
+        assertEquals("2", menu.findViewById<View>(R.id.secondCell)!!.findViewById<TextView>(R.id.cellCounter)!!.text.toString())
+    }
+
+    @Test
+    fun eachKindOfNotificationOpensItsScreenAndReadOnesAreNotMarkedAgain() {
+        val list = runBlocking { AppState.repo.remoteApi.getUserNotifications() }.getOrThrow()
+        val inbox = start(Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java).putExtra("notification", list)) as NotificationActivity
+
+        // Service booking → its configuration (serviceId), tracker → home with the vehicle, RSVP → the link, plain text → details.
+        row(inbox, 1).performClick()
+        val service = nextScreen(inbox)!!
+        assertEquals(ConfigurationActivity::class.java.name, service.component!!.className)
+        assertEquals(1, service.getIntExtra("serviceId", -1))
+        row(inbox, 3).performClick()
+        val tracker = nextScreen(inbox)!!
+        assertEquals(MainActivity::class.java.name, tracker.component!!.className)
+        assertEquals(102, tracker.getIntExtra("vehicle_id", -1))
+        row(inbox, 4).performClick()
+        val text = nextScreen(inbox)!!
+        assertEquals(NotificationDetailsActivity::class.java.name, text.component!!.className)
+        val details = start(text)
+        assertTrue(texts(details).containsAll(listOf("Spring offer", "Book your annual service and get a free car wash.")))
+        idle(1000)
+
+        // Only the unread service notification was marked: the read tracker and text ones were not sent again.
+        val after = runBlocking { AppState.repo.remoteApi.getUserNotifications() }.getOrThrow()
+        assertEquals(3, after.notificationNotRead)
+        assertEquals(listOf(2, 4, 5), after.notifications.filter { it.read == true }.map { it.id }.sorted())
+    }
+
+    @Test
+    fun anEmptyInboxSaysSoAndTheMenuHidesAZeroCount() {
+        val inbox = start(Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java)
+            .putExtra("notification", NotificationList(emptyList(), 0))) as NotificationActivity
+        assertTrue(texts(inbox).contains(localize("menu.notifications.emptystate.title")))
+
+        val menu = start(Intent(RuntimeEnvironment.getApplication(), MenuActivity::class.java).putExtra("notification", NotificationList(emptyList(), 0)))
+        assertFalse(menu.findViewById<View>(R.id.secondCell)!!.findViewById<TextView>(R.id.cellCounter)!!.isShown)
+    }
+
+    private fun list(inbox: Activity) = inbox.findViewById<RecyclerView>(R.id.scrollContent)!!
+
+    private fun row(inbox: Activity, position: Int): View {
+        val list = list(inbox)
+        list.scrollToPosition(position)
+        idle(300)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun titles(inbox: Activity): List<String> =
+        (0 until list(inbox).adapter!!.itemCount).map { row(inbox, it).findViewById<TextView>(R.id.infoText)!!.text.toString() }
+}

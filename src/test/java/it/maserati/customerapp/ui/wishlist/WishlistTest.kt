@@ -1,0 +1,128 @@
+package it.maserati.customerapp.ui.wishlist
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import account.nextScreenOf
+import app.ids.AppState
+import it.maserati.customerapp.ui.ErrorActivity
+import app.location.localize
+import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.customview.MaseratiTextInput
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.view
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** J27: the wishlist of saved configurations, reached from the Account tab. */
+@RunWith(RobolectricTestRunner::class)
+class WishlistTest {
+    private var server: BackendStandIn? = null
+
+    @After
+    fun tearDown() {
+        AppState.session = null
+        AppState.saveUser(null)
+        server?.stop()
+    }
+
+    /** The list's rows, laid out, each as its texts. */
+    private fun Activity.rows(id: Int = R.id.recyclerView): List<View> {
+        val list = view<RecyclerView>(id)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Types the code on the "insert code" screen and sends it. */
+    private fun Activity.sendCode(code: String) {
+        view<View>(R.id.cancelButton).performClick()
+        idle(1000)
+        val input = view<MaseratiTextInput>(R.id.textInput)
+        input.text = code
+        input.findViewById<View>(R.id.form_image)!!.performClick()
+        idle()
+    }
+
+    private fun expiry(days: Long) = localize("wishlist.expiringDate.text") + " " +
+        LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+
+    @Test
+    fun fromTheAccountTheUserAddsTwoCodesSeesTheirExpiryAndRemovesOne() {
+        server = startBackend("GB")
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("other.owner@example.com", "Secret123") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.view<View>(R.id.progressFrame).performClick()
+        idle()
+        main.view<View>(R.id.detailFooterText).performClick()
+        val wishlist = start(nextScreenOf(main, WishlistActivity::class.java)!!)
+        idle()
+        assertEquals(View.VISIBLE, wishlist.view<View>(R.id.footer).visibility)
+
+        wishlist.sendCode("AB12CD34")
+        assertEquals(localize("wishlist.insertCode.success.title"), wishlist.view<TextView>(R.id.titleText).text.toString())
+        wishlist.view<View>(R.id.actionButton).performClick()
+        idle()
+        wishlist.sendCode("EF56GH78")
+        wishlist.view<View>(R.id.actionButton).performClick()
+        idle()
+        val rows = wishlist.rows().map { it.texts() }
+        assertEquals(2, rows.size)
+        assertTrue(rows.toString(), rows.any { "AB12CD34" in it && expiry(30) in it })
+        assertTrue(rows.toString(), rows.any { "EF56GH78" in it && expiry(7) in it })
+
+        // An unknown code is refused with the app's message.
+        wishlist.sendCode("QQ00QQ00")
+        val error = nextScreen(wishlist)!!
+        assertEquals(ErrorActivity::class.java.name, error.component!!.className)
+        assertEquals(localize("wishlist.insertCode.error62.body"), error.getStringExtra("msg"))
+        wishlist.onBackPressed()
+        idle()
+
+        // Remove the second one from its details.
+        wishlist.rows().first { "EF56GH78" in it.texts() }.performClick()
+        idle()
+        wishlist.rows(R.id.frameRecycler).single().findViewById<View>(R.id.headerText)!!.performClick()
+        idle()
+        assertEquals(listOf("AB12CD34"), wishlist.rows().map { row -> row.texts().single { it.startsWith("AB") || it.startsWith("EF") } })
+        val saved = runBlocking { AppState.repo.maseratiApi.getConfiguration() }.getOrThrow()
+        assertEquals(listOf("AB12CD34"), saved.map { it.configId })
+    }
+
+    @Test
+    fun anExpiredOrAlreadySavedCodeIsRefusedWithTheSecondMessage() {
+        server = startBackend("GB")
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        val wishlist = Robolectric.buildActivity(WishlistActivity::class.java).setup().get()
+        idle()
+        for (code in listOf("XY99ZZ00", "AB12CD34")) {
+            wishlist.sendCode(code)
+            val error = nextScreen(wishlist)!!
+            assertEquals(localize("wishlist.insertCode.error63.body"), error.getStringExtra("msg"))
+            wishlist.onBackPressed()
+            idle(1000)
+        }
+        assertEquals(1, runBlocking { AppState.repo.maseratiApi.getConfiguration() }.getOrThrow().size)
+    }
+}
