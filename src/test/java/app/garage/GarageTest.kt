@@ -2,10 +2,12 @@ package app.garage
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
 import app.location.localize
 import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.Vehicle
 import it.maserati.customerapp.ui.ErrorActivity
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
@@ -17,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +40,7 @@ class GarageTest {
     fun theGarageTabListsTheVehiclesTheCarOnOrderFirst() {
         server = startBackend("US")
         val main = openGarage()
-        assertEquals(localize("myMaserati.section.title"), main.view<android.widget.TextView>(R.id.vehiclesTitle).text.toString())
+        assertEquals(localize("myMaserati.section.title"), main.view<TextView>(R.id.vehiclesTitle).text.toString())
         val rows = main.view<RecyclerView>(R.id.vehiclesRec).rows()
         assertEquals(listOf("Sedan Premium", "SUV Sport"), rows.map { it.texts().first { t -> t.contains(' ') } })
         // Only the car on order carries the production banner.
@@ -56,7 +57,7 @@ class GarageTest {
 
         val opened = nextScreen(notified(onOrder.id!!))!!
         assertEquals(ConfigurationActivity::class.java.name, opened.component!!.className)
-        assertEquals("TSTAA00A0B1000002", (opened.getSerializableExtra("vehicle") as it.maserati.customerapp.repository.model.Vehicle).vin)
+        assertEquals("TSTAA00A0B1000002", (opened.getSerializableExtra("vehicle") as Vehicle).vin)
         assertNotNull(opened.getSerializableExtra("contentStatus"))
 
         val unknown = nextScreen(notified(999999))!!

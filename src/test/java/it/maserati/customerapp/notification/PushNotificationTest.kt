@@ -2,10 +2,12 @@ package it.maserati.customerapp.notification
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import app.home.HomeFragment
 import app.ids.AppState
 import app.settings.AppSettings
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
@@ -17,7 +19,6 @@ import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.mainmenu.menu.NotificationDetailsActivity
 import it.maserati.customerapp.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,9 +80,11 @@ class PushNotificationTest {
     }
 
     @Test
-    fun aNewTokenIsSentToTheBackendOnceTheDeviceHasOne() {
-        // Home with no token from the messaging SDK yet: the new-token flag stays up.
-        Robolectric.setupService(MaseratiFirebaseMessagingService::class.java).onNewToken("unused")
+    fun aNewTokenIsSentToTheBackendOnceTheSdkHandsItOut() {
+        registeredWithFcm(null)
+        // The SDK reports a new token; the service only raises the flag. While the SDK has no registration to hand
+        // out (as under Robolectric, where it cannot reach its servers), home sends nothing and the flag stays up.
+        Robolectric.setupService(MaseratiFirebaseMessagingService::class.java).onNewToken("device-token-0123456789abcdef")
         assertTrue(AppSettings.newToken)
         Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup()
         idle()
@@ -128,13 +131,20 @@ class PushNotificationTest {
 
     private fun tap(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
 
-    /** What the messaging SDK keeps once the device has registered: the token its getToken() then answers with. */
-    private fun registeredWithFcm(token: String) {
+    /**
+     * What the messaging SDK keeps once the device has registered: the token its getToken() then answers with. The SDK
+     * holds its store in a static, made with the first test's application, so the token goes through that store.
+     */
+    private fun registeredWithFcm(token: String?) {
         val app = RuntimeEnvironment.getApplication()
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, app)
+        if (token == null) {
+            store.javaClass.getDeclaredMethod("deleteAll").apply { isAccessible = true }.invoke(store)
+            return
+        }
         @Suppress("DEPRECATION")
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
-        val stored = JSONObject().put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis())
-        app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
-            .putString("|T|${app.getString(R.string.gcm_defaultSenderId)}|*", stored.toString()).commit()
+        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", app.getString(R.string.gcm_defaultSenderId), token, version)
     }
 }

@@ -187,8 +187,8 @@ class ScratchImageView(
 
         val view = this
 
-        // Pixel counting runs off the main thread. Both listener callbacks are invoked on
-        // Dispatchers.Default, so any UI work in them must be posted to the main thread.
+        // Pixel counting runs off the main thread. Both listener callbacks are invoked on the main
+        // thread, since they update views.
         CoroutineScope(Dispatchers.Default).launch {
             withContext(Dispatchers.Default) {
                 val p = try {
@@ -219,6 +219,7 @@ class ScratchImageView(
                 val prevProgress = scratchedPercentage
                 val progress = p
                 scratchedPercentage = progress
+                withContext(Dispatchers.Main) {
                 // Progress is reported only when the value changed.
                 if (prevProgress != progress) {
                     revealListener?.onScratchProgress(view, progress)
@@ -227,6 +228,7 @@ class ScratchImageView(
                 // report image revealed
                 if (isRevealed) {
                     revealListener?.onRevealed(view)
+                }
                 }
             }
         }

@@ -1,5 +1,6 @@
 package it.maserati.customerapp.ui.mainmenu.home.privacy
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
@@ -116,6 +118,18 @@ class ChatTest {
         val notice = nextScreen(plain)!!
         assertEquals(PrivacyChatDetailsActivity::class.java.name, notice.component!!.className)
         assertFalse(notice.getBooleanExtra("is_emea", true))
+    }
+
+    @Test
+    fun whereTheChatIsOffAStoryCtaSaysSoAndCallsTheContactCentre() {
+        server = startBackend("US")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        // As a story's chat call to action opens it when the market has no chat.
+        val error = start(Intent(RuntimeEnvironment.getApplication(), ChatErrorActivity::class.java).putExtra("NOT_AVAILABLE_CHAT", true))
+        assertTrue(texts(error).containsAll(listOf("Chat not available", "The chat is not available in your country.", "Call us")))
+        error.findViewById<View>(R.id.action_button)!!.performClick()
+        val call = nextScreen(error)!!
+        assertEquals(Intent.ACTION_CALL to "tel:+390000000000", call.action to call.dataString)
     }
 
     /** The pre-chat fields by their transcript field. */

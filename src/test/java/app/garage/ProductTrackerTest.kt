@@ -1,0 +1,63 @@
+package app.garage
+
+import androidx.recyclerview.widget.RecyclerView
+import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.ContentDetails
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.view
+import it.maserati.customerapp.ui.template.TrackerTemplateActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** J25 the production tracker of the car on order, from the garage. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class ProductTrackerTest {
+    private var server: BackendStandIn? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    @Test
+    fun theCarOnOrderShowsItsStagesAndOpensAReachedOne() {
+        server = startBackend("US")
+        val main = openGarage()
+        main.view<RecyclerView>(R.id.vehiclesRec).rows().first { "Sedan Premium" in it.texts() }.performClick()
+        val tracker = start(nextScreen(main)!!)
+        idle()
+        assertTrue("Stage 3 in progress" in tracker.window.decorView.texts())
+        val stages = tracker.view<RecyclerView>(R.id.panelRecyclerView).rows()
+        // Each tracker status paired with its stage page; the second is the one for the car's colour.
+        assertEquals(listOf(
+            listOf("Stage 1 completed", "Order confirmed"),
+            listOf("Stage 2 completed", "In production: your red body"),
+            listOf("Stage 3 in progress", "Quality checks"),
+            listOf("Stage 4 to come", "Shipping"),
+            listOf("Stage 5 to come", "Ready for delivery"),
+        ), stages.map { row -> row.texts().filter { it.isNotEmpty() } })
+
+        // A stage still to come is locked.
+        stages[3].performClick()
+        assertNull(nextScreen(tracker, 1000))
+        stages[1].performClick()
+        val stage = nextScreen(tracker)!!
+        assertEquals(TrackerTemplateActivity::class.java.name, stage.component!!.className)
+        assertEquals("Stage 2 completed", stage.getStringExtra("stage"))
+        assertEquals("stage-2-red", (stage.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
+        val page = start(stage)
+        idle()
+        assertTrue("In production: your red body" in page.window.decorView.texts())
+    }
+}

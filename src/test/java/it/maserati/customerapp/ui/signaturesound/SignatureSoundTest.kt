@@ -1,0 +1,120 @@
+package it.maserati.customerapp.ui.signaturesound
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ids.AppState
+import app.location.getContentTypeTitle
+import app.location.localize
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import it.maserati.customerapp.repository.model.ContentType
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.BackendStandIn
+import viewmodel.AuthFlow
+
+/** J16 the signature sound: press and hold through each value of the content, then its ending screen. */
+@RunWith(RobolectricTestRunner::class)
+class SignatureSoundTest {
+    private var server: BackendStandIn? = null
+
+    /** The ending screen's line animation loops forever: frames run only as the test's clock moves on. */
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        server = startBackend("GB")
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    /** The screen as its home card opens it. */
+    private fun openSound(): SignatureSoundActivity {
+        val intent = Intent(AppState.getMainApplication(), SignatureSoundActivity::class.java)
+            .putExtra("id", "sound-1")
+            .putExtra("content_item_type", ContentType.SIGNATURE_SOUND)
+            .putExtra("FLOW", AuthFlow.HOME)
+            .putExtra("background", "#212121")
+            .putExtra("template_header", ContentType.SIGNATURE_SOUND.getContentTypeTitle())
+        val sound = start(intent) as SignatureSoundActivity
+        // The button shows 4 s after the page opens.
+        idle(4500)
+        return sound
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Presses the round button, keeps it down for holdMs and lets it go. */
+    private fun hold(activity: Activity, holdMs: Long) {
+        val fab = find(activity.window.decorView) { it is FloatingActionButton }!!
+        val down = SystemClock.uptimeMillis()
+        fab.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        idle(holdMs)
+        fab.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+    }
+
+    @Test
+    fun holdingThroughEachValueEndsOnTheValuesScreen() {
+        val sound = openSound()
+        assertTrue(texts(sound.window.decorView).contains(localize("grandTour.values.circleButton.pressAndHold.title")))
+        // Two of the content's three values are enabled: one full hold each.
+        hold(sound, 5000)
+        idle(4500)
+        assertNull(nextScreen(sound, 500))
+        hold(sound, 5000)
+        val end = start(nextScreen(sound)!!) as FinishSignatureSoundActivity
+        idle()
+        val shown = texts(end.window.decorView).map { it.trim() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("You heard the heart of the car.",
+            localize("grandTour.values.sectionheader.unlocked.title"), localize("grandTour.values.sectionheader.comingsoon.title"))))
+        // The two values heard are unlocked, the disabled one comes later.
+        assertEquals(2, listShowing(end, "Value 1").adapter!!.itemCount)
+        assertEquals(1, listShowing(end, "Value 3").adapter!!.itemCount)
+    }
+
+    private fun listShowing(activity: Activity, text: String): RecyclerView =
+        find(activity.window.decorView) { it is RecyclerView && texts(it).contains(text) } as RecyclerView
+
+    @Test
+    fun onlyAFullHoldMovesToTheNextValue() {
+        val sound = openSound()
+        // Let go before the ring fills: the page stays on the first value, however often.
+        repeat(3) { hold(sound, 1000) }
+        // One full hold, then short ones: still one value to go.
+        hold(sound, 5000)
+        idle(4500)
+        repeat(2) { hold(sound, 1000) }
+        assertNull(nextScreen(sound, 1000))
+        hold(sound, 5000)
+        assertEquals(FinishSignatureSoundActivity::class.java.name, nextScreen(sound)!!.component!!.className)
+    }
+}

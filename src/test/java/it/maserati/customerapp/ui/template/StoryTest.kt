@@ -1,0 +1,211 @@
+package it.maserati.customerapp.ui.template
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.ids.AppState
+import app.location.getContentTypeActivityClass
+import app.location.getContentTypeTitle
+import app.location.localize
+import app.repository.model.FeedbackBodyRequest
+import app.telvatro.ArticleItem
+import app.telvatro.FeedbackAdapter
+import app.telvatro.GalleryAdapter
+import app.telvatro.MediaTextItem
+import app.telvatro.PanoramaItem
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.vr.sdk.widgets.pano.VrPanoramaView
+import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.ContentType
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.utils.videoplayer.VideoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.BackendStandIn
+import viewmodel.AuthFlow
+
+/** J13 a story page: its templates, its video, gallery and panoramas, its feedback. */
+@RunWith(RobolectricTestRunner::class)
+class StoryTest {
+    private var server: BackendStandIn? = null
+
+    /** The hero's scroll line loops for as long as the page shows: frames run only as the test lets time pass. */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    private fun signIn() {
+        server = startBackend("US")
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }.getOrThrow()
+    }
+
+    /** The story's screen as its home card opens it. */
+    private fun openStory(id: String, type: ContentType = ContentType.DYNAMIC_CONTENT): BaseTemplateActivity {
+        val intent = Intent(AppState.getMainApplication(), type.getContentTypeActivityClass()!!)
+            .putExtra("id", id)
+            .putExtra("content_item_type", type)
+            .putExtra("FLOW", AuthFlow.HOME)
+            .putExtra("template_header", type.getContentTypeTitle())
+        val story = start(intent) as BaseTemplateActivity
+        idle()
+        return story
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Each row of the page, scrolled into view, with the texts it shows. */
+    private fun rows(story: BaseTemplateActivity): List<Pair<Any, List<String>>> {
+        return story.adapter.currentList.indices.map { position ->
+            story.adapter.currentList[position] to texts(holderAt(story, position).itemView)
+        }
+    }
+
+    private fun holderAt(story: BaseTemplateActivity, position: Int): RecyclerView.ViewHolder {
+        val list = story.binding.recyclerView
+        repeat(20) {
+            list.scrollToPosition(position)
+            idle(200)
+            list.findViewHolderForAdapterPosition(position)?.let { return it }
+        }
+        throw AssertionError("row $position never shown")
+    }
+
+    /** The holder of the row the page shows for this item, scrolled into view. */
+    private inline fun <reified H : RecyclerView.ViewHolder> holder(story: BaseTemplateActivity, match: (Any) -> Boolean): H =
+        holderAt(story, story.adapter.currentList.indexOfFirst(match)) as H
+
+    /** The image the panorama widget shows, as the viewer handed it over. */
+    private fun panoramaBitmap(viewer: View): Bitmap? {
+        val panorama = (viewer as ViewGroup).findViewById<VrPanoramaView>(R.id.panorama)!!
+        val canvas = panorama.getChildAt(0)
+        return canvas.javaClass.getDeclaredField("bitmap").apply { isAccessible = true }.get(canvas) as Bitmap?
+    }
+
+    @Test
+    fun aStoryShowsEachTemplateAndOpensItsVideoGalleryAndPanoramas() {
+        signIn()
+        val story = openStory("story-1")
+        val rows = rows(story)
+        assertEquals(listOf("HeroAdapter", "MediaTextItem", "MediaTextItem", "CarouselItem", "ArticleItem", "PanoramaItem", "PanoramaItem",
+            "GalleryAdapter", "HotspotItem", "ArticleItem2", "ArticleItem", "FeedbackAdapter"), rows.map { it.first.javaClass.simpleName })
+        val shown = rows.flatMap { it.second }.joinToString("\n")
+        for (text in listOf("The story of the badge", "A century of design", "A small workshop", "A short film about the badge", "The first car",
+            "Open the archive", "A view over the assembly line.", "Look around the showroom.", "From the first sketch", "Discover your service plan",
+            "Did you like this story?")) {
+            assertTrue("\"$text\" not in $shown", shown.contains(text))
+        }
+
+        // The video row plays its film in the player screen.
+        val video = holder<MediaTextItem.ViewHolder>(story) { it is MediaTextItem && it.id == "story-1-video" }
+        video.binding.fab.performClick()
+        val player = start(shadowOf(story).nextStartedActivity) as VideoActivity
+        val playing = (player.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as StyledPlayerView).player!!.currentMediaItem!!
+        assertEquals("${server!!.baseUrl()}video/badge.mp4", playing.localConfiguration!!.uri.toString())
+
+        // The gallery opens full size at the picture tapped.
+        val gallery = holder<GalleryAdapter.GalleryViewHolder>(story) { it is GalleryAdapter }
+        gallery.binding.image2.performClick()
+        val pictures = start(shadowOf(story).nextStartedActivity)
+        idle(500)
+        val pager = pictures.findViewById<ViewPager2>(R.id.pager)!!
+        assertEquals(4, pager.adapter!!.itemCount)
+        assertEquals(1, pager.currentItem)
+
+        // The wide panorama opens in its own screen; the spherical one shows in the page's panorama widget.
+        val wide = holder<PanoramaItem.PanoramaViewHolder>(story) { it is PanoramaItem && it.id == "story-1-panorama" }
+        wide.binding.rightImage.performClick()
+        val opened = shadowOf(story).nextStartedActivity
+        assertEquals("${server!!.baseUrl()}img/303f9f_1500x500.png", opened.getStringExtra("BUNDLE"))
+        val panorama = start(opened) as HorizontalPanoramaActivity
+        idle(1000)
+        assertNotNull(panorama.findViewById<ImageView>(R.id.resIdImageEnd)!!.drawable)
+        val sphere = holder<PanoramaItem.PanoramaViewHolder>(story) { it is PanoramaItem && it.id == "story-1-sphere" }
+        idle(1000)
+        assertNotNull(panoramaBitmap(sphere.binding.sphericalViewer))
+
+        // A note sent from the feedback row reaches the backend and the row says so.
+        val form = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
+        form.binding.inputField.setText("Lovely pictures")
+        form.binding.submitButton.performClick()
+        idle()
+        val sent = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
+        assertEquals(localize("editorialComponent.feedback.success.title"), sent.binding.label4.text.toString())
+        assertEquals(View.GONE, sent.binding.leftLayout.visibility)
+        assertTrue(feedbackSent("story-1", "story-1-feedback"))
+    }
+
+    private fun feedbackSent(content: String, feedback: String) =
+        runBlocking { AppState.repo.maseratiApi.getFeedback(content, feedback) }.getOrThrow().feedbackSent
+
+    @Test
+    fun feedbackOnceSentIsLeftOutAndAFailedSendOffersARetry() {
+        signIn()
+        runBlocking { AppState.repo.maseratiApi.postFeedback(FeedbackBodyRequest("story-1", "story-1-feedback", "", "", "feedback", "Nice")) }.getOrThrow()
+        assertTrue(openStory("story-1").adapter.currentList.none { it is FeedbackAdapter })
+
+        val story = openStory("story-2")
+        val form = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
+        val stars = form.binding.ratingBar
+        // A tap on the fourth of five stars.
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width * 0.7f, 1f, 0))
+        server!!.stop()
+        form.binding.submitButton.performClick()
+        idle()
+        val failed = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
+        assertEquals(localize("editorialComponent.feedback.error.title"), failed.binding.label4.text.toString())
+        assertEquals(View.VISIBLE, failed.binding.label1.visibility)
+    }
+
+    @Test
+    fun anExclusiveStoryShowsAllItsRowsOnlyToItsTiers() {
+        signIn()
+        // The test user's tier T2 is among the content's tiers.
+        assertEquals(listOf("HeroAdapter", "MediaTextItem"), openStory("exclusive-1").adapter.currentList.map { it.javaClass.simpleName })
+
+        AppState.saveUser(null)
+        val closed = openStory("exclusive-1")
+        assertEquals(listOf("HeroAdapter", "ExclusiveContentItem"), closed.adapter.currentList.map { it.javaClass.simpleName })
+        assertTrue(texts(holderAt(closed, 1).itemView).contains("This content is reserved for platinum and diamond members."))
+    }
+
+    @Test
+    fun aLinkedContentOpensInTheScreenOfItsType() {
+        signIn()
+        val story = openStory("story-1")
+        val linked = holder<ArticleItem.ArticleHolder>(story) { it is ArticleItem && it.id == "story-1-linked" }
+        linked.binding.actionButton.performClick()
+        val next = nextScreen(story)!!
+        assertEquals(BaseTemplateActivity::class.java.name, next.component!!.className)
+        val benefit = start(next) as BaseTemplateActivity
+        idle()
+        assertEquals(ContentType.BENEFITS_CONTENT, benefit.details!!.type)
+        assertEquals("FeedbackAdapter", benefit.adapter.currentList.last().javaClass.simpleName)
+    }
+}

@@ -1,0 +1,120 @@
+package it.maserati.customerapp.ui.trophy
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import account.AccountFragment
+import account.nextScreenOf
+import app.ids.AppState
+import app.location.localize
+import it.maserati.customerapp.repository.model.ContentDetails
+import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.view
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import it.maserati.customerapp.ui.template.EventTemplateActivity
+import it.maserati.customerapp.ui.template.RouteTemplateActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** Every view under the root, depth first. */
+private fun View.all(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** The texts the screen shows. */
+private fun Activity.texts(): List<String> =
+    window.decorView.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+/** The list row (a trophy item) showing this title. */
+private fun Activity.row(title: String): View =
+    window.decorView.all().first { it.id == R.id.titleText && (it as TextView).text.toString() == title }.parent as View
+
+/** J34: the trophies, reached from the Account tab's trophies section. */
+// A tall screen, so every section of the list is laid out at once.
+@Config(qualifiers = "h4000dp")
+@RunWith(RobolectricTestRunner::class)
+class TrophyTest {
+    private var server: BackendStandIn? = null
+
+    @After
+    fun tearDown() {
+        AppState.session = null
+        AppState.saveUser(null)
+        server?.stop()
+    }
+
+    private fun signedIn(country: String) {
+        server = startBackend(country)
+        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+    }
+
+    /** Home's Account tab, signed in. */
+    private fun accountTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.view<View>(R.id.progressFrame).performClick()
+        idle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is AccountFragment)
+        return main
+    }
+
+    @Test
+    fun theListOpensLockedAndUnlockedTrophiesTheirButtonsOpenContentAndASeenTrophyIsNoLongerNew() {
+        signedIn("DE")
+        val main = accountTab()
+        main.view<View>(R.id.includedHeaderButton).performClick()
+        val list = start(nextScreenOf(main, TrophyActivity::class.java)!!)
+        idle()
+        // The unseen trophy is new; one section per category with its unlocked count.
+        assertTrue(list.texts().toString(), list.texts().containsAll(listOf(localize("profile.trophies.section.recent"), "Track day",
+            localize("profile.trophies.section.drive") + " - 0/2", localize("profile.trophies.section.event") + " - 2/2")))
+
+        // A locked trophy: its locked text; "unlock" opens the mission's content.
+        list.row("Hills and vineyards").findViewById<TextView>(R.id.actionButton)!!.let {
+            assertEquals(localize("profile.trophies.button.unlock"), it.text.toString())
+            it.performClick()
+        }
+        val locked = start(nextScreen(list)!!)
+        assertEquals("Complete 'Hills and vineyards' to unlock this trophy.", locked.view<TextView>(R.id.heading).text.toString())
+        assertEquals(View.GONE, locked.view<View>(R.id.secondary_button).visibility)
+        locked.view<TextView>(R.id.primary_button).performClick()
+        val route = nextScreen(locked)!!
+        assertEquals(RouteTemplateActivity::class.java.name, route.component!!.className)
+        assertEquals("route-1", (route.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
+
+        // An unlocked trophy: its unlocked text; "Next challenge" opens the new content.
+        list.row("Track day").findViewById<TextView>(R.id.actionButton)!!.let {
+            assertEquals(localize("profile.trophies.button.review"), it.text.toString())
+            it.performClick()
+        }
+        val unlocked = start(nextScreen(list)!!)
+        idle()
+        assertEquals("You unlocked 'Track day'.", unlocked.view<TextView>(R.id.heading).text.toString())
+        assertEquals("Discover", unlocked.view<TextView>(R.id.primary_button).text.toString())
+        unlocked.view<TextView>(R.id.secondary_button).let {
+            assertEquals("Next challenge", it.text.toString())
+            it.performClick()
+        }
+        val event = nextScreen(unlocked)!!
+        assertEquals(EventTemplateActivity::class.java.name, event.component!!.className)
+        assertEquals("event-2", (event.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
+
+        // Opening it marked it seen: the list opened again has no new trophy.
+        val again = Robolectric.buildActivity(TrophyActivity::class.java).setup().get()
+        idle()
+        assertTrue(again.texts().contains(localize("profile.trophies.error.title")))
+        assertTrue(runBlocking { AppState.repo.maseratiApi.getTrophyList() }.getOrThrow().none { it.isRecent() == true })
+    }
+}
