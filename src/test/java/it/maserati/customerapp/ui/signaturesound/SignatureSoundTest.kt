@@ -38,6 +38,9 @@ class SignatureSoundTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
+        // Signed out, as a new process starts: another test's user and session stay in the static state.
+        AppState.saveUser(null)
+        AppState.setSession(null)
         server = startBackend("GB")
     }
 
