@@ -46,7 +46,9 @@ class NotificationInboxTest {
 
     @Before
     fun signedIn() {
-        HomeFragment.fromNotification = false
+        // Home skips the last-trophy popup, as when opened from a notification: its start, late on a
+        // loaded machine, would come between the inbox's screens.
+        HomeFragment.fromNotification = true
         server = startBackend("GB")
         runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
     }
