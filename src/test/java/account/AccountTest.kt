@@ -11,28 +11,29 @@ import app.location.localizeWithPlaceholders
 import app.settings.AppSettings
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.FinishLoginActivity
 import it.maserati.customerapp.ui.login.LoginActivity
-import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.mainScreen
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.openTab
 import it.maserati.customerapp.ui.login.sdkAccount
-import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.account.details.AccountDetailActivity
 import it.maserati.customerapp.ui.mainmenu.account.settings.SettingsActivity
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
 import java.util.UUID
 
 /**
@@ -52,28 +53,20 @@ internal fun nextScreenOf(activity: Activity, type: Class<out Activity>? = null,
 /** J29: the Account tab's profile, its entries, and log out on both sign-in paths. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private var server: BackendStandIn? = null
-
-    @After
-    fun tearDown() {
-        AppState.session = null
-        AppState.saveUser(null)
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     /** Home's Account tab, signed in. */
     private fun accountTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.view<View>(R.id.progressFrame).performClick()
-        idle()
+        val main = mainScreen().openTab(R.id.progressFrame)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is AccountFragment)
         return main
     }
 
     @Test
     fun theProfileOpensItsEntriesAndLogOutSignsOutUntilTheNextSignIn() {
-        server = startBackend("US")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        backend.start("US")
+        signIn()
         val main = accountTab()
         assertEquals(localizeWithPlaceholders("profile.landing.screentitle.title", AppState.getUser()!!.fullName),
             main.view<TextView>(R.id.detailSubtitle).text.toString())
@@ -104,7 +97,7 @@ class AccountTest {
     /** Signed in through the sign-in SDK (GB has its domain), log out ends the SDK's session too. */
     @Test
     fun onTheSdkPathLogOutAlsoEndsTheSdksSession() {
-        server = startBackend("GB")
+        backend.start("GB")
         val email = "sdk-${UUID.randomUUID()}@example.com"
         sdkAccount(email, "Secret123")
         runBlocking {

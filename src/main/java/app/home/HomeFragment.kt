@@ -17,13 +17,9 @@ import app.ids.DrawableIds
 import app.location.ActivityResultHandler
 import app.location.EventListAdapter
 import app.location.GridSpacingDecoration
-import app.location.getContentTypeActivityClass
-import app.location.getContentTypeTitle
 import app.location.launchForResultWithDirectionalTransition
 import app.location.localize
 import app.location.observeWithFragment
-import app.location.openIntroActivity
-import app.location.startActivityWithSlideAnimation
 import app.location.startActivityWithSlideTransition
 import app.repository.model.FilterItem
 import app.repository.model.NotificationList
@@ -34,12 +30,12 @@ import it.maserati.customerapp.repository.model.Content
 import it.maserati.customerapp.repository.model.ContentType
 import it.maserati.customerapp.ui.customview.MaseratiToolbar
 import it.maserati.customerapp.ui.mainmenu.home.HomeFilteredActivity
+import it.maserati.customerapp.ui.mainmenu.home.openContentCard
 import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
 import it.maserati.customerapp.ui.mainmenu.menu.MenuActivity
 import it.maserati.customerapp.ui.trophy.TrophyDetailsActivity
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import viewmodel.AuthFlow
 import viewmodel.HomeViewModel
 
 /**
@@ -192,29 +188,8 @@ class HomeFragment : BaseFragment() {
         hostActivity.launchForResultWithDirectionalTransition(intent, resultHandler)
     }
 
-    private fun onCardClick(id: String, type: ContentType, background: String, origin: ContentType) {
-        if (type == ContentType.FEATURE_LOGIN) {
-            hostActivity.openIntroActivity()
-        } else {
-            type.getContentTypeActivityClass()?.let {
-                val intent = Intent(hostActivity, it).apply {
-                    putExtra("id", id)
-                    putExtra("content_item_type", origin)
-                    putExtra("FLOW", AuthFlow.HOME)
-                    if (type == ContentType.SIGNATURE_SOUND) {
-                        putExtra("background", background)
-                    }
-                    putExtra("template_header", type.getContentTypeTitle())
-                }
-                // FEATURE_VIN opens for a result, which comes back through resultHandler.
-                if (type == ContentType.FEATURE_VIN) {
-                    hostActivity.launchForResultWithDirectionalTransition(intent, resultHandler)
-                } else {
-                    hostActivity.startActivityWithSlideAnimation(intent)
-                }
-            }
-        }
-    }
+    private fun onCardClick(id: String, type: ContentType, background: String, origin: ContentType) =
+        openContentCard(id, type, background, origin, resultHandler)
 
     /**
      * A trophy the signed-in user has not seen yet opens its details. Not when the app was opened

@@ -3,21 +3,22 @@ package app.garage
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ids.AppState
 import it.maserati.customerapp.R
-import it.maserati.customerapp.ui.login.idle
-import it.maserati.customerapp.ui.login.view
+import it.maserati.customerapp.ui.login.mainScreen
+import it.maserati.customerapp.ui.login.openTab
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The test user signed in, on home, having opened the Garage tab. */
 internal fun openGarage(): MainActivity {
-    runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.view<View>(R.id.stepFrame).performClick()
-    idle()
+    signIn()
+    return garageTab()
+}
+
+/** Home's Garage tab, for the user signed in now. */
+internal fun garageTab(): MainActivity {
+    val main = mainScreen().openTab(R.id.stepFrame)
     // Home may have opened a screen of its own (a new trophy) meanwhile.
     while (shadowOf(main).nextStartedActivity != null) continue
     return main

@@ -9,36 +9,30 @@ import app.location.localize
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.Vehicle
 import it.maserati.customerapp.ui.ErrorActivity
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
-import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendStandIn
 
 /** J23 the garage: the user's vehicles, the car on order first, and the vehicle a notification names. */
 @RunWith(RobolectricTestRunner::class)
 class GarageTest {
-    private var server: BackendStandIn? = null
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend("US")
 
     @Test
     fun theGarageTabListsTheVehiclesTheCarOnOrderFirst() {
-        server = startBackend("US")
         val main = openGarage()
         assertEquals(localize("myMaserati.section.title"), main.view<TextView>(R.id.vehiclesTitle).text.toString())
         val rows = main.view<RecyclerView>(R.id.vehiclesRec).rows()
@@ -51,8 +45,7 @@ class GarageTest {
 
     @Test
     fun aProductTrackerNotificationOpensItsVehicleOrTheErrorPage() {
-        server = startBackend("US")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        signIn()
         val onOrder = AppState.getUser()!!.vehicles.first { it.vin == "TSTAA00A0B1000002" }
 
         val opened = nextScreen(notified(onOrder.id!!))!!

@@ -3,36 +3,30 @@ package app.garage
 import androidx.recyclerview.widget.RecyclerView
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentDetails
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.idle
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.template.TrackerTemplateActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /** J25 the production tracker of the car on order, from the garage. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ProductTrackerTest {
-    private var server: BackendStandIn? = null
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend("US")
 
     @Test
     fun theCarOnOrderShowsItsStagesAndOpensAReachedOne() {
-        server = startBackend("US")
         val main = openGarage()
         main.view<RecyclerView>(R.id.vehiclesRec).rows().first { "Sedan Premium" in it.texts() }.performClick()
         val tracker = start(nextScreen(main)!!)

@@ -14,57 +14,36 @@ import app.repository.model.SessionStore
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.customview.MaseratiChipImage
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.Backend
+import it.maserati.customerapp.ui.login.homeScreen
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.HomeFilteredActivity
-import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
 import it.maserati.customerapp.ui.mainmenu.menu.MenuActivity
 import it.maserati.customerapp.ui.template.BaseTemplateActivity
 import it.maserati.customerapp.ui.trophy.TrophyDetailsActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 import viewmodel.AuthFlow
 
 /** J12: the home tab's feed, its filter chips and filtered lists, and the cards that open the content screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
-    private var server: BackendStandIn? = null
-
-    @Before
-    fun signedOut() {
-        AppState.session = null
-        AppState.saveUser(null)
-        HomeFragment.fromNotification = false
-    }
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
-
-    private fun signIn() = runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
-
-    /** MainActivity on its home tab, with the feed loaded. */
-    private fun home(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup().get()
-        idle()
-        return main
-    }
+    @get:Rule
+    val backend = Backend("US")
 
     /** The view of the list's row at position, scrolled into place. */
     private fun row(list: RecyclerView, position: Int): View {
@@ -92,9 +71,8 @@ class HomeFeedTest {
 
     @Test
     fun signedInTheFeedShowsTheContentsAChipNarrowsThemAndACardOpensItsScreen() {
-        server = startBackend("US")
         signIn()
-        val main = home()
+        val main = homeScreen()
         // The user's unseen trophy pops up first.
         val popup = nextScreen(main)!!
         assertEquals(TrophyDetailsActivity::class.java.name, popup.component!!.className)
@@ -125,10 +103,9 @@ class HomeFeedTest {
 
     @Test
     fun openedFromANotificationNoTrophyPopsUpAndTheHeaderOpensTheMenuAndTheContacts() {
-        server = startBackend("US")
         signIn()
         HomeFragment.fromNotification = true
-        val main = home()
+        val main = homeScreen()
         assertFalse(HomeFragment.fromNotification)
         val header = main.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT_TAG")!!.requireView()
         header.findViewById<View>(R.id.toolbarEndIcon)!!.performClick()
@@ -141,8 +118,7 @@ class HomeFeedTest {
 
     @Test
     fun aSwitchTurnedOnInAFilteredListNarrowsTheFeedAndSubfiltersNarrowTheList() {
-        server = startBackend("US")
-        val main = home()
+        val main = homeScreen()
         val feed = main.view<RecyclerView>(R.id.primaryList)
         assertEquals(13, feed.adapter!!.itemCount)
 
@@ -174,8 +150,7 @@ class HomeFeedTest {
 
     @Test
     fun cardsFollowTheDisplayOrderWithCategoriesAsRowsAndDrivesNearestFirstWithAPosition() {
-        server = startBackend("US")
-        val feed = home().view<RecyclerView>(R.id.primaryList)
+        val feed = homeScreen().view<RecyclerView>(R.id.primaryList)
         // Highest display order first; each category's members leave the list for one row placed by the
         // category's own order, its members by their order within the category.
         assertEquals(listOf("story-1", listOf("story-2", "story-3"), "exclusive-1", "benefit-1", "event-1", "event-2", "event-3",
@@ -193,24 +168,22 @@ class HomeFeedTest {
 
     @Test
     fun theExclusiveBadgeShowsToUsersWhoseTierTheContentIsNotFor() {
-        server = startBackend("US")
         // Signed out there is no tier: the exclusive card carries the badge.
-        val guestFeed = home().view<RecyclerView>(R.id.primaryList)
+        val guestFeed = homeScreen().view<RecyclerView>(R.id.primaryList)
         assertTrue(row(guestFeed, 2).findViewById<TextView>(R.id.modelText)!!.isShown)
 
         // The test user's tier is among the content's tiers.
         signIn()
-        val memberFeed = home().view<RecyclerView>(R.id.primaryList)
+        val memberFeed = homeScreen().view<RecyclerView>(R.id.primaryList)
         assertEquals("exclusive-1", row(memberFeed, 2).tag)
         assertFalse(row(memberFeed, 2).findViewById<TextView>(R.id.modelText)!!.isShown)
     }
 
     @Test
     fun withTheBackendDownTheFeedSaysSo() {
-        server = startBackend("US")
-        server!!.stop()
-        server = null
-        val main = home()
+        backend.server!!.stop()
+        backend.server = null
+        val main = homeScreen()
         assertFalse(main.view<RecyclerView>(R.id.primaryList).isShown)
         assertTrue(texts(main).containsAll(listOf(localize("homepage.error.noResults.title"), localize("registration.error3.body"))))
     }

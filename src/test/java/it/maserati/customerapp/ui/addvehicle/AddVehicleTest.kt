@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.garage.garageTab
 import app.garage.openGarage
 import app.garage.rows
 import app.garage.texts
@@ -23,37 +24,32 @@ import it.maserati.customerapp.repository.model.UserStatus
 import it.maserati.customerapp.ui.ErrorActivity
 import it.maserati.customerapp.ui.VinScanActivity
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.sdkAccount
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.view
-import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 import java.util.UUID
 
 /** J11 adding a vehicle from the garage: own or waiting, the dealer when there is none, the model family or the VIN, typed or scanned. */
 @RunWith(RobolectricTestRunner::class)
 class AddVehicleTest {
-    private var server: BackendStandIn? = null
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     /** The garage's add-vehicle screen, as the garage opens it for result. */
     private fun addVehicle(main: Activity, button: Int = R.id.addVehicle): Pair<Intent, AddVehicleActivity> {
@@ -77,13 +73,13 @@ class AddVehicleTest {
     private fun submit(vin: MaseratiTextInput) = vin.findViewById<View>(R.id.form_image)!!
 
     private fun vehiclesOnTheBackend(): List<String?> {
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        signIn()
         return AppState.getUser()!!.vehicles.map { it.vin }
     }
 
     @Test
     fun fromTheGarageATypedVinAddsTheVehicle() {
-        server = startBackend("US")
+        backend.start("US")
         val main = openGarage()
         val (request, add) = addVehicle(main)
         val vin = ownIt(add)
@@ -102,7 +98,7 @@ class AddVehicleTest {
 
     @Test
     fun aScannedVinFillsTheFieldOnlyWhenTheScannerIsSureOfAVin() {
-        server = startBackend("US")
+        backend.start("US")
         val (_, add) = addVehicle(openGarage())
         val vin = ownIt(add)
         vin.findViewById<View>(R.id.footer_image)!!.performClick()
@@ -128,7 +124,7 @@ class AddVehicleTest {
 
     @Test
     fun theVinFieldAndTheBackendRefuseAWrongVin() {
-        server = startBackend("US")
+        backend.start("US")
         val (_, add) = addVehicle(openGarage())
         val vin = ownIt(add)
         val error = vin.findViewById<View>(R.id.form_second_container)!!
@@ -156,7 +152,7 @@ class AddVehicleTest {
 
     @Test
     fun waitingForDeliveryTheUserPicksTheModelFamily() {
-        server = startBackend("US")
+        backend.start("US")
         val (_, add) = addVehicle(openGarage())
         add.view<Button>(R.id.secondary_button).performClick()
         idle(1000)
@@ -176,7 +172,7 @@ class AddVehicleTest {
         assertEquals(34400, shadowOf(add).resultCode)
         assertEquals(UserStatus.WAITING_PERIOD, AppState.getUser()!!.userStatus)
         // The family the backend keeps for the user.
-        val user = java.net.URL("${server!!.baseUrl()}users/${AppState.session!!.userId}").openConnection()
+        val user = java.net.URL("${backend.server!!.baseUrl()}users/${AppState.session!!.userId}").openConnection()
             .apply { setRequestProperty("Authorization", "Bearer ${AppState.session!!.accessToken}"); setRequestProperty("X-B2C-Client-Id", "YOUR_CLIENT_ID") }
             .getInputStream().reader().readText()
         assertEquals("SPY", com.google.gson.JsonParser.parseString(user).asJsonObject["vehicleModelFamily"].asString)
@@ -184,15 +180,12 @@ class AddVehicleTest {
 
     @Test
     fun aUserWithoutADealerPicksOneBeforeTheVin() {
-        server = startBackend("GB")
+        backend.start("GB")
         val email = "new-${UUID.randomUUID()}@example.com"
         sdkAccount(email, "Secret123")
         runBlocking { AppState.repo.requestsRepository.doB2CByGigyaLogin(email, "uid") }
         assertNull(AppState.getUser()!!.dealer)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.view<View>(R.id.stepFrame).performClick()
-        idle()
-        while (shadowOf(main).nextStartedActivity != null) continue
+        val main = garageTab()
         // With no vehicle the garage offers the banner's button.
         val (_, add) = addVehicle(main, R.id.button)
         add.view<Button>(R.id.primary_button).performClick()

@@ -11,42 +11,27 @@ import it.maserati.customerapp.ui.disclaimer.Screens.click
 import it.maserati.customerapp.ui.disclaimer.Screens.find
 import it.maserati.customerapp.ui.disclaimer.Screens.start
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
-import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /** J02's branches: a country with one language, and the language change from the account's settings. */
 /* A tall screen, so every country row is laid out. */
 @Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class CountryLanguageTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = startBackend("IT")
-        AppState.session = null
-        AppState.saveUser(null)
-    }
-
-    @After
-    fun tearDown() {
-        AppState.session = null
-        AppState.saveUser(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = Backend("IT")
 
     @Test
     fun aCountryWithOneLanguageSkipsTheLanguageList() {
@@ -69,7 +54,7 @@ class CountryLanguageTest {
     /** From the account's settings: only the languages of the country, and a signed-in user's pick goes to the backend. */
     @Test
     fun fromTheAccountASignedInUsersLanguageChangeIsSentToTheBackend() {
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        signIn()
         assertEquals("en", AppState.getUser()!!.language)
         val activity = start(CountryLanguageActivity::class.java) { putExtra("COMING_FROM_SCREEN", "ACCOUNT") }
         idle(1000)

@@ -6,29 +6,20 @@ import app.location.localize
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.ErrorActivity
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
 import java.net.URL
 
 /** J08 reset a forgotten password. US has no sign-in SDK domain, so the backend sends the mail. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
-    private lateinit var server: BackendStandIn
-
-    @Before
-    fun setUp() {
-        server = startBackend("US")
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val backend = Backend("US")
 
     @Test
     fun theForgottenPasswordLinkSendsTheResetMail() {
@@ -44,7 +35,7 @@ class ResetPasswordTest {
         idle()
         assertEquals(localize("login.password.forgottenpasswordAlert.message"),
             latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        val mail = URL(server.baseUrl() + "mail?to=test.user@example.com").readText()
+        val mail = URL(backend.server!!.baseUrl() + "mail?to=test.user@example.com").readText()
         assertTrue(mail, mail.contains("Reset your password"))
     }
 

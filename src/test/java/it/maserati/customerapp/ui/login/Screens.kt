@@ -6,18 +6,24 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.auth.Repository
+import app.home.HomeFragment
 import app.ids.AppState
+import app.location.getContentTypeTitle
 import app.settings.AppSettings
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.account.models.GigyaAccount
 import com.gigya.android.sdk.network.GigyaError
+import it.maserati.customerapp.repository.model.ContentType
+import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
+import viewmodel.AuthFlow
 import java.time.Duration
 
 /** The backend stand-in, with the app's base URLs pointed at it. */
@@ -44,6 +50,11 @@ internal fun launcherIntent(notification: Intent? = null): Intent {
     val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
     return (notification ?: main).setClassName(app, launcher)
 }
+
+/** The intent a home card opens a content of this type with, in the screen given. */
+internal fun contentIntent(screen: Class<out Activity>, id: String, type: ContentType): Intent =
+    Intent(AppState.getMainApplication(), screen).putExtra("id", id).putExtra("content_item_type", type)
+        .putExtra("FLOW", AuthFlow.HOME).putExtra("template_header", type.getContentTypeTitle())
 
 /** Starts the activity the intent names, as Android would. */
 internal fun start(intent: Intent): Activity =
@@ -83,4 +94,53 @@ internal fun sdkAccount(email: String, password: String) {
             override fun onSuccess(obj: GigyaAccount) {}
             override fun onError(error: GigyaError) {}
         })
+}
+
+/** The app's statics, which outlive one test's Application, as a new process has them: nobody signed in, no notification. */
+internal fun signedOut() {
+    AppState.session = null
+    AppState.saveUser(null)
+    HomeFragment.fromNotification = false
+}
+
+/** The test user, or another user of the stand-in's data (same password), signed in as the login screen leaves it. */
+internal fun signIn(email: String = "test.user@example.com") {
+    runBlocking { AppState.repo.requestsRepository.doCredentialLogin(email, "Secret123") }.getOrThrow()
+}
+
+/**
+ * A test's backend stand-in (`@get:Rule`): started in the market given here, or by the test with [start]; stopped
+ * after the test. The app is [signedOut] before and after each test.
+ */
+class Backend(private val country: String? = null) : ExternalResource() {
+    var server: BackendStandIn? = null
+
+    fun start(country: String, language: String = "en"): BackendStandIn = startBackend(country, language).also { server = it }
+
+    override fun before() {
+        signedOut()
+        country?.let { start(it) }
+    }
+
+    override fun after() {
+        signedOut()
+        server?.stop()
+    }
+}
+
+/** Home as the sign-in opens it, its feed loaded. */
+internal fun homeScreen(): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup().get()
+    idle()
+    return main
+}
+
+/** Home as a start opens it. */
+internal fun mainScreen(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/** This home screen, having opened the tab of a bottom-bar item: R.id.stepFrame the Garage, R.id.progressFrame the Account. */
+internal fun <A : Activity> A.openTab(item: Int): A {
+    view<View>(item).performClick()
+    idle()
+    return this
 }

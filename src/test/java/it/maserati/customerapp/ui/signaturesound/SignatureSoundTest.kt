@@ -1,18 +1,16 @@
 package it.maserati.customerapp.ui.signaturesound
 
 import android.app.Activity
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
-import app.location.getContentTypeTitle
 import app.location.localize
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import it.maserati.customerapp.repository.model.ContentType
+import it.maserati.customerapp.ui.disclaimer.Screens.find
+import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.contentIntent
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendStandIn
-import viewmodel.AuthFlow
 
 /** J16 the signature sound: press and hold through each value of the content, then its ending screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,29 +48,12 @@ class SignatureSoundTest {
 
     /** The screen as its home card opens it. */
     private fun openSound(): SignatureSoundActivity {
-        val intent = Intent(AppState.getMainApplication(), SignatureSoundActivity::class.java)
-            .putExtra("id", "sound-1")
-            .putExtra("content_item_type", ContentType.SIGNATURE_SOUND)
-            .putExtra("FLOW", AuthFlow.HOME)
+        val intent = contentIntent(SignatureSoundActivity::class.java, "sound-1", ContentType.SIGNATURE_SOUND)
             .putExtra("background", "#212121")
-            .putExtra("template_header", ContentType.SIGNATURE_SOUND.getContentTypeTitle())
         val sound = start(intent) as SignatureSoundActivity
         // The button shows 4 s after the page opens.
         idle(4500)
         return sound
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 
     /** Presses the round button, keeps it down for holdMs and lets it go. */

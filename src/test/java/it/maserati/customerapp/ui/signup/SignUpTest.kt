@@ -24,6 +24,7 @@ import it.maserati.customerapp.ui.addvehicle.AddVehicleActivity
 import it.maserati.customerapp.ui.customview.MaseratiSwitch
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
 import it.maserati.customerapp.ui.customview.StepIndicator
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.LoginActivity
 import it.maserati.customerapp.ui.login.TAndCActivity
 import it.maserati.customerapp.ui.login.idle
@@ -31,22 +32,19 @@ import it.maserati.customerapp.ui.login.latestDialog
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.sdkAccount
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.account.IntroActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 import viewmodel.AuthFlow
 import java.net.URL
 import java.util.UUID
@@ -58,19 +56,9 @@ import java.util.UUID
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-    private var server: BackendStandIn? = null
-
     /** A new user: nobody is signed in on this device. */
-    @Before
-    fun signedOut() {
-        AppState.saveUser(null)
-        AppState.setSession(null)
-    }
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     /** The step the navigation host shows now. */
     private fun SignUpActivity.step(): Fragment {
@@ -126,7 +114,7 @@ class SignUpTest {
 
     @Test
     fun aNewUserCreatesAnIdAccountAndSignsInWithIt() {
-        server = startBackend("GB")
+        backend.start("GB")
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         intro.view<Button>(R.id.submitButton).performClick()
         val signUp = start(nextScreen(intro)!!) as SignUpActivity
@@ -169,7 +157,7 @@ class SignUpTest {
 
     @Test
     fun aNewUserCreatesAnAccountOnTheBackendAfterTheVehicleQuestion() {
-        server = startBackend("US")
+        backend.start("US")
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         intro.view<Button>(R.id.submitButton).performClick()
         val vehicle = nextScreen(intro)!!
@@ -218,7 +206,7 @@ class SignUpTest {
         verify.view<TextView>(R.id.detailModelText).performClick()
         idle()
         assertEquals(localize("registration.verify.resendAlert.message"), latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        val mails = URL(server!!.baseUrl() + "mail?to=$email").readText()
+        val mails = URL(backend.server!!.baseUrl() + "mail?to=$email").readText()
         assertEquals(2, Regex("verify\\?token=([0-9a-zA-Z-]+)").findAll(mails).count())
 
         // Verified and signed in, the account carries what the steps collected.
@@ -234,7 +222,7 @@ class SignUpTest {
 
     @Test
     fun aTakenEmailGoesToTheExistingAccountScreenInsteadOfTheNextStep() {
-        server = startBackend("US")
+        backend.start("US")
         var signUp = handOff()
         nameStep(signUp, "Alan", "Turing")
         // The backend knows the address: verified, the screen says the account exists; not yet verified, it
@@ -265,7 +253,7 @@ class SignUpTest {
 
     @Test
     fun emptyFieldsWeakPasswordsAndMissingTermsKeepTheStepsClosed() {
-        server = startBackend("GB")
+        backend.start("GB")
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
         val name = signUp.step()
         name.v<MaseratiTextInput>(R.id.passwordInput).text = "Grace"
@@ -293,7 +281,7 @@ class SignUpTest {
         (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).single().onClick(text)
         val policy = start(nextScreen(signUp)!!)
         assertTrue(policy is PrivacyDetailsActivity)
-        assertEquals(server!!.baseUrl() + "page/privacy", shadowOf(policy.view<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(backend.server!!.baseUrl() + "page/privacy", shadowOf(policy.view<WebView>(R.id.webView)).lastLoadedUrl)
         privacy.v<Button>(R.id.actionButton).tap()
 
         // The sign-in SDK's password rule wants a symbol too; the terms must be accepted.

@@ -19,8 +19,9 @@ import it.maserati.customerapp.ui.login.FirstLoginFinishActivity
 import it.maserati.customerapp.ui.login.TAndCActivity
 import app.home.HomeFragment
 import app.repository.model.SessionStore
+import it.maserati.customerapp.ui.login.signIn
+import it.maserati.customerapp.ui.login.signedOut
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -53,9 +54,7 @@ class SplashStartTest {
     fun startBackend() {
         server = startBackendStandIn()
         // The app's static state outlives one test's Application.
-        AppState.session = null
-        AppState.saveUser(null)
-        HomeFragment.fromNotification = false
+        signedOut()
     }
 
     @After
@@ -79,10 +78,9 @@ class SplashStartTest {
 
     @Test
     fun aStoredSessionLogsInThroughTheBackendAndOpensTheHomeTab() {
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        signIn()
         // What a new process finds: the refresh token and the choices in the settings, nothing in memory.
-        AppState.session = null
-        AppState.saveUser(null)
+        signedOut()
         SessionStore.instance.dealerId = null
         AppSettings.country = NO_ALERT_COUNTRY
         AppSettings.language = "en"
@@ -113,7 +111,7 @@ class SplashStartTest {
 
     @Test
     fun withTheBackendDownTheSplashStillLeavesWithTheBundledLabels() {
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        signIn()
         AppState.session = null
         AppSettings.country = "GB"
         AppSettings.language = "en"

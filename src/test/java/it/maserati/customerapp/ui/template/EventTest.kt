@@ -22,15 +22,16 @@ import it.maserati.customerapp.R
 import it.maserati.customerapp.UnsubscribeActivity
 import it.maserati.customerapp.repository.model.ContentType
 import it.maserati.customerapp.ui.TicketActivity
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,28 +39,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import stubs.backend.BackendStandIn
 import viewmodel.AuthFlow
 import java.net.URL
 
 /** J14 events: register through the book link, the ticket's QR, unsubscribe, the event's feedback. */
 @RunWith(RobolectricTestRunner::class)
 class EventTest {
-    private var server: BackendStandIn? = null
+    @get:Rule
+    val backend = Backend("US")
 
     /** The event cover's animations run only as the test lets time pass. */
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
-
-    private fun signIn() {
-        server = startBackend("US")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }.getOrThrow()
-    }
 
     /** The event's screen as its home card opens it; the controller takes it away and back as the browser does. */
     private fun openEvent(id: String): ActivityController<EventTemplateActivity> {
@@ -160,7 +151,7 @@ class EventTest {
         assertTrue(join.isEnabled)
         assertEquals(View.GONE, details(live).bottomButton.visibility)
         join.performClick()
-        assertEquals("${server!!.baseUrl()}page/live-event-2", shadowOf(live).nextStartedActivity.dataString)
+        assertEquals("${backend.server!!.baseUrl()}page/live-event-2", shadowOf(live).nextStartedActivity.dataString)
 
         // A physical event that is over offers nothing, though the user took part.
         val over = details(openEvent("event-3").get())

@@ -4,16 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.hotspot.HotspotView
 import app.ids.AppState
-import app.location.getContentTypeTitle
 import app.location.localize
 import app.repository.model.Route
+import app.repository.model.SaveRouteRequestBody
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentType
+import it.maserati.customerapp.ui.disclaimer.Screens.click
+import it.maserati.customerapp.ui.disclaimer.Screens.find
+import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.contentIntent
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
@@ -31,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendStandIn
-import viewmodel.AuthFlow
 
 /** J15 curated drives: a route opened from its home card, check-ins at its destinations, completion. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,32 +61,9 @@ class RouteTest {
 
     /** The route's screen as its home card opens it. */
     private fun openRoute(id: String): RouteTemplateActivity {
-        val intent = Intent(AppState.getMainApplication(), RouteTemplateActivity::class.java)
-            .putExtra("id", id)
-            .putExtra("content_item_type", ContentType.ROUTE)
-            .putExtra("FLOW", AuthFlow.HOME)
-            .putExtra("template_header", ContentType.ROUTE.getContentTypeTitle())
-        val route = start(intent) as RouteTemplateActivity
+        val route = start(contentIntent(RouteTemplateActivity::class.java, id, ContentType.ROUTE)) as RouteTemplateActivity
         idle()
         return route
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
-    private fun Activity.tap(text: String) {
-        val view = find(window.decorView) { it.visibility == View.VISIBLE && it is TextView && it.text.toString() == text }
-        assertTrue("no \"$text\" in ${texts(window.decorView)}", view?.performClick() == true)
     }
 
     /** The child gives its result back to the screen that started it, as Android does when it finishes. */
@@ -94,15 +73,19 @@ class RouteTest {
         idle()
     }
 
-    /** On the map, taps the destination's hotspot, then "View details" on its card, and checks in there. */
-    private fun checkIn(map: RouteImageHotspotActivity, destinationId: String): Pair<Intent, RouteTemplateActivity> {
+    /** On the map, taps the destination's hotspot: its card. */
+    private fun card(map: RouteImageHotspotActivity, destinationId: String): View {
         val hotspot = find(map.window.decorView) { it is HotspotView && it.tag == destinationId } as ViewGroup
         hotspot.getChildAt(0).performClick()
         idle(500)
         val pager = find(map.window.decorView) { it is ViewPager2 } as ViewPager2
         val cards = pager.getChildAt(0) as RecyclerView
-        val card = cards.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
-        card.findViewById<View>(R.id.bottomLayout)!!.performClick()
+        return cards.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+    }
+
+    /** On the map, taps the destination's hotspot, then "View details" on its card, and checks in there. */
+    private fun checkIn(map: RouteImageHotspotActivity, destinationId: String): Pair<Intent, RouteTemplateActivity> {
+        card(map, destinationId).findViewById<View>(R.id.bottomLayout)!!.performClick()
         val destinationIntent = nextScreen(map)!!
         val destination = start(destinationIntent) as RouteTemplateActivity
         idle()
@@ -112,7 +95,7 @@ class RouteTest {
             rows.scrollToPosition(rows.adapter!!.itemCount - 1)
             idle(300)
         }
-        destination.tap(localize("curatedrives.detail.button_checkIn"))
+        click(destination, localize("curatedrives.detail.button_checkIn"))
         return destinationIntent to destination
     }
 
@@ -122,17 +105,21 @@ class RouteTest {
         val cover = openRoute("route-2")
         val coverTexts = texts(cover.window.decorView)
         assertTrue(coverTexts.toString(), coverTexts.contains("${localize("curatedrives.label.destinations")} 0/2"))
-        cover.tap(localize("curatedrives.label.button_start"))
+        click(cover, localize("curatedrives.label.button_start"))
         val mapIntent = nextScreen(cover)!!
         val map = start(mapIntent) as RouteImageHotspotActivity
         idle()
+        // The drive's playlist, from the map's toolbar.
+        find(map.window.decorView) { it.id == R.id.toolbarStartIcon && it.isShown }!!.performClick()
+        val playlist = texts(start(nextScreen(map)!!)).map { it.trim() }
+        assertTrue(playlist.toString(), playlist.containsAll(listOf("Songs for the road.", "Listen")))
 
         // The first check-in: almost there.
         val (firstIntent, first) = checkIn(map, "route-2-dest-1")
         val almostIntent = nextScreen(first)!!
         val almost = start(almostIntent) as CompletedRouteActivity
         assertTrue(texts(almost.window.decorView).contains(localize("curatedrives.card.almostThere.title")))
-        almost.tap(localize("curatedrives.card.almostThere.button"))
+        click(almost, localize("curatedrives.card.almostThere.button"))
         returnResult(almost, almostIntent, first)
         returnResult(first, firstIntent, map)
         assertEquals(listOf("route-2-dest-1"), savedRoute("route-2").idStepList)
@@ -144,5 +131,31 @@ class RouteTest {
         assertTrue(shown.toString(), shown.contains(localize("curatedrives.card.congratulation.title")))
         assertTrue(shown.contains("Along the coast"))
         assertEquals(Route(listOf("route-2-dest-1", "route-2-dest-2"), true, "Along the coast"), savedRoute("route-2"))
+    }
+
+    @Test
+    fun progressCountsCheckInsInAnyOrderAndADoneDestinationTakesNoCheckIn() {
+        signIn()
+        // An earlier drive checked in at the second destination.
+        runBlocking { AppState.repo.maseratiApi.postSaveRoute(SaveRouteRequestBody("route-2", "route-2-dest-2", "2", false, "Along the coast")) }.getOrThrow()
+        val cover = openRoute("route-2")
+        assertTrue(texts(cover.window.decorView).contains("${localize("curatedrives.label.destinations")} 1/2"))
+        click(cover, localize("curatedrives.label.button_start"))
+        val map = start(nextScreen(cover)!!) as RouteImageHotspotActivity
+        idle()
+
+        // The done destination's page has no check-in.
+        val card = card(map, "route-2-dest-2")
+        assertTrue(texts(card).contains(localize("curatedrives.card.completed")))
+        card.findViewById<View>(R.id.bottomLayout)!!.performClick()
+        val done = start(nextScreen(map)!!) as RouteTemplateActivity
+        idle()
+        assertTrue(done.adapter.currentList.none { it.id == "ROUTE_DESTINATIONbtn" })
+
+        // The first destination is now the last one to do: checking in there completes the drive.
+        val (_, first) = checkIn(map, "route-2-dest-1")
+        val completed = start(nextScreen(first)!!) as CompletedRouteActivity
+        assertTrue(texts(completed.window.decorView).contains(localize("curatedrives.card.congratulation.title")))
+        assertEquals(Route(listOf("route-2-dest-2", "route-2-dest-1"), true, "Along the coast"), savedRoute("route-2"))
     }
 }

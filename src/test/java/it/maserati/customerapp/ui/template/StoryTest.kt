@@ -23,43 +23,34 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.vr.sdk.widgets.pano.VrPanoramaView
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentType
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.utils.videoplayer.VideoActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import stubs.backend.BackendStandIn
 import viewmodel.AuthFlow
 
 /** J13 a story page: its templates, its video, gallery and panoramas, its feedback. */
 @RunWith(RobolectricTestRunner::class)
 class StoryTest {
-    private var server: BackendStandIn? = null
+    @get:Rule
+    val backend = Backend("US")
 
     /** The hero's scroll line loops for as long as the page shows: frames run only as the test lets time pass. */
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
-
-    private fun signIn() {
-        server = startBackend("US")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }.getOrThrow()
-    }
 
     /** The story's screen as its home card opens it. */
     private fun openStory(id: String, type: ContentType = ContentType.DYNAMIC_CONTENT): BaseTemplateActivity {
@@ -127,7 +118,7 @@ class StoryTest {
         video.binding.fab.performClick()
         val player = start(shadowOf(story).nextStartedActivity) as VideoActivity
         val playing = (player.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as StyledPlayerView).player!!.currentMediaItem!!
-        assertEquals("${server!!.baseUrl()}video/badge.mp4", playing.localConfiguration!!.uri.toString())
+        assertEquals("${backend.server!!.baseUrl()}video/badge.mp4", playing.localConfiguration!!.uri.toString())
 
         // The gallery opens full size at the picture tapped.
         val gallery = holder<GalleryAdapter.GalleryViewHolder>(story) { it is GalleryAdapter }
@@ -142,7 +133,7 @@ class StoryTest {
         val wide = holder<PanoramaItem.PanoramaViewHolder>(story) { it is PanoramaItem && it.id == "story-1-panorama" }
         wide.binding.rightImage.performClick()
         val opened = shadowOf(story).nextStartedActivity
-        assertEquals("${server!!.baseUrl()}img/303f9f_1500x500.png", opened.getStringExtra("BUNDLE"))
+        assertEquals("${backend.server!!.baseUrl()}img/303f9f_1500x500.png", opened.getStringExtra("BUNDLE"))
         val panorama = start(opened) as HorizontalPanoramaActivity
         idle(1000)
         assertNotNull(panorama.findViewById<ImageView>(R.id.resIdImageEnd)!!.drawable)
@@ -175,7 +166,7 @@ class StoryTest {
         val stars = form.binding.ratingBar
         // A tap on the fourth of five stars.
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width * 0.7f, 1f, 0))
-        server!!.stop()
+        backend.server!!.stop()
         form.binding.submitButton.performClick()
         idle()
         val failed = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }

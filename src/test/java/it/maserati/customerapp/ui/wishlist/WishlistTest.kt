@@ -11,35 +11,30 @@ import it.maserati.customerapp.ui.ErrorActivity
 import app.location.localize
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.mainScreen
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.openTab
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.view
-import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /** J27: the wishlist of saved configurations, reached from the Account tab. */
 @RunWith(RobolectricTestRunner::class)
 class WishlistTest {
-    private var server: BackendStandIn? = null
-
-    @After
-    fun tearDown() {
-        AppState.session = null
-        AppState.saveUser(null)
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend("GB")
 
     /** The list's rows, laid out, each as its texts. */
     private fun Activity.rows(id: Int = R.id.recyclerView): List<View> {
@@ -70,11 +65,8 @@ class WishlistTest {
 
     @Test
     fun fromTheAccountTheUserAddsTwoCodesSeesTheirExpiryAndRemovesOne() {
-        server = startBackend("GB")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("other.owner@example.com", "Secret123") }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.view<View>(R.id.progressFrame).performClick()
-        idle()
+        signIn("other.owner@example.com")
+        val main = mainScreen().openTab(R.id.progressFrame)
         main.view<View>(R.id.detailFooterText).performClick()
         val wishlist = start(nextScreenOf(main, WishlistActivity::class.java)!!)
         idle()
@@ -112,8 +104,7 @@ class WishlistTest {
 
     @Test
     fun anExpiredOrAlreadySavedCodeIsRefusedWithTheSecondMessage() {
-        server = startBackend("GB")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        signIn()
         val wishlist = Robolectric.buildActivity(WishlistActivity::class.java).setup().get()
         idle()
         for (code in listOf("XY99ZZ00", "AB12CD34")) {

@@ -266,31 +266,7 @@ class HomeFilterFragment : BaseFragment() {
         }
     }
 
-    private fun onCardClick(id: String, type: ContentType, toolbarColor: String, origin: ContentType) {
-        if (type == ContentType.FEATURE_LOGIN) {
-            hostActivity.openIntroActivity()
-        } else {
-            type.getContentTypeActivityClass()?.let {
-                val intent = Intent(hostActivity, it).apply {
-                    putExtra("id", id)
-                    putExtra("content_item_type", origin)
-                    putExtra("FLOW", AuthFlow.HOME)
-                    // Only SIGNATURE_SOUND receives the toolbar color as its background.
-                    if (type == ContentType.SIGNATURE_SOUND) {
-                        putExtra("background", toolbarColor)
-                    }
-                    putExtra("template_header", type.getContentTypeTitle())
-                }
-                // FEATURE_VIN opens for a result so its outcome returns through
-                // activityResultHandler; the other types are started without one.
-                if (type == ContentType.FEATURE_VIN) {
-                    hostActivity.launchForResultWithDirectionalTransition(intent, activityResultHandler)
-                } else {
-                    hostActivity.startActivityWithSlideAnimation(intent)
-                }
-            }
-        }
-    }
+    private fun onCardClick(id: String, type: ContentType, toolbarColor: String, origin: ContentType) = openContentCard(id, type, toolbarColor, origin, activityResultHandler)
 
     private fun onChipFilterClick(filter: FilterItem, checked: Boolean) {
         val current = filterList.find { it.filterId == filter.filterId }
@@ -450,5 +426,35 @@ class HomeFilterFragment : BaseFragment() {
                 // onViewCreated.
                 arguments = bundleOf("FILTER" to filter, "FILTER_LIST" to filterList)
             }
+    }
+}
+
+/**
+ * Opens what a content card stands for, as the home screens do on a tap; FEATURE_VIN opens for a result
+ * that comes back through activityResultHandler.
+ */
+internal fun BaseFragment.openContentCard(id: String, type: ContentType, toolbarColor: String, origin: ContentType, activityResultHandler: ActivityResultHandler) {
+    if (type == ContentType.FEATURE_LOGIN) {
+        hostActivity.openIntroActivity()
+    } else {
+        type.getContentTypeActivityClass()?.let {
+            val intent = Intent(hostActivity, it).apply {
+                putExtra("id", id)
+                putExtra("content_item_type", origin)
+                putExtra("FLOW", AuthFlow.HOME)
+                // Only SIGNATURE_SOUND receives the toolbar color as its background.
+                if (type == ContentType.SIGNATURE_SOUND) {
+                    putExtra("background", toolbarColor)
+                }
+                putExtra("template_header", type.getContentTypeTitle())
+            }
+            // FEATURE_VIN opens for a result so its outcome returns through
+            // activityResultHandler; the other types are started without one.
+            if (type == ContentType.FEATURE_VIN) {
+                hostActivity.launchForResultWithDirectionalTransition(intent, activityResultHandler)
+            } else {
+                hostActivity.startActivityWithSlideAnimation(intent)
+            }
+        }
     }
 }

@@ -11,30 +11,24 @@ import app.garage.texts
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
 
 /** J24 a vehicle's configuration and specs, opened from the garage. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationTest {
-    private var server: BackendStandIn? = null
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend("US")
 
     @Test
     fun aGarageVehicleOpensItsSpecsByTab() {
-        server = startBackend("US")
         val main = openGarage()
         main.findViewById<RecyclerView>(R.id.vehiclesRec)!!.rows().first { "SUV Sport" in it.texts() }.performClick()
         val config = start(nextScreen(main)!!) as ConfigurationActivity

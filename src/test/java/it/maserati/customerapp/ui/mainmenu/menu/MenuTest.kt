@@ -3,54 +3,35 @@ package it.maserati.customerapp.ui.mainmenu.menu
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.home.HomeFragment
-import app.ids.AppState
 import app.location.localize
 import app.repository.model.NotificationList
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
-import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.Backend
+import it.maserati.customerapp.ui.login.homeScreen
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
-import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.testdrive.TestDriveActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendStandIn
-import viewmodel.AuthFlow
 
 /** J20: the menu's entries and the shop links, per market from Remote Config. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
-    private var server: BackendStandIn? = null
-
-    @Before
-    fun signedOut() {
-        HomeFragment.fromNotification = false
-        AppState.session = null
-        AppState.saveUser(null)
-    }
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun fromHomeTheMenuOpensTheCommunityTheShopLinksAndTestDrives() {
-        server = startBackend("GB")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup().get()
-        idle()
+        backend.start("GB")
+        signIn()
+        val main = homeScreen()
         main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarEndIcon)!!.performClick()
         val menu = start(nextScreen(main)!!) as MenuActivity
         assertEquals(listOf("Insider community", "Notifications", "Lifestyle", "Test drives"), cells(menu))
@@ -72,7 +53,7 @@ class MenuTest {
 
     @Test
     fun aMarketShowsOnlyTheEntriesItHasAndSignedOutUsersGetNoInboxOrTestDrive() {
-        server = startBackend("US")
+        backend.start("US")
         // US: no community link, no lifestyle cell; signed out, no notifications and no test drive either.
         val menu = start(Intent(RuntimeEnvironment.getApplication(), MenuActivity::class.java))
         assertEquals(emptyList<String>(), cells(menu))
@@ -80,7 +61,7 @@ class MenuTest {
         val links = start(Intent(RuntimeEnvironment.getApplication(), QuickLinksActivity::class.java))
         assertEquals(listOf(localize("shop.sectionheader.maseratilife.title"), "Store"), texts(links))
 
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        signIn()
         val signedIn = start(Intent(RuntimeEnvironment.getApplication(), MenuActivity::class.java)
             .putExtra("notification", NotificationList(emptyList(), 0)))
         assertEquals(listOf("Notifications", "Test drives"), cells(signedIn))

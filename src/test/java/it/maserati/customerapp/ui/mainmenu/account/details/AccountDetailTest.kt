@@ -13,48 +13,38 @@ import it.maserati.customerapp.ui.customview.MaseratiTextInput
 import it.maserati.customerapp.ui.disclaimer.AllowNotificationActivity
 import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
 import it.maserati.customerapp.ui.disclaimer.Screens.click
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.launcherIntent
+import it.maserati.customerapp.ui.login.mainScreen
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.openTab
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
 
 /** J30: my info from the Account tab; each edit is sent to the backend and read back. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailTest {
-    private lateinit var server: BackendStandIn
+    @get:Rule
+    val backend = Backend("US")
 
     @Before
-    fun setUp() {
-        server = startBackend("US")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
-    }
-
-    @After
-    fun tearDown() {
-        AppState.session = null
-        AppState.saveUser(null)
-        server.stop()
-    }
+    fun setUp() = signIn()
 
     /** Home's Account tab, then My info. */
     private fun myInfo(main: Activity): Activity {
-        main.view<View>(R.id.progressFrame).performClick()
-        idle()
-        main.view<View>(R.id.detailTitle).performClick()
+        main.openTab(R.id.progressFrame).view<View>(R.id.detailTitle).performClick()
         val info = start(nextScreenOf(main, AccountDetailActivity::class.java)!!)
         assertTrue(info is AccountDetailActivity)
         idle(500)
@@ -65,7 +55,7 @@ class AccountDetailTest {
 
     @Test
     fun nameAndPhoneEditedInMyInfoAreShownAfterARestart() {
-        var info = myInfo(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        var info = myInfo(mainScreen())
         assertEquals("Alex Rossi", row(info, R.id.resIdSection4))
 
         info.view<View>(R.id.resIdSection4).performClick()
@@ -107,7 +97,7 @@ class AccountDetailTest {
     /** A name the form rejects (digits) cannot be sent; a valid one goes out as typed, with nothing else changed. */
     @Test
     fun anInvalidNameKeepsTheButtonOffAndOnlyTheNameIsSent() {
-        val info = myInfo(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val info = myInfo(mainScreen())
         info.view<View>(R.id.resIdSection4).performClick()
         idle(500)
         info.view<MaseratiTextInput>(R.id.passwordInput).text = "Ada2"

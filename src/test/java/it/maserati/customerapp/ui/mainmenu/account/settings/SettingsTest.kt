@@ -14,51 +14,42 @@ import it.maserati.customerapp.repository.model.User
 import it.maserati.customerapp.ui.ErrorActivity
 import it.maserati.customerapp.ui.customview.MaseratiSwitch
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.LoginActivity
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.latestDialog
+import it.maserati.customerapp.ui.login.mainScreen
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.openTab
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
 
 /** App settings from the Account tab: notifications (J31), privacy (J32) and deleting the account (J33). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private lateinit var server: BackendStandIn
+    @get:Rule
+    val backend = Backend("US")
 
     @Before
-    fun setUp() {
-        server = startBackend("US")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
-    }
-
-    @After
-    fun tearDown() {
-        AppState.session = null
-        AppState.saveUser(null)
-        server.stop()
-    }
+    fun setUp() = signIn()
 
     /** Home's Account tab, then App settings. */
     private fun settings(): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.view<View>(R.id.progressFrame).performClick()
-        idle()
+        val main = mainScreen().openTab(R.id.progressFrame)
         main.view<View>(R.id.detailText1).performClick()
         val settings = start(nextScreenOf(main, SettingsActivity::class.java)!!)
         assertTrue(settings is SettingsActivity)

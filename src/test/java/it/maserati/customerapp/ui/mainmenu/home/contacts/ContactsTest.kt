@@ -5,55 +5,36 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import app.home.HomeFragment
-import app.ids.AppState
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
-import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.Backend
+import it.maserati.customerapp.ui.login.homeScreen
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
-import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.mainmenu.home.privacy.EmeaPrivacyChatDealerActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
-import viewmodel.AuthFlow
 
 /** J18: the contact centre, with its opening hours and chat card per market, calling, mailing and opening the chat. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
-    private var server: BackendStandIn? = null
-
-    @Before
-    fun signedOut() {
-        HomeFragment.fromNotification = false
-        AppState.session = null
-        AppState.saveUser(null)
-    }
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun fromHomeTheUserCallsMailsAndOpensTheChat() {
-        server = startBackend("GB")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        backend.start("GB")
+        signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup().get()
-        idle()
+        val main = homeScreen()
         // The home header's end icon.
         main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarLeftIcon)!!.performClick()
         val contacts = start(nextScreen(main)!!)
@@ -75,7 +56,7 @@ class ContactsTest {
     @Test
     fun theUsHasNoHoursNorChatAndARefusedCallPermissionDials() {
         // The US has no opening hours and no chat in Remote Config.
-        server = startBackend("US")
+        backend.start("US")
         val contacts = start(Intent(RuntimeEnvironment.getApplication(), ContactsActivity::class.java))
         assertFalse(contacts.findViewById<View>(R.id.emptyText)!!.isShown)
         assertFalse(contacts.findViewById<View>(R.id.headerBinding)!!.isShown)

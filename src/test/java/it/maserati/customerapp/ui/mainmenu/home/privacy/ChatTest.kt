@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import app.home.HomeFragment
 import app.ids.AppState
 import app.settings.AppSettings
 import com.salesforce.android.chat.ui.ChatUI
@@ -14,23 +13,23 @@ import com.salesforce.android.chat.ui.ChatUIClient
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.customview.MaseratiSwitch
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
+import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
-import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 
 /**
  * J19: the consent before the chat and the chat the app configures from Remote Config with the user's data. In
@@ -38,25 +37,16 @@ import stubs.backend.BackendStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
-    private var server: BackendStandIn? = null
+    @get:Rule
+    val backend = Backend()
 
     @Before
-    fun signedOut() {
-        HomeFragment.fromNotification = false
-        AppState.session = null
-        AppState.saveUser(null)
-        ChatUI.clearStartedSessionsForTest()
-    }
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    fun noChatYet() = ChatUI.clearStartedSessionsForTest()
 
     @Test
     fun aSignedInUserConsentsSavesTheChoicesAndStartsAChatWithThem() {
-        server = startBackend("GB")
-        runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
+        backend.start("GB")
+        signIn()
         val contacts = start(Intent(RuntimeEnvironment.getApplication(), ContactsActivity::class.java))
         contacts.findViewById<View>(R.id.headerBinding)!!.findViewById<View>(R.id.primaryAction)!!.performClick()
         val consent = start(nextScreen(contacts)!!) as EmeaPrivacyChatDealerActivity
@@ -90,7 +80,7 @@ class ChatTest {
 
     @Test
     fun aGuestsChoicesGoWithTheChatOnlyAndOutsideEmeaNoneAreAsked() {
-        server = startBackend("IT", "it")
+        backend.start("IT", "it")
         val consent = start(Intent(RuntimeEnvironment.getApplication(), EmeaPrivacyChatDealerActivity::class.java)) as EmeaPrivacyChatDealerActivity
         idle()
         tap(consent, R.id.fourthSwitch)
@@ -122,7 +112,7 @@ class ChatTest {
 
     @Test
     fun whereTheChatIsOffAStoryCtaSaysSoAndCallsTheContactCentre() {
-        server = startBackend("US")
+        backend.start("US")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         // As a story's chat call to action opens it when the market has no chat.
         val error = start(Intent(RuntimeEnvironment.getApplication(), ChatErrorActivity::class.java).putExtra("NOT_AVAILABLE_CHAT", true))

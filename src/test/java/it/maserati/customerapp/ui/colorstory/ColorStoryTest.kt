@@ -1,0 +1,95 @@
+package it.maserati.customerapp.ui.colorstory
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import app.location.localize
+import it.maserati.customerapp.repository.model.ContentDetails
+import it.maserati.customerapp.repository.model.ContentType
+import it.maserati.customerapp.ui.customview.CircleProgressBar
+import it.maserati.customerapp.ui.customview.scratchview.ScratchImageView
+import it.maserati.customerapp.ui.disclaimer.Screens
+import it.maserati.customerapp.ui.disclaimer.Screens.click
+import it.maserati.customerapp.ui.disclaimer.Screens.find
+import it.maserati.customerapp.ui.login.contentIntent
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.startBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.BackendStandIn
+
+/** J17 the colour story: its intro from the home card, then scratching the line art to reveal the colour. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ColorStoryTest {
+    private var server: BackendStandIn? = null
+
+    /** The revealed story's tiles keep changing: frames run only as the test's clock moves on. */
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        server = startBackend("GB")
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    /** The visible texts, as a reader sees them (the HTML's paragraph breaks left out). */
+    private fun texts(activity: Activity): List<String> = Screens.texts(activity).map { it.trim() }
+
+    /** Rubs a finger over the whole image, row by row. */
+    private fun scratch(image: View) {
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) = image.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f, 0f)
+        var y = 0f
+        while (y <= image.height) {
+            var x = 0f
+            while (x <= image.width) {
+                touch(MotionEvent.ACTION_MOVE, x, y)
+                x += 40f
+            }
+            y += 60f
+            touch(MotionEvent.ACTION_MOVE, 0f, y)
+        }
+        touch(MotionEvent.ACTION_UP, 0f, y)
+    }
+
+    @Test
+    fun theIntroOpensTheStoryAndScratchingRevealsTheColour() {
+        val intro = start(contentIntent(IntroColorStoryActivity::class.java, "colour-1", ContentType.COLOUR_STORY))
+        idle()
+        val shown = texts(intro)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Blue of the night", "The colour of the sea at night.")))
+        click(intro, localize("colourstory.intro.startButton.title"))
+        val storyIntent = nextScreen(intro)!!
+        assertEquals("colour-1", (storyIntent.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
+
+        val story = start(storyIntent)
+        // The line art loads, the cues play, then the help text asks for a touch.
+        idle(3000)
+        val help = localize("colourstory.help.title").substringBefore("%@").trim()
+        assertTrue(texts(story).toString(), texts(story).any { it.startsWith(help) })
+        scratch(find(story.window.decorView) { it is ScratchImageView }!!)
+        idle(2000)
+        // Revealed: the colour's name shows, and the ring opens its meaning and the way back.
+        assertTrue(texts(story).contains(localize("colourstory.touchMe.title")))
+        find(story.window.decorView) { it is CircleProgressBar }!!.performClick()
+        idle(7000)
+        assertTrue(texts(story).contains("The colour of the sea at night."))
+        click(story, localize("colourstory.end.returnButton.title"))
+        assertTrue(story.isFinishing)
+    }
+}
