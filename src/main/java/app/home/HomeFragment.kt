@@ -17,6 +17,7 @@ import app.ids.DrawableIds
 import app.location.ActivityResultHandler
 import app.location.EventListAdapter
 import app.location.GridSpacingDecoration
+import app.location.getContentTypeActivityClass
 import app.location.launchForResultWithDirectionalTransition
 import app.location.localize
 import app.location.observeWithFragment
@@ -198,12 +199,25 @@ class HomeFragment : BaseFragment() {
     private fun showLastTrophy() {
         if (fromNotification) {
             fromNotification = false
+            showNotifiedStory()
             return
         }
         if (AppState.getUser() == null) return
         viewModel.getLastTrophy().observeWithFragment(this, showLoadingDialog = false) { result ->
             result.getOrNull()?.idTrophy?.takeIf { it.isNotBlank() }?.let {
                 hostActivity.startActivity(Intent(hostActivity, TrophyDetailsActivity::class.java).putExtra("id", it))
+            }
+        }
+    }
+
+    /** The splash forwards a "new stories" notification with the id of the content it opens. */
+    private fun showNotifiedStory() {
+        val id = hostActivity.intent.getStringExtra("id")?.takeIf { hostActivity.intent.action == "new stories" } ?: return
+        viewModel.getDetails(id).observeWithFragment(this, showLoadingDialog = false) { result ->
+            result.getOrNull()?.let { details ->
+                details.contentType?.getContentTypeActivityClass()?.let {
+                    hostActivity.startActivityWithSlideTransition(Intent(hostActivity, it).putExtra("BUNDLE", details))
+                }
             }
         }
     }

@@ -1,15 +1,18 @@
 package it.maserati.customerapp.notification
 
+import account.nextScreenOf
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import app.home.HomeFragment
 import app.ids.AppState
+import app.repository.model.SessionStore
 import app.settings.AppSettings
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
@@ -49,6 +52,8 @@ class PushNotificationTest {
     @Before
     fun signedIn() {
         HomeFragment.fromNotification = false
+        // Home opens on its first tab, as in a new process; another test's tab stays in the static store.
+        SessionStore.instance.dealerId = null
         server = startBackend(NO_ALERT_COUNTRY)
         AppSettings.privacyStatus = "OPT_IN"
         runBlocking { AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "Secret123") }
@@ -77,6 +82,15 @@ class PushNotificationTest {
         val details = generateSequence { shadowOf(main).nextStartedActivity }.single { it.component != null }
         assertEquals(NotificationDetailsActivity::class.java.name, details.component!!.className)
         assertTrue(texts(start(details)).containsAll(listOf("Spring offer", "Book your annual service.")))
+    }
+
+    @Test
+    fun aTappedStoryNotificationOpensItsStoryFromHome() {
+        deliver("pushType" to "CMSCONTENT", "title" to "A new story", "contentId" to "story-1")
+        val main = start(nextScreen(start(tap(posted().single())))!!)
+        idle()
+        val story = nextScreenOf(main)!!
+        assertEquals("story-1", (story.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
     }
 
     @Test

@@ -21,6 +21,8 @@ data class Dealer(
     val city: String? = null,
     val phone: String? = null,
     @SerialName("selected") val isSelected: Boolean = false,
+    val lat: Double? = null,
+    val lng: Double? = null,
 ) : JavaSerializable {
 
     /** Street, then postcode and town, e.g. "Via Emilia Est 100, 41121 Modena"; empty parts are left out. */

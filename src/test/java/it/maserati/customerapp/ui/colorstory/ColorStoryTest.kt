@@ -1,6 +1,7 @@
 package it.maserati.customerapp.ui.colorstory
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendStandIn
+import java.nio.ByteBuffer
 
 /** J17 the colour story: its intro from the home card, then scratching the line art to reveal the colour. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,8 @@ class ColorStoryTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
+        // Native graphics start on this thread, before the screens' image loads reach them from background threads.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
         server = startBackend("GB")
     }
 

@@ -1,17 +1,19 @@
 package it.maserati.customerapp.ui.trophy
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.TextView
 import account.AccountFragment
 import account.nextScreenOf
 import app.ids.AppState
 import app.location.localize
+import app.repository.model.Trophy
 import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.login.idle
-import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.view
@@ -21,12 +23,15 @@ import it.maserati.customerapp.ui.template.RouteTemplateActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -74,6 +79,7 @@ class TrophyTest {
     fun theListOpensLockedAndUnlockedTrophiesTheirButtonsOpenContentAndASeenTrophyIsNoLongerNew() {
         signedIn("DE")
         val main = accountTab()
+        assertTrue(main.view<View>(R.id.includedHeaderButton).isShown)
         main.view<View>(R.id.includedHeaderButton).performClick()
         val list = start(nextScreenOf(main, TrophyActivity::class.java)!!)
         idle()
@@ -81,17 +87,21 @@ class TrophyTest {
         assertTrue(list.texts().toString(), list.texts().containsAll(listOf(localize("profile.trophies.section.recent"), "Track day",
             localize("profile.trophies.section.drive") + " - 0/2", localize("profile.trophies.section.event") + " - 2/2")))
 
+        // Locked and unlocked rows show their own icons.
+        assertEquals(R.drawable.ic_trophy_locked, icon(list.row("Hills and vineyards").findViewById<View>(R.id.icon)))
+        assertEquals(R.drawable.ic_trophy_unlocked, icon(list.row("Track day").findViewById<View>(R.id.icon)))
+
+        // Home's location request may be recorded meanwhile: each step waits for its screen's type.
         // A locked trophy: its locked text; "unlock" opens the mission's content.
         list.row("Hills and vineyards").findViewById<TextView>(R.id.actionButton)!!.let {
             assertEquals(localize("profile.trophies.button.unlock"), it.text.toString())
             it.performClick()
         }
-        val locked = start(nextScreen(list)!!)
+        val locked = start(nextScreenOf(list, TrophyDetailsActivity::class.java)!!)
         assertEquals("Complete 'Hills and vineyards' to unlock this trophy.", locked.view<TextView>(R.id.heading).text.toString())
         assertEquals(View.GONE, locked.view<View>(R.id.secondary_button).visibility)
         locked.view<TextView>(R.id.primary_button).performClick()
-        val route = nextScreen(locked)!!
-        assertEquals(RouteTemplateActivity::class.java.name, route.component!!.className)
+        val route = nextScreenOf(locked, RouteTemplateActivity::class.java)!!
         assertEquals("route-1", (route.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
 
         // An unlocked trophy: its unlocked text; "Next challenge" opens the new content.
@@ -99,7 +109,7 @@ class TrophyTest {
             assertEquals(localize("profile.trophies.button.review"), it.text.toString())
             it.performClick()
         }
-        val unlocked = start(nextScreen(list)!!)
+        val unlocked = start(nextScreenOf(list, TrophyDetailsActivity::class.java)!!)
         idle()
         assertEquals("You unlocked 'Track day'.", unlocked.view<TextView>(R.id.heading).text.toString())
         assertEquals("Discover", unlocked.view<TextView>(R.id.primary_button).text.toString())
@@ -107,8 +117,7 @@ class TrophyTest {
             assertEquals("Next challenge", it.text.toString())
             it.performClick()
         }
-        val event = nextScreen(unlocked)!!
-        assertEquals(EventTemplateActivity::class.java.name, event.component!!.className)
+        val event = nextScreenOf(unlocked, EventTemplateActivity::class.java)!!
         assertEquals("event-2", (event.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
 
         // Opening it marked it seen: the list opened again has no new trophy.
@@ -116,5 +125,35 @@ class TrophyTest {
         idle()
         assertTrue(again.texts().contains(localize("profile.trophies.error.title")))
         assertTrue(runBlocking { AppState.repo.maseratiApi.getTrophyList() }.getOrThrow().none { it.isRecent() == true })
+    }
+
+    private fun icon(v: View?) = shadowOf((v as ImageView).drawable).createdFromResId
+    private fun buttons(a: Activity) = listOf(R.id.primary_button, R.id.secondary_button).map { a.view<View>(it).visibility }
+
+    private fun details(json: String) = Robolectric.buildActivity(TrophyDetailsActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TrophyDetailsActivity::class.java)
+            .putExtra("BUNDLE", AppState.repo.json.decodeFromString(Trophy.Companion.serializer(), json))).setup().get()
+
+    @Test
+    fun aLockedTrophyWithoutMissionHasNoUnlockAndAnUnlockedOneWithoutLinksOffersRestart() {
+        signedIn("DE")
+        val locked = details("""{"trophy_id":"TR-X","trophy_locked_description":"Locked"}""")
+        assertEquals("Locked", locked.view<TextView>(R.id.heading).text.toString())
+        assertEquals(R.drawable.trophy_locked, icon(locked.view<View>(R.id.panel_image)))
+        assertEquals(listOf(View.GONE, View.GONE), buttons(locked))
+
+        val unlocked = details("""{"trophy_id":"TR-EVENT-3","achievementDate":"10/12/2024","restart_button_title":"Do it again","restart_id":"event-3"}""")
+        assertEquals(R.drawable.trophy_unlocked, icon(unlocked.view<View>(R.id.panel_image)))
+        assertEquals(listOf(View.GONE, View.GONE), buttons(unlocked))
+        assertEquals("Do it again", unlocked.view<TextView>(R.id.subtitle).text.toString())
+        unlocked.view<View>(R.id.button_row).performClick()
+        val event = nextScreenOf(unlocked, EventTemplateActivity::class.java)!!
+        assertEquals("event-3", (event.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
+    }
+
+    @Test
+    fun theAccountShowsTheTrophySectionOnlyInMarketsThatHaveIt() {
+        signedIn("US")
+        assertFalse(accountTab().view<View>(R.id.includedHeaderButton).isShown)
     }
 }

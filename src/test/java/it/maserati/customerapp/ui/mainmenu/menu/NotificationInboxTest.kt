@@ -1,5 +1,6 @@
 package it.maserati.customerapp.ui.mainmenu.menu
 
+import account.nextScreenOf
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -14,7 +15,6 @@ import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
-import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
@@ -64,22 +64,22 @@ class NotificationInboxTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup().get()
         idle()
         main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarEndIcon)!!.performClick()
-        val menu = start(nextScreen(main)!!) as MenuActivity
+        val menu = start(nextScreenOf(main)!!) as MenuActivity
         assertEquals("4", menu.findViewById<View>(R.id.secondCell)!!.findViewById<TextView>(R.id.cellCounter)!!.text.toString())
 
         menu.findViewById<View>(R.id.secondCell)!!.performClick()
-        val inboxIntent = nextScreen(menu)!!
+        val inboxIntent = nextScreenOf(menu)!!
         val inbox = start(inboxIntent) as NotificationActivity
         // Newest first.
         assertEquals(listOf("A new story for you", "Service request received", "Trophy unlocked", "Your vehicle moved on", "Spring offer", "You are invited"), titles(inbox))
 
         // The story: marked read, then its content opens.
         row(inbox, 0).performClick()
-        val story = nextScreen(inbox)!!
+        val story = nextScreenOf(inbox)!!
         assertEquals("story-1", (story.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
         // The trophy: marked read, its details open.
         row(inbox, 2).performClick()
-        val trophy = nextScreen(inbox)!!
+        val trophy = nextScreenOf(inbox)!!
         assertEquals(TrophyDetailsActivity::class.java.name, trophy.component!!.className)
         assertEquals("TR-EVENT-1", trophy.getStringExtra("BUNDLE"))
         idle(1000)
@@ -102,15 +102,15 @@ class NotificationInboxTest {
 
         // Service booking → its configuration (serviceId), tracker → home with the vehicle, RSVP → the link, plain text → details.
         row(inbox, 1).performClick()
-        val service = nextScreen(inbox)!!
+        val service = nextScreenOf(inbox)!!
         assertEquals(ConfigurationActivity::class.java.name, service.component!!.className)
         assertEquals(1, service.getIntExtra("serviceId", -1))
         row(inbox, 3).performClick()
-        val tracker = nextScreen(inbox)!!
+        val tracker = nextScreenOf(inbox)!!
         assertEquals(MainActivity::class.java.name, tracker.component!!.className)
         assertEquals(102, tracker.getIntExtra("vehicle_id", -1))
         row(inbox, 4).performClick()
-        val text = nextScreen(inbox)!!
+        val text = nextScreenOf(inbox)!!
         assertEquals(NotificationDetailsActivity::class.java.name, text.component!!.className)
         val details = start(text)
         assertTrue(texts(details).containsAll(listOf("Spring offer", "Book your annual service and get a free car wash.")))

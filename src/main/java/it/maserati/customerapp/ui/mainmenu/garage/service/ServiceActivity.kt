@@ -44,7 +44,7 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
     private val viewModel by viewModels<BookServiceViewModel>()
     private var currentDestinationId = 0
 
-    private val navHostFragment by lazy { supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
+    private val navHostFragment by lazy { supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as NavHostFragment }
     private val navController by lazy { navHostFragment.navController }
 
     override fun onDestinationChanged(
@@ -76,6 +76,8 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // The nav host takes back presses, so a step screen's back returns to the form.
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHostFragment).commitNow()
         val navGraph = navController.navInflater.inflate(R.xml.service_booking_graph)
         // The graph starts on the screen matching the booking's current status
         val startFragment = when (serviceBookingRequest?.status) {

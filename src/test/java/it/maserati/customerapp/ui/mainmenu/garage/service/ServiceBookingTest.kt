@@ -1,0 +1,128 @@
+package it.maserati.customerapp.ui.mainmenu.garage.service
+
+import android.content.Intent
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import app.garage.garageTab
+import app.garage.rows
+import app.garage.texts
+import app.ids.AppState
+import calendar.SelectableDate
+import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.RequestStatus
+import it.maserati.customerapp.repository.model.ServiceBookingRequest
+import it.maserati.customerapp.ui.customview.MaseratiTextInput
+import it.maserati.customerapp.ui.customview.ServiceTimeWidget
+import it.maserati.customerapp.ui.customview.ServiceTimesWidget
+import it.maserati.customerapp.ui.login.Backend
+import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.signIn
+import it.maserati.customerapp.ui.login.view
+import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
+import java.time.DayOfWeek
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J26 a service booked from a vehicle's configuration screen. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceBookingTest {
+    @get:Rule
+    val backend = Backend("IT")
+
+    @Test
+    fun aServiceIsBookedWithTwoDaysAndShowsInTheGarage() {
+        signIn("other.owner@example.com")
+        val main = garageTab()
+        main.view<RecyclerView>(R.id.vehiclesRec).rows().single().performClick()
+        val config = Robolectric.buildActivity(ConfigurationActivity::class.java, nextScreen(main)!!).setup()
+        idle()
+        config.get().view<View>(R.id.includedHeaderContainer).performClick()
+        val service = Robolectric.buildActivity(ServiceActivity::class.java, nextScreen(config.get())!!).setup().get()
+        val send = service.view<Button>(R.id.primaryAction)
+        fun step(row: Int): View {
+            idle(500)
+            service.view<View>(row).performClick()
+            idle(500)
+            return current(service).requireView()
+        }
+        step(R.id.serviceTypeRow).all<RecyclerView>()[0].rows().first { "Brake check" in it.texts() }.all<CheckBox>()[0].performClick()
+        send.performClick()
+        step(R.id.serviceDealerRow).all<MaseratiTextInput>()[0].apply { text = "Modena" }
+            .view<EditText>(R.id.edit_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        service.window.decorView.all<RecyclerView>().first { it.adapter!!.itemCount > 1 }.rows().first { "Modena Centro" in it.texts() }.performClick()
+        send.performClick()
+        step(R.id.servicePhoneRow).view<MaseratiTextInput>(R.id.passwordInput).apply { text = "3471234567" }.view<View>(R.id.form_image).performClick()
+        step(R.id.serviceNoteRow).all<EditText>()[0].setText("Squeaky brakes")
+        send.performClick()
+        idle(1000)
+
+        val days = service.view<ViewGroup>(R.id.serviceDaysList).children.map { it as ServiceTimesWidget }.toList()
+        // Sunday the dealer is closed: the day offers nothing to pick.
+        days.first { (it.dayDates as SelectableDate).date.dayOfWeek == DayOfWeek.SUNDAY }.all<ServiceTimeWidget>().forEach { it.performClick() }
+        assertFalse(send.isEnabled)
+        fun ServiceTimesWidget.pick(time: String) = all<ServiceTimeWidget>().first { it.serviceTimeData.label == time }.performClick()
+        val weekdays = days.filter { day -> day.dayDates.times.any { it.hour == 14 } }
+        weekdays[0].pick("09:00")
+        weekdays[1].pick("14:00")
+        send.performClick()
+        idle()
+
+        val stored = runBlocking { AppState.repo.requestsRepository.getServiceBooking("TSTAA00A0B1000004") }.getOrThrow().single()
+        assertEquals(listOf("BRAKES", "3471234567", "Squeaky brakes", 1001), listOf(stored.typeOfService, stored.phone, stored.note, stored.dealerCode))
+        assertEquals(listOf("09:00", "14:00"), stored.requestedDays!!.map { it.requestedSlots.single().startTime!!.substring(11, 16) })
+        assertTrue(current(service) is ServiceInProgressFragment)
+        // Closed, the request shows in progress on the configuration screen.
+        service.view<View>(R.id.toolbarLeftIcon).performClick()
+        config.pause().resume()
+        idle()
+        assertEquals(RequestStatus.REQUESTED.bodyText, config.get().view<TextView>(R.id.includedHeaderSubTitle).text.toString())
+    }
+
+    @Test
+    fun aRequestSentOrABookingOpensOnItsStatusAndABookingGoesInTheCalendar() {
+        signIn()
+        val requested = runBlocking { AppState.repo.requestsRepository.getServiceBookingFull("TSTAA00A0B1000001") }.getOrThrow().single()
+        assertTrue(current(open(requested)) is ServiceInProgressFragment)
+        val booked = ServiceBookingRequest(requested.id, RequestStatus.BOOKED, requested.vin, requested.userId, null, null, null, "ANNUAL", null, false,
+            requested.dealerCode, requested.dealer, "2030-05-14T09:00:00Z", null, null)
+        val service = open(booked)
+        val texts = current(service).also { assertTrue(it is ServiceBookingSuccessFragment) }.requireView().texts()
+        assertTrue(texts.containsAll(listOf("Modena Centro", "Annual service")) && texts.any { it.endsWith("2030 - 09:00") })
+        // 09:00 at the dealer, in Modena's time zone.
+        service.view<Button>(R.id.primaryAction).performClick()
+        val event = nextScreen(service)!!
+        assertEquals(ZonedDateTime.parse("2030-05-14T09:00:00+02:00").toInstant().toEpochMilli(), event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+    }
+
+    private fun open(booking: ServiceBookingRequest) = Robolectric.buildActivity(ServiceActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ServiceActivity::class.java).putExtra("serviceBooking", booking).putExtra("vin", booking.vin)).setup().get().also { idle(500) }
+
+    private fun current(service: ServiceActivity) =
+        service.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private inline fun <reified T : View> View.all(): List<T> = all(T::class.java)
+
+    private fun <T : View> View.all(type: Class<T>): List<T> =
+        if (type.isInstance(this)) listOf(type.cast(this)!!) else (this as? ViewGroup)?.children?.flatMap { it.all(type) }?.toList().orEmpty()
+
+    private fun <T : View> View.view(id: Int): T = findViewById(id)!!
+}
