@@ -1,5 +1,6 @@
 package it.maserati.customerapp.ui.signup
 
+import account.nextScreenOf
 import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
@@ -196,7 +197,7 @@ class SignUpTest {
         passwordStep(signUp, "Turing1912")
         assertEquals("10/10", signUp.progress())
 
-        val verifyIntent = nextScreen(signUp)!!
+        val verifyIntent = nextScreenOf(signUp)!!
         val verify = start(verifyIntent)
         assertTrue(verify is FinishSignUpActivity)
         assertEquals(email, verify.intent.getStringExtra("BUNDLE"))
