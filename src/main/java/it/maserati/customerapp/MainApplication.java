@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.adobe.marketing.mobile.MobileCore;
 import com.google.firebase.FirebaseApp;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import app.analytics.AnalyticsTracker;
 import app.auth.GigyaManager;
@@ -14,8 +15,8 @@ import app.repository.model.SessionStore;
 
 /**
  * The manifest's Application: sets up what the screens read at start (the app's state, the backend
- * repository, the sign-in manager, Firebase from its resource options, analytics with the stored
- * consent and the label store).
+ * repository, the sign-in manager, Firebase from its resource options, ML Kit with the registrars
+ * the manifest lists, analytics with the stored consent and the label store).
  */
 public class MainApplication extends Application {
 
@@ -24,6 +25,7 @@ public class MainApplication extends Application {
         super.onCreate();
         AppState.setMainApplication(this);
         FirebaseApp.initializeApp(this);
+        MlKitContext.initializeIfNeeded(this);
         MobileCore.setApplication(this);
         AppState.setRepo(new Repository(this));
         AppState.setGigya(new GigyaManager(this));

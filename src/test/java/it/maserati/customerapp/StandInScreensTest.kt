@@ -1,7 +1,5 @@
 package it.maserati.customerapp
 
-import com.google.firebase.components.ComponentRegistrar
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import android.Manifest
 import android.content.Intent
 import androidx.camera.core.Preview
@@ -70,12 +68,6 @@ class StandInScreensTest {
     fun vinScanBindsPreviewView() {
         server = startBackend("US")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // On a device the library's init provider does this at process start, with the registrars its manifests list.
-        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(
-            "com.google.mlkit.common.internal.CommonComponentRegistrar",
-            "com.google.mlkit.vision.common.internal.VisionCommonRegistrar",
-            "com.google.mlkit.vision.text.internal.TextRegistrar",
-        ).map { Class.forName(it).getDeclaredConstructor().newInstance() as ComponentRegistrar })
         val screen = start(intent(VinScanActivity::class.java))
         idle(500)
         val previewView = findView(screen.window.decorView, PreviewView::class.java)!!

@@ -16,8 +16,6 @@ import app.garage.rows
 import app.garage.texts
 import app.ids.AppState
 import app.location.localize
-import com.google.firebase.components.ComponentRegistrar
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.text.Text
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.UserStatus
@@ -212,12 +210,6 @@ class AddVehicleTest {
 
     private fun startScanner(intent: Intent): VinScanActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // On a device the library's init provider does this at process start, with the registrars its manifests list.
-        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication(), listOf(
-            "com.google.mlkit.common.internal.CommonComponentRegistrar",
-            "com.google.mlkit.vision.common.internal.VisionCommonRegistrar",
-            "com.google.mlkit.vision.text.internal.TextRegistrar",
-        ).map { Class.forName(it).getDeclaredConstructor().newInstance() as ComponentRegistrar })
         val scan = start(intent) as VinScanActivity
         idle(500)
         return scan
