@@ -19,11 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity;
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity;
+import it.maserati.customerapp.ui.signup.MaseratiIDAlertActivity;
 
 /**
  * First-run consent step, opened by the splash (no privacy status stored yet) and by the country
- * and language selection. Accept or decline sets the analytics privacy status, then the screen
- * the splash would open next follows: the pre-home alert when it is on for the country, otherwise
+ * and language selection. Accept or decline sets the analytics privacy status, then the one-time
+ * brand-ID information follows until it has been shown (it then routes on itself); after it, the
+ * screen the splash would open next: the pre-home alert when it is on for the country, otherwise
  * the main screen.
  */
 public final class AnalyticsActivity extends PermissionActivity {
@@ -48,7 +50,9 @@ public final class AnalyticsActivity extends PermissionActivity {
      */
     private final void navigateNext() {
         Intent intent;
-        if (AppSettings.INSTANCE.isPreHomeAlertEnabled()) {
+        if (AppSettings.INSTANCE.isPreHomeAlertNeeded()) {
+            intent = new Intent(this, MaseratiIDAlertActivity.class);
+        } else if (AppSettings.INSTANCE.isPreHomeAlertEnabled()) {
             intent = new Intent(this, PreHomeAlertActivity.class);
             intent.putExtra("COMES_FROM", AnalyticsActivity.class.getName());
         } else {

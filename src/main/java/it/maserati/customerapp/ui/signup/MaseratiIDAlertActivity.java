@@ -71,7 +71,7 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
     }
 
     /**
-     * Picks the next screen in this order: the pre-home alert when needed, then the notification
+     * Picks the next screen in this order: the pre-home alert when enabled, then the notification
      * screen on API 33 and above, else MainActivity with the given flags. In flow mode this
      * activity is closed first, and the next screen is still started.
      */
@@ -80,7 +80,7 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
         if (isFlow) {
             UiExtensionsKt.finishWithResultBottom(this, null, null, false);
         }
-        Intent addFlags = AppSettings.instance.isPreHomeAlertNeeded() ? new Intent(this, PreHomeAlertActivity.class).putExtra("COMES_FROM", MaseratiIDAlertActivity.class.getName()) : Build.VERSION.SDK_INT >= 33 ? new Intent(this, AllowNotificationActivity.class) : new Intent(this, MainActivity.class).addFlags(268468224);
+        Intent addFlags = AppSettings.instance.isPreHomeAlertEnabled() ? new Intent(this, PreHomeAlertActivity.class).putExtra("COMES_FROM", MaseratiIDAlertActivity.class.getName()) : Build.VERSION.SDK_INT >= 33 ? new Intent(this, AllowNotificationActivity.class) : new Intent(this, MainActivity.class).addFlags(268468224);
         Intrinsics.checkNotNull(addFlags);
         UiExtensionsKt.startActivityWithSlideTransition(this, addFlags);
     }
@@ -109,8 +109,7 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
-        // The flag is cleared as soon as this screen is created, before any button can call
-        // routeNext, which reads it.
+        // Clearing the flag marks this screen as shown, so the consent step opens it only once.
         AppSettings.instance.setPreHomeAlertNeeded(false);
         View nextButton = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");

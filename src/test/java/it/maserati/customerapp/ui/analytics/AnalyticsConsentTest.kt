@@ -5,13 +5,13 @@ import app.analytics.AnalyticsTracker
 import app.settings.AppSettings
 import com.adobe.marketing.mobile.Edge
 import it.maserati.customerapp.ui.customview.MaseratiSwitch
-import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
 import it.maserati.customerapp.ui.disclaimer.Screens.click
 import it.maserati.customerapp.ui.disclaimer.Screens.find
 import it.maserati.customerapp.ui.disclaimer.Screens.start
 import it.maserati.customerapp.ui.disclaimer.Screens.startBackendWithLabels
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import it.maserati.customerapp.ui.signup.MaseratiIDAlertActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,9 +36,9 @@ class AnalyticsConsentTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** First run, opened as the country selection opens it: Accept opts in, then the legal notice follows. */
+    /** First run, opened as the country selection opens it: Accept opts in, then the one-time brand-ID info follows. */
     @Test
-    fun acceptOptsInAndTheLegalNoticeFollows() {
+    fun acceptOptsInAndTheBrandIdInfoFollows() {
         val activity = start(AnalyticsActivity::class.java) { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
         assertTrue(texts(activity).containsAll(listOf("Help us improve the app", "Accept", "Decline")))
 
@@ -49,14 +49,15 @@ class AnalyticsConsentTest {
         assertEquals(1, Edge.sentEventsForTest().size)
         assertTrue(Edge.sentEventsForTest()[0].xdmSchema.toString().contains("welcome:consent-selection"))
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(PreHomeAlertActivity::class.java.name, next.component!!.className)
-        assertEquals(AnalyticsActivity::class.java.name, next.getStringExtra("COMES_FROM"))
+        assertEquals(MaseratiIDAlertActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun declineOptsOutDropsTheHeldEventsAndGoesHomeWhereTheNoticeIsOff() {
         AppSettings.country = "ES"
+        // The brand-ID info has been shown already.
+        AppSettings.isPreHomeAlertNeeded = false
         val activity = start(AnalyticsActivity::class.java)
 
         click(activity, "Decline")

@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
+import it.maserati.customerapp.R
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.startBackend
 import stubs.backend.BackendStandIn
 
@@ -61,6 +64,16 @@ object Screens {
     }
 
     fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    /** Ticks the country shown as label in the country screen's list, once loaded, and taps Next. */
+    fun pickCountry(countryScreen: Activity, label: String) {
+        idle(1000)
+        val rows = countryScreen.findViewById<RecyclerView>(R.id.sectionItemList)!!
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.rowLabelText)!!.text == label }
+            .findViewById<View>(R.id.rowCheckBox)!!.performClick()
+        click(countryScreen, "Next")
+    }
 
     fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view

@@ -2,13 +2,12 @@ package it.maserati.customerapp.ui.language
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
 import app.settings.AppSettings
-import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.analytics.AnalyticsActivity
 import it.maserati.customerapp.ui.disclaimer.Screens.click
 import it.maserati.customerapp.ui.disclaimer.Screens.find
+import it.maserati.customerapp.ui.disclaimer.Screens.pickCountry
 import it.maserati.customerapp.ui.disclaimer.Screens.start
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.Backend
@@ -37,12 +36,7 @@ class CountryLanguageTest {
     fun aCountryWithOneLanguageSkipsTheLanguageList() {
         AppSettings.language = "it"
         val activity = start(CountryLanguageActivity::class.java)
-        idle(1000)
-        val rows = activity.findViewById<RecyclerView>(R.id.sectionItemList)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.rowLabelText)!!.text == "United Kingdom" }
-            .findViewById<View>(R.id.rowCheckBox)!!.performClick()
-        click(activity, "Next")
+        pickCountry(activity, "United Kingdom")
 
         val next = nextScreen(activity)!!
         assertEquals(AnalyticsActivity::class.java.name, next.component!!.className)

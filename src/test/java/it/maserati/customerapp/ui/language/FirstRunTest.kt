@@ -1,18 +1,17 @@
 package it.maserati.customerapp.ui.language
 
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
 import app.settings.AppSettings
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
-import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.analytics.AnalyticsActivity
 import it.maserati.customerapp.ui.disclaimer.AllowNotificationActivity
 import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
 import it.maserati.customerapp.ui.disclaimer.Screens.click
 import it.maserati.customerapp.ui.disclaimer.Screens.find
+import it.maserati.customerapp.ui.disclaimer.Screens.pickCountry
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.launcherIntent
@@ -20,6 +19,7 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackendStandIn
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
+import it.maserati.customerapp.ui.signup.MaseratiIDAlertActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 
-/** J02 with J03 and J04: a fresh install from the launcher to home, through country, language, consent and legal notice. */
+/** J02 with J03 to J06: a fresh install from the launcher to home, through country, language, consent, brand-ID info, legal notice and notification prompt. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private lateinit var backend: BackendStandIn
@@ -52,12 +52,7 @@ class FirstRunTest {
 
         val countryScreen = start(nextScreen(splash)!!)
         assertEquals(CountryLanguageActivity::class.java, countryScreen.javaClass)
-        idle(1000)
-        val rows = countryScreen.findViewById<RecyclerView>(R.id.sectionItemList)!!
-        val italy = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.rowLabelText)!!.text == "Italia" }
-        italy.findViewById<TextView>(R.id.rowCheckBox)!!.performClick()
-        click(countryScreen, "Next")
+        pickCountry(countryScreen, "Italia")
         idle(500)
 
         // Italy has two languages, so the language list follows on the same screen.
@@ -76,7 +71,10 @@ class FirstRunTest {
         // Applied to the analytics SDK: the page views held while unanswered go out.
         assertTrue(Edge.sentEventsForTest().any { it.xdmSchema.toString().contains("welcome:consent-selection") })
 
-        val notice = start(nextScreen(consent)!!)
+        val info = start(nextScreen(consent)!!)
+        assertEquals(MaseratiIDAlertActivity::class.java, info.javaClass)
+        click(info, "Next")
+        val notice = start(nextScreen(info)!!)
         assertEquals(PreHomeAlertActivity::class.java, notice.javaClass)
         click(notice, "Continue")
         val prompt = start(nextScreen(notice)!!)
