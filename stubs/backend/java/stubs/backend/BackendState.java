@@ -927,7 +927,7 @@ final class BackendState {
                 state.addProperty("achievementDate", LocalDate.now().format(DAY));
                 state.addProperty("seen", false);
                 unlocked.add(id, state);
-                notify(account, "Trophy unlocked", "You unlocked the trophy " + str(trophy, "trophy_title") + ".", "MEMBERSHIP_TROPHY", id);
+                notify(account, "Trophy unlocked", "You unlocked the trophy " + str(trophy, "trophy_title") + ".", "MEMBERSHIP_TROPHY", missionId);
             }
         }
     }

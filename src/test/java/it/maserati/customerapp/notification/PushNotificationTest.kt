@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.widget.TextView
 import app.home.HomeFragment
 import app.ids.AppState
 import app.repository.model.SessionStore
@@ -21,6 +22,7 @@ import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.mainmenu.menu.NotificationDetailsActivity
 import it.maserati.customerapp.ui.splash.SplashActivity
+import it.maserati.customerapp.ui.trophy.TrophyDetailsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,8 +45,8 @@ import viewmodel.AuthFlow
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
     private companion object {
-        /** Remote Config's "Disclaimer" puts the pre-home alert before home in all five markets; this one has none. */
-        const val NO_ALERT_COUNTRY = "CH"
+        /** A market of the country list where Remote Config's "Disclaimer" puts no legal notice before home. */
+        const val NO_ALERT_COUNTRY = "DE"
     }
 
     private var server: BackendStandIn? = null
@@ -94,6 +96,16 @@ class PushNotificationTest {
     }
 
     @Test
+    fun aTappedTrophyPushOpensTheTrophyOfItsMission() {
+        deliver("pushType" to "MEMBERSHIP_TROPHY", "title" to "Trophy", "body" to "Unlocked", "contentId" to "event-1")
+        val main = start(nextScreen(start(tap(posted().single())))!!)
+        idle()
+        val trophy = start(nextScreenOf(main, TrophyDetailsActivity::class.java)!!)
+        idle()
+        assertEquals("You unlocked 'Track day'.", trophy.findViewById<TextView>(R.id.heading)!!.text.toString())
+    }
+
+    @Test
     fun aNewTokenIsSentToTheBackendOnceTheSdkHandsItOut() {
         registeredWithFcm(null)
         // The SDK reports a new token; the service only raises the flag. While the SDK has no registration to hand
@@ -114,7 +126,7 @@ class PushNotificationTest {
     @Test
     fun eachKindOfMessageGetsItsChannelActionAndExtras() {
         deliver("pushType" to "CMSCONTENT", "title" to "A new story", "contentId" to "story-1")
-        deliver("pushType" to "MEMBERSHIP_TROPHY", "title" to "Trophy", "body" to "Unlocked", "contentId" to "TR-EVENT-1")
+        deliver("pushType" to "MEMBERSHIP_TROPHY", "title" to "Trophy", "body" to "Unlocked", "contentId" to "event-1")
         deliver("pushType" to "RSVP", "title" to "Invitation", "body" to "Join us", "url" to "https://events.example.com/1", "titoloEvento" to "Track day")
         deliver("pushType" to "SERVICEBOOKING", "title" to "Service", "body" to "Confirmed", "service_booking_id" to "7")
         deliver("pushType" to "MEMBERSHIP_TRACKER", "title" to "Tracker", "body" to "Shipping", "vehicleId" to "102")
@@ -125,7 +137,7 @@ class PushNotificationTest {
         // A story without a body shows the app's own text.
         assertEquals("New content is available.", story.getStringExtra("notification_body"))
         val trophy = tap(byChannel.getValue("TROPHY"))
-        assertEquals("TROPHY" to "TR-EVENT-1", trophy.action to trophy.getStringExtra("TROPHY_ID"))
+        assertEquals("TROPHY" to "event-1", trophy.action to trophy.getStringExtra("TROPHY_ID"))
         val rsvp = tap(byChannel.getValue("RSVP"))
         assertEquals(listOf("RSVP", "https://events.example.com/1", "Track day"), listOf(rsvp.action, rsvp.getStringExtra("url"), rsvp.getStringExtra("notification_title")))
         val service = tap(byChannel.getValue("service booking"))

@@ -44,8 +44,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
     private companion object {
-        /** Remote Config's "Disclaimer" (read once a process) turns the pre-home alert on for IT, GB, DE, FR and US. */
-        const val NO_ALERT_COUNTRY = "CH"
+        /** Remote Config's "Disclaimer" (read once a process) turns the pre-home alert on for IT and GB, off for the rest. */
+        const val NO_ALERT_COUNTRY = "FR"
     }
 
     private lateinit var server: BackendStandIn

@@ -133,7 +133,8 @@ class TestDriveTest {
 
         val list = openFromMenu(menu)
         val shown = texts(list.current().requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Coupé GT Premium", "Sedan Premium", "SUV Sport")))
+        // Grouped by type of request under the type's label.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Test drives", "Information requests", "Coupé GT Premium", "Sedan Premium", "SUV Sport")))
         assertTrue(shown.toString(), shown.any { it.startsWith("Modena Centro") })
         val sent = runBlocking { AppState.repo.maseratiApi.getWtl() }.getOrThrow().drop(1)
         assertEquals(listOf("SED-MOD" to "Modena Centro", "SUV-TRO" to "Milano Nord"), sent.map { it.modelOfInterest to it.preferredDealerLabel.substringBefore(" - ") })

@@ -77,12 +77,13 @@ class NotificationInboxTest {
         row(inbox, 0).performClick()
         val story = nextScreenOf(inbox)!!
         assertEquals("story-1", (story.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
-        // The trophy: marked read, its details open.
+        // The trophy: marked read, the trophy of its mission opens.
         row(inbox, 2).performClick()
         val trophy = nextScreenOf(inbox)!!
         assertEquals(TrophyDetailsActivity::class.java.name, trophy.component!!.className)
-        assertEquals("TR-EVENT-1", trophy.getStringExtra("BUNDLE"))
+        val details = start(trophy)
         idle(1000)
+        assertEquals("You unlocked 'Track day'.", details.findViewById<TextView>(R.id.heading)!!.text.toString())
 
         // The backend has both read; the inbox hands the reloaded list back and the menu counts the rest.
         val backend = runBlocking { AppState.repo.remoteApi.getUserNotifications() }.getOrThrow()

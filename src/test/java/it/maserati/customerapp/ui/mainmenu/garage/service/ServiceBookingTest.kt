@@ -30,6 +30,7 @@ import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
 import java.time.DayOfWeek
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +77,8 @@ class ServiceBookingTest {
         idle(1000)
 
         val days = service.view<ViewGroup>(R.id.serviceDaysList).children.map { it as ServiceTimesWidget }.toList()
+        // Each day is titled in the market's format for the language (Remote Config's ServiceBookingDateFormat).
+        days.first().let { assertTrue(it.texts().toString(), (it.dayDates as SelectableDate).date.format(DateTimeFormatter.ofPattern("EEEE d MMMM")) in it.texts()) }
         // Sunday the dealer is closed: the day offers nothing to pick.
         days.first { (it.dayDates as SelectableDate).date.dayOfWeek == DayOfWeek.SUNDAY }.all<ServiceTimeWidget>().forEach { it.performClick() }
         assertFalse(send.isEnabled)
