@@ -37,8 +37,8 @@ import viewmodel.BookServiceViewModel
 
 /**
  * The booking form, start of service_booking_graph: each row opens its step screen (type of
- * service, dealer, phone, note) and shows what was chosen; the chosen dealer's days offer their
- * slots; Send posts the request and shows it in progress.
+ * service, additional services, dealer, phone, note) and shows what was chosen; the chosen
+ * dealer's days offer their slots; Send posts the request and shows it in progress.
  */
 class ServiceFragment : BaseFragment(), TimeSlot {
     private val viewModel: BookServiceViewModel by activityViewModels()
@@ -55,6 +55,8 @@ class ServiceFragment : BaseFragment(), TimeSlot {
         AnalyticsTracker.sendExperienceEvent(hostActivity, PageScreen.BookingAppointmentScreen.name)
         arguments?.getString("vin")?.let { request.vin = it }
         row(R.id.serviceTypeRow, request.typeOfServiceFull?.description, "service.servicetype.screentitle.title", R.id.serviceTypeOfServiceFragment)
+        row(R.id.serviceAdditionalServicesRow, request.additionalServicesFull?.joinToString(", ") { it.description.toString() },
+            "service.enquirysent.additionalservices.title", R.id.serviceAdditionalServicesFragment)
         row(R.id.serviceDealerRow, request.dealer?.name, "registration.dealer.screentitle.title", R.id.serviceDealerFragment)
         row(R.id.servicePhoneRow, request.phone, "service.phone.screentitle.title", R.id.servicePhoneFragment)
         row(R.id.serviceNoteRow, request.note, "service.note.screentitle.title", R.id.serviceNoteFragment)

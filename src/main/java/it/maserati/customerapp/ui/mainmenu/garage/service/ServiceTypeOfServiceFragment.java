@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui.binding.CheckBoxLabelBinding;
 import app.ui.binding.TwoTextRecyclerBinding;
 
+import app.repository.model.AdditionalServicesSelection;
 import app.repository.model.SessionStore;
 import app.repository.model.TypeOfService;
 import app.repository.model.TypeOfServiceSelection;
@@ -43,10 +44,13 @@ import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.ActivityResult;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * Screen for picking one type of service. The choice is written into the booking request held by
- * the activity-scoped BookServiceViewModel.
+ * the activity-scoped BookServiceViewModel. With the argument "additional" it is the additional
+ * services step: several services of that list may be picked, or none.
  */
 public final class ServiceTypeOfServiceFragment extends BaseFragment {
 
@@ -55,6 +59,9 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
     private final Lazy viewModel;
     private final ActivityResultHandler resultHandler;
     private TypeOfServiceSelection selection;
+
+    // The picked additional services; null in the type-of-service step.
+    private AdditionalServicesSelection additionalServices;
 
     private ActionMessage nextButton;
 
@@ -91,7 +98,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
      * load errors go to resultHandler.
      */
     private final void loadTypesOfService() {
-        List<TypeOfService> items = SessionStore.instance.getItems();
+        List<TypeOfService> items = isAdditional() ? SessionStore.instance.getFilteredItems() : SessionStore.instance.getItems();
         Unit unit = null;
         if (items != null) {
             showTypes(items);
@@ -100,7 +107,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
         // unit stays null only when there is no cached list.
         if (unit == null) {
             // the mask 28 keeps the default values of the optional parameters
-            LoginDialogs.observeFragmentData$default(getViewModel().getTypeOfServices(), this, this.resultHandler, null, false, null, (Observer<List>) list -> onTypesLoaded(this, list), 28, null);
+            LoginDialogs.observeFragmentData$default(isAdditional() ? getViewModel().getAdditionalServices() : getViewModel().getTypeOfServices(), this, this.resultHandler, null, false, null, (Observer<List>) list -> onTypesLoaded(this, list), 28, null);
         }
     }
 
@@ -123,14 +130,27 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
         getViewModel().getSuccessEvents().setValue(this.nextButton);
     }
 
+    private final boolean isAdditional() {
+        return getArguments() != null && getArguments().getBoolean("additional");
+    }
+
+    private final Set<TypeOfService> pickedServices() {
+        return this.additionalServices == null ? kotlin.collections.SetsKt.emptySet() : this.additionalServices.getSelectedServices();
+    }
+
     private final void showTypes(List<TypeOfService> list) {
         // Keeps the previous selection when the list is replaced.
         this.selection = new TypeOfServiceSelection(list, this.selection.getSelectedTypeOfService());
+        if (isAdditional()) {
+            // The request's earlier picks show checked.
+            Set<TypeOfService> picked = getViewModel().getServiceBookingRequest().getAdditionalServicesFull();
+            this.additionalServices = new AdditionalServicesSelection(list, picked == null ? kotlin.collections.SetsKt.emptySet() : picked);
+        }
         RecyclerView recyclerView = getBinding().recyclerView;
         TypeOfServiceSelection typeOfServiceSelection = this.selection;
         // A new adapter rebinds every row instead of notifying changes.
-        recyclerView.setAdapter(new TypeOfServiceAdapter(typeOfServiceSelection, new InitialTypeSelectHandler(this)));
-        updateNextButton(this.selection.getSelectedTypeOfService() != null);
+        recyclerView.setAdapter(new TypeOfServiceAdapter(typeOfServiceSelection, pickedServices(), new InitialTypeSelectHandler(this)));
+        updateNextButton(this.additionalServices != null || this.selection.getSelectedTypeOfService() != null);
     }
 
     private final void onNextButtonClick() {
@@ -138,24 +158,34 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
         if (selectedTypeOfService != null) {
             getViewModel().getServiceBookingRequest().setTypeOfService(selectedTypeOfService.getCode());
         }
+        if (this.additionalServices != null) {
+            // The picked codes in the list's order, separated by ";" as the request reads them.
+            getViewModel().getServiceBookingRequest().setAdditionalServices(this.additionalServices.getAvailableServices().stream()
+                    .filter(pickedServices()::contains).map(TypeOfService::getCode).collect(Collectors.joining(";")));
+        }
         // Returns to the previous screen even with nothing selected. In that case the request's
         // type of service is left as it was.
         getHostActivity().onBackPressed();
     }
 
     private final void onSelectTypeOfService(TypeOfService typeOfService) {
+        if (this.additionalServices != null) {
+            // A tap picks or drops the service; no single type is selected.
+            this.additionalServices = this.additionalServices.toggleSelection(typeOfService);
+            typeOfService = null;
+        }
         // Replacing the adapter redraws all rows, so only the newly chosen row shows as checked.
         this.selection = new TypeOfServiceSelection(this.selection.getAvailableServices(), typeOfService);
         TwoTextRecyclerBinding binding = getBinding();
         TypeOfServiceSelection typeOfServiceSelection = this.selection;
-        binding.recyclerView.setAdapter(new TypeOfServiceAdapter(typeOfServiceSelection, new TypeSelectHandler(this)));
-        updateNextButton(this.selection.getSelectedTypeOfService() != null);
+        binding.recyclerView.setAdapter(new TypeOfServiceAdapter(typeOfServiceSelection, pickedServices(), new TypeSelectHandler(this)));
+        updateNextButton(this.additionalServices != null || this.selection.getSelectedTypeOfService() != null);
     }
 
     private final void bindTitles() {
         TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
-        UiExtensionsKt.setLocalizedTextViewText(textView, "service.servicetype.screentitle.title");
+        UiExtensionsKt.setLocalizedTextViewText(textView, isAdditional() ? "service.enquirysent.additionalservices.title" : "service.servicetype.screentitle.title");
         TextView textView2 = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView2, "subTitle");
         UiExtensionsKt.setLocalizedTextViewText(textView2, "service.servicetype.body");
@@ -195,12 +225,12 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
     }
 
     public AnalyticsTracker.PageScreen getScreenInfo() {
-        return AnalyticsTracker.PageScreen.BookingServiceTypeScreen.INSTANCE;
+        return isAdditional() ? AnalyticsTracker.PageScreen.BookingAdditionalServicesScreen.INSTANCE : AnalyticsTracker.PageScreen.BookingServiceTypeScreen.INSTANCE;
     }
 
     /**
      * One checkbox row per available service. A row is checked when its code equals the selected
-     * type's code.
+     * type's code, or when it is one of the picked services.
      */
     public static final class TypeOfServiceAdapter extends RecyclerView.Adapter<TypeOfServiceAdapter.TypeViewHolder> {
 
@@ -208,11 +238,14 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
 
         private final Function1<TypeOfService, Unit> typeSelected;
 
-        public TypeOfServiceAdapter(TypeOfServiceSelection typeOfServiceSelection, Function1<? super TypeOfService, Unit> function1) {
+        private final Set<TypeOfService> picked;
+
+        public TypeOfServiceAdapter(TypeOfServiceSelection typeOfServiceSelection, Set<TypeOfService> picked, Function1<? super TypeOfService, Unit> function1) {
             Intrinsics.checkNotNullParameter(typeOfServiceSelection, "selectionModel");
             Intrinsics.checkNotNullParameter(function1, "typeSelected");
             this.selectionModel = typeOfServiceSelection;
             this.typeSelected = (Function1<TypeOfService, Unit>) function1;
+            this.picked = picked;
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -228,7 +261,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
             if (typeOfService != null) {
                 String code = typeOfService.getCode();
                 TypeOfService selectedTypeOfService = this.selectionModel.getSelectedTypeOfService();
-                typeViewHolder.bindItem(typeOfService, Intrinsics.areEqual(code, selectedTypeOfService != null ? selectedTypeOfService.getCode() : null));
+                typeViewHolder.bindItem(typeOfService, Intrinsics.areEqual(code, selectedTypeOfService != null ? selectedTypeOfService.getCode() : null) || this.picked.contains(typeOfService));
             }
         }
 

@@ -66,6 +66,15 @@ class ServiceBookingTest {
         }
         step(R.id.serviceTypeRow).all<RecyclerView>()[0].rows().first { "Brake check" in it.texts() }.all<CheckBox>()[0].performClick()
         send.performClick()
+        // Several additional services may be picked; the form's row lists them.
+        val extras = step(R.id.serviceAdditionalServicesRow).all<RecyclerView>()[0]
+        for (name in listOf("Car wash", "Pick-up and delivery")) {
+            extras.rows().first { name in it.texts() }.all<CheckBox>()[0].performClick()
+            idle(300)
+        }
+        send.performClick()
+        idle(500)
+        assertEquals("Car wash, Pick-up and delivery", service.view<TextView>(R.id.serviceAdditionalServicesRow).text.toString())
         step(R.id.serviceDealerRow).all<MaseratiTextInput>()[0].apply { text = "Modena" }
             .view<EditText>(R.id.edit_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
@@ -90,9 +99,12 @@ class ServiceBookingTest {
         idle()
 
         val stored = runBlocking { AppState.repo.requestsRepository.getServiceBooking("TSTAA00A0B1000004") }.getOrThrow().single()
-        assertEquals(listOf("BRAKES", "3471234567", "Squeaky brakes", 1001), listOf(stored.typeOfService, stored.phone, stored.note, stored.dealerCode))
+        assertEquals(listOf("BRAKES", "WASH;PICKUP", "3471234567", "Squeaky brakes", 1001),
+            listOf(stored.typeOfService, stored.additionalServices, stored.phone, stored.note, stored.dealerCode))
         assertEquals(listOf("09:00", "14:00"), stored.requestedDays!!.map { it.requestedSlots.single().startTime!!.substring(11, 16) })
-        assertTrue(current(service) is ServiceInProgressFragment)
+        val inProgress = current(service)
+        assertTrue(inProgress is ServiceInProgressFragment)
+        assertTrue(inProgress.requireView().texts().contains("Car wash,Pick-up and delivery"))
         // Closed, the request shows in progress on the configuration screen.
         service.view<View>(R.id.toolbarLeftIcon).performClick()
         config.pause().resume()
