@@ -10,8 +10,10 @@ import app.repository.model.ModelFamily
 import app.repository.model.Screen
 import app.repository.model.Session
 import it.maserati.customerapp.repository.model.User
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import app.settings.AppSettings
 
 class SplashScreenViewModel : ViewModel() {
@@ -35,6 +37,9 @@ class SplashScreenViewModel : ViewModel() {
     }
 
     fun loadLabels(): Job = viewModelScope.launch {
+        // Remote Config is fetched and activated before the chain that ends at the gates; when the
+        // fetch fails the start goes on with the values the app has.
+        runCatching { FirebaseRemoteConfig.getInstance().fetchAndActivate().await() }
         labels.value = AppState.repo.requestsRepository.getLabels()
     }
 

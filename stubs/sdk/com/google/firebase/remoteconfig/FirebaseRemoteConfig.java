@@ -3,9 +3,10 @@
  * here serves. The remote side is a plain JSON file: an object keyed by parameter name, each value
  * either a string or any JSON value, which is handed out as its JSON text. The file is
  * stubs/remote-config.json relative to the working directory, or the path in the system property
- * "remoteconfig.file". The real SDK keeps the last activated config on the device; here that is
- * read from the same file when the instance is first made. fetchAndActivate reads the file again.
- * A parameter nothing was fetched for gives the SDK default ("" for a string).
+ * "remoteconfig.file". The real SDK keeps the config it last activated on the device; here that is
+ * what the file held when the instance was first made. After that the values change only through
+ * fetchAndActivate, which reads the file afresh. A parameter nothing was fetched for gives the SDK
+ * default ("" for a string).
  */
 package com.google.firebase.remoteconfig;
 
@@ -24,7 +25,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class FirebaseRemoteConfig {
 
@@ -35,9 +35,6 @@ public class FirebaseRemoteConfig {
     private static final String DEFAULT_FILE = "stubs/remote-config.json";
 
     private static FirebaseRemoteConfig instance;
-
-    /** Values a test set; they win over fetched ones. */
-    private static final Map<String, String> testValues = new ConcurrentHashMap<>();
 
     private volatile Map<String, String> activated = Collections.emptyMap();
 
@@ -54,15 +51,6 @@ public class FirebaseRemoteConfig {
             instance = new FirebaseRemoteConfig();
         }
         return instance;
-    }
-
-    /** Sets (or with null, removes) a value that getString returns in place of the fetched one. */
-    public static void setValueForTest(String key, String value) {
-        if (value == null) {
-            testValues.remove(key);
-        } else {
-            testValues.put(key, value);
-        }
     }
 
     /**
@@ -82,10 +70,7 @@ public class FirebaseRemoteConfig {
     }
 
     public String getString(String key) {
-        String value = testValues.get(key);
-        if (value == null) {
-            value = activated.get(key);
-        }
+        String value = activated.get(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
     }
 

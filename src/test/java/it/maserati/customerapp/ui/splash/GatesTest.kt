@@ -3,6 +3,7 @@ package it.maserati.customerapp.ui.splash
 import android.content.Intent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import it.maserati.customerapp.ui.language.CountryLanguageActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,58 +18,62 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackendStandIn
 import stubs.backend.BackendStandIn
+import java.io.File
 
-/** The start's Remote Config gates: forced update and courtesy (maintenance) page. */
+/**
+ * The start's Remote Config gates, forced update and courtesy (maintenance) page, as the Remote Config file
+ * says at each start: the file changes between two starts of one process.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GatesTest {
     private lateinit var server: BackendStandIn
+    private val config = File.createTempFile("remote-config", ".json")
 
     @Before
     fun startBackend() {
         server = startBackendStandIn()
-        clearGateValues()
+        System.setProperty("remoteconfig.file", config.path)
     }
 
     @After
     fun stopBackend() {
-        clearGateValues()
+        // Later tests get the project's file, as their start would fetch it.
+        System.clearProperty("remoteconfig.file")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        config.delete()
         server.stop()
     }
 
-    private fun clearGateValues() {
-        FirebaseRemoteConfig.setValueForTest("ForceUpdate_minimunVersion", null)
-        FirebaseRemoteConfig.setValueForTest("courtesyPage", null)
-    }
+    /** The project's Remote Config file with this value in place. */
+    private fun remoteConfig(key: String, value: Any) =
+        config.writeText(JSONObject(File("stubs/remote-config.json").readText()).put(key, value).toString())
 
     @Test
-    fun aMinimumVersionAboveTheAppsOpensTheForcedUpdate() {
-        FirebaseRemoteConfig.setValueForTest("ForceUpdate_minimunVersion", "30100")
+    fun aMinimumVersionAboveTheAppsOpensTheForcedUpdateUntilTheFileLowersIt() {
+        remoteConfig("ForceUpdate_minimunVersion", "30100")
         val next = screenAfterLaunch()
         assertEquals(ForceUpdateActivity::class.java.name, next.component!!.className)
         // The screen opens and back does not leave it.
         val forceUpdate = Robolectric.buildActivity(ForceUpdateActivity::class.java, next).setup().get()
         forceUpdate.onBackPressed()
         assertFalse(forceUpdate.isFinishing)
-    }
 
-    @Test
-    fun aCourtesyPageForTheConfigKeyOpensTheCourtesyScreen() {
-        FirebaseRemoteConfig.setValueForTest("courtesyPage", COURTESY_PAGE)
-        assertEquals(CourtesyActivity::class.java.name, screenAfterLaunch().component!!.className)
-    }
-
-    @Test
-    fun withoutGateValuesTheStartRoutesOn() {
+        remoteConfig("ForceUpdate_minimunVersion", "00000")
         assertEquals(CountryLanguageActivity::class.java.name, screenAfterLaunch().component!!.className)
     }
 
     @Test
-    fun theCourtesyScreenReturnsToTheSplashOnceTheEntryIsGone() {
-        FirebaseRemoteConfig.setValueForTest("courtesyPage", COURTESY_PAGE)
-        val controller = Robolectric.buildActivity(CourtesyActivity::class.java).setup()
+    fun aCourtesyPageForTheLanguageOpensTheCourtesyScreenWhichReturnsToTheSplashOnceItIsGone() {
+        remoteConfig("courtesyPage", JSONObject())
+        assertEquals(CountryLanguageActivity::class.java.name, screenAfterLaunch().component!!.className)
+
+        remoteConfig("courtesyPage", JSONObject(COURTESY_PAGE))
+        val next = screenAfterLaunch()
+        assertEquals(CourtesyActivity::class.java.name, next.component!!.className)
+        val controller = Robolectric.buildActivity(CourtesyActivity::class.java, next).setup()
         assertNull(nextScreen(controller.get(), 1000))
 
-        FirebaseRemoteConfig.setValueForTest("courtesyPage", null)
+        remoteConfig("courtesyPage", JSONObject())
         controller.pause().resume()
         assertEquals(SplashActivity::class.java.name, nextScreen(controller.get(), WAIT_MS)!!.component!!.className)
     }
