@@ -17,7 +17,6 @@ import it.maserati.customerapp.ui.login.LoginActivity
 import it.maserati.customerapp.ui.login.mainScreen
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.openTab
-import it.maserati.customerapp.ui.login.sdkAccount
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.account.details.AccountDetailActivity
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.UUID
 
 /**
  * The next screen the activity starts of the given type (or of any, with none given), passing over the permission
@@ -98,8 +96,7 @@ class AccountTest {
     @Test
     fun onTheSdkPathLogOutAlsoEndsTheSdksSession() {
         backend.start("GB")
-        val email = "sdk-${UUID.randomUUID()}@example.com"
-        sdkAccount(email, "Secret123")
+        val email = "test.user@example.com"
         runBlocking {
             val uid = AppState.gigya.login2(email, "Secret123").getOrThrow()
             AppState.repo.requestsRepository.doB2CByGigyaLogin(email, uid).getOrThrow()

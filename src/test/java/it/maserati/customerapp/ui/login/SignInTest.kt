@@ -5,7 +5,11 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.garage.GarageFragment
+import app.garage.garageTab
+import app.garage.rows
+import app.garage.texts
 import app.ids.AppState
 import app.location.localize
 import app.settings.AppSettings
@@ -25,11 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import viewmodel.AuthFlow
-import java.util.UUID
 
 /**
  * J07 sign-in: landing, credentials, welcome. US has no sign-in SDK domain in Remote Config, so the
- * credentials go straight to the backend; GB has one, so the SDK signs in first.
+ * credentials go straight to the backend; IT and GB have one, so the SDK signs in first.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -98,17 +101,15 @@ class SignInTest {
     }
 
     @Test
-    fun theSdkPathSignsInToTheBackendWithTheSdksJwt() {
-        server = startBackend("GB")
-        val email = "sdk-${UUID.randomUUID()}@example.com"
-        sdkAccount(email, "Secret123")
-        val login = login(email, "Secret123")
-        val next = nextScreen(login)!!
-        // The backend made the account on its first sign-in, with the terms still to accept.
-        assertEquals(TAndCActivity::class.java.name, next.component!!.className)
-        assertEquals(email, AppState.getUser()!!.email)
-        assertEquals("Ada", AppState.getUser()!!.firstName)
+    fun inItalyTheSdkSignsInTheTestUserWhoReachesTheGarageWithItsVehicles() {
+        server = startBackend("IT")
+        val next = nextScreen(login("test.user@example.com", "Secret123"))!!
+        assertEquals(FinishLoginActivity::class.java.name, next.component!!.className)
+        // The backend signed in with the SDK's JWT the same user, with the account's data.
+        assertEquals("Alex", AppState.getUser()!!.firstName)
         assertTrue(AppSettings.apiToken.isNotEmpty())
+        val rows = garageTab().view<RecyclerView>(R.id.vehiclesRec).rows()
+        assertEquals(listOf("Sedan Premium", "SUV Sport"), rows.map { it.texts().first { t -> t.contains(' ') } })
     }
 
     @Test
@@ -122,9 +123,7 @@ class SignInTest {
     @Test
     fun aWrongPasswordOnTheSdkPathShowsTheSameError() {
         server = startBackend("GB")
-        val email = "sdk-${UUID.randomUUID()}@example.com"
-        sdkAccount(email, "Secret123")
-        val next = nextScreen(login(email, "Wrong123"))!!
+        val next = nextScreen(login("test.user@example.com", "Wrong123"))!!
         assertEquals(ErrorActivity::class.java.name, next.component!!.className)
         assertEquals(localize("login.password.error1"), next.getStringExtra("msg"))
     }

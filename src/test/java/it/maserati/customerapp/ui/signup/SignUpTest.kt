@@ -31,7 +31,6 @@ import it.maserati.customerapp.ui.login.TAndCActivity
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.latestDialog
 import it.maserati.customerapp.ui.login.nextScreen
-import it.maserati.customerapp.ui.login.sdkAccount
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.account.IntroActivity
@@ -241,11 +240,9 @@ class SignUpTest {
 
         // With the sign-in SDK the address is taken when the SDK has an account for it.
         AppSettings.country = "GB"
-        val email = "taken-${UUID.randomUUID()}@example.com"
-        sdkAccount(email, "Secret123!")
         signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
         nameStep(signUp, "Ada", "Byron")
-        signUp.step().fill(email)
+        signUp.step().fill("test.user@example.com")
         next = nextScreen(signUp)!!
         assertEquals(FinishSignUpActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("IS_VERIFIED", false))
