@@ -82,6 +82,10 @@ class AnalyticsConsentTest {
 
         assertEquals("OPT_OUT", AppSettings.privacyStatus)
         assertTrue(activity.isFinishing)
+        // Opted out, the app's events no longer go out.
+        val sent = Edge.sentEventsForTest().size
+        AnalyticsTracker.sendExperienceEvent(activity, AnalyticsTracker.PageScreen.SplashScreen.name)
+        assertEquals(sent, Edge.sentEventsForTest().size)
     }
 
     @Test
