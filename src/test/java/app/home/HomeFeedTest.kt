@@ -3,6 +3,7 @@ package app.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
@@ -11,6 +12,7 @@ import app.repository.model.FilterItem
 import app.repository.model.GeoLocation
 import app.repository.model.NotificationList
 import app.repository.model.SessionStore
+import com.google.android.material.chip.Chip
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.customview.MaseratiChipImage
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
@@ -22,6 +24,7 @@ import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.HomeFilteredActivity
+import it.maserati.customerapp.ui.mainmenu.home.filters.FiltersActivity
 import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
 import it.maserati.customerapp.ui.mainmenu.menu.MenuActivity
 import it.maserati.customerapp.ui.template.BaseTemplateActivity
@@ -67,6 +70,22 @@ class HomeFeedTest {
         val chips = screen.view<RecyclerView>(list)
         val chip = (0 until chips.adapter!!.itemCount).map { row(chips, it) }.single { (it.tag as FilterItem).filterId == filterId }
         (chip as MaseratiChipImage).binding.root.performClick()
+    }
+
+    /** Opens the filters screen from the filtered list, taps each chip given and applies; the list takes the result. */
+    private fun pickFilters(filtered: Activity, vararg chips: String) {
+        filtered.view<View>(R.id.mainFooter).performClick()
+        val filtersIntent = nextScreen(filtered)!!
+        val filters = start(filtersIntent) as FiltersActivity
+        idle()
+        val apply = filters.view<Button>(R.id.backButton)
+        assertFalse(apply.isEnabled)
+        chips.forEach { filters.window.decorView.findViewWithTag<Chip>(it).performClick() }
+        assertTrue(apply.isEnabled)
+        apply.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
+        shadowOf(filtered).receiveResult(filtersIntent, Activity.RESULT_OK, shadowOf(filters).resultIntent)
+        idle()
     }
 
     @Test
@@ -129,13 +148,11 @@ class HomeFeedTest {
         val list = filtered.view<RecyclerView>(R.id.mainList)
         assertEquals(2, list.adapter!!.itemCount)
 
-        // The second-level filters: only the short drive stays.
-        filtered.view<View>(R.id.mainFooter).performClick()
-        val filtersIntent = nextScreen(filtered)!!
-        shadowOf(filtered).receiveResult(filtersIntent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("FILTERS_SELECTED", arrayListOf("tridenteapp-subfilter-short")))
-        idle()
+        // The second-level filters: Apply is off until a pick changes; the short pick keeps the short drive, swapped for the long pick the long one.
+        pickFilters(filtered, "tridenteapp-subfilter-short")
         assertEquals(listOf("route-1"), rows(list))
+        pickFilters(filtered, "tridenteapp-subfilter-short", "tridenteapp-subfilter-long")
+        assertEquals(listOf("route-2"), rows(list))
 
         // The Stories switch adds the stories to this list; back on home it narrows the feed to them.
         tapChip(filtered, R.id.mainSecondaryList, "tridenteapp-filter-stories")
