@@ -2,6 +2,7 @@ package it.maserati.customerapp.ui.template;
 
 import app.analytics.AnalyticsTracker;
 import androidx.activity.result.ActivityResult;
+import app.telvatro.EventItem;
 import app.telvatro.FeedbackItemModel;
 import app.location.ActivityResultHandler;
 import app.location.EventListAdapter;
@@ -254,14 +255,15 @@ public final class EventTemplateActivity extends BaseTemplateActivity {
     }
 
     /**
-     * A new list is submitted, built from a copy of the current one, so the adapter receives a
-     * fresh instance rather than its own list changed in place.
+     * Drops the event's button row (EventItem) of an event that offers no action; the other rows,
+     * the feedback form among them, stay. A new list is submitted, built from a copy of the
+     * current one, so the adapter receives a fresh instance rather than its own list changed in place.
      */
     private final void removeButtonItem() {
         EventListAdapter adapter = this.getAdapter();
         List<BaseListAdapter> currentList = this.getAdapter().getCurrentList();
         List items = CollectionsKt.toMutableList((Collection) currentList);
-        CollectionsKt.removeLast(items);
+        items.removeIf(item -> item instanceof EventItem);
         adapter.submitList(items);
     }
 

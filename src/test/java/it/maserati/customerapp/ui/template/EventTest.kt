@@ -29,6 +29,7 @@ import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -140,6 +141,39 @@ class EventTest {
         assertEquals(InvitationState.DELETED, state("event-1"))
         assertEquals("Book now", details(event).actionButton.text.toString())
     }
+
+    @Test
+    fun aPastEventsPageHoldsStillAndItsFeedbackFormSendsAChosenAnswer() {
+        signIn()
+        val event = openEvent("event-3").get()
+        // The past event's details offer no button; drawn again, as scrolling back to them does, they leave every row in place.
+        assertEquals(View.GONE, details(event).actionButton.visibility)
+        val rows = event.adapter.currentList
+        assertTrue(rows.any { it is FeedbackAdapter })
+        repeat(2) {
+            event.adapter.notifyItemChanged(1)
+            idle()
+        }
+        assertEquals(rows, event.adapter.currentList)
+
+        // With no answer chosen the form sends nothing; a chosen one reaches the backend.
+        val form = holder<FeedbackAdapter.FeedbackViewHolder>(event) { it is FeedbackAdapter }
+        assertFalse(form.binding.submitButton.isEnabled)
+        form.binding.submitButton.performClick()
+        idle()
+        assertFalse(feedbackSent("event-3"))
+        val good = holderAt(form.binding.recyclerView, 1) as FeedbackListItemAdapter.FeedbackViewHolder
+        good.binding.checkBox.performClick()
+        assertTrue(form.binding.submitButton.isEnabled)
+        form.binding.submitButton.performClick()
+        idle()
+        val sent = holder<FeedbackAdapter.FeedbackViewHolder>(event) { it is FeedbackAdapter }
+        assertEquals(localize("editorialComponent.feedback.success.title"), sent.binding.label4.text.toString())
+        assertTrue(feedbackSent("event-3"))
+    }
+
+    private fun feedbackSent(id: String) =
+        runBlocking { AppState.repo.maseratiApi.getFeedback(id, "$id-feedback") }.getOrThrow().feedbackSent
 
     @Test
     fun theEventStateAndTypeDecideTheButtons() {
