@@ -119,6 +119,7 @@ class VinScanActivity : PermissionActivity(){
         binding.toolbar.setOnEndIconClickListener {
             showNoPermissionDialog()
         }
+        binding.toolbar.setOnStartIconClickListener { finish() }
 
         binding.imageView.setOnClickListener {
             showNoPermissionDialog()
