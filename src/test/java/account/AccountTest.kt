@@ -18,6 +18,7 @@ import it.maserati.customerapp.ui.login.mainScreen
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.openTab
 import it.maserati.customerapp.ui.login.signIn
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.account.details.AccountDetailActivity
 import it.maserati.customerapp.ui.mainmenu.account.settings.SettingsActivity
@@ -68,12 +69,12 @@ class AccountTest {
         val main = accountTab()
         assertEquals(localizeWithPlaceholders("profile.landing.screentitle.title", AppState.getUser()!!.fullName),
             main.view<TextView>(R.id.detailSubtitle).text.toString())
-        main.view<View>(R.id.detailTitle).performClick()
+        main.view<View>(R.id.detailTitle).tap()
         assertNotNull(nextScreenOf(main, AccountDetailActivity::class.java))
-        main.view<View>(R.id.detailText1).performClick()
+        main.view<View>(R.id.detailText1).tap()
         assertNotNull(nextScreenOf(main, SettingsActivity::class.java))
 
-        main.view<View>(R.id.detailLabel).performClick()
+        main.view<View>(R.id.detailLabel).tap()
         assertNotNull(nextScreenOf(main, MainActivity::class.java))
         assertTrue(main.isFinishing)
         // Signed out: no user, no session; the language and the sign-in e-mail choices stay.
@@ -87,7 +88,7 @@ class AccountTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.view<MaseratiTextInput>(R.id.emailInput).text = "test.user@example.com"
         login.view<MaseratiTextInput>(R.id.passwordInput).text = "Secret123"
-        login.view<Button>(R.id.submitButton).performClick()
+        login.view<Button>(R.id.submitButton).tap()
         assertNotNull(nextScreenOf(login, FinishLoginActivity::class.java))
         assertEquals("test.user@example.com", AppState.getUser()!!.email)
     }
@@ -106,7 +107,7 @@ class AccountTest {
 
         val main = accountTab()
         assertEquals(localize("profile.settings.logoutButton.title"), main.view<TextView>(R.id.detailLabel).text.toString())
-        main.view<View>(R.id.detailLabel).performClick()
+        main.view<View>(R.id.detailLabel).tap()
         assertNotNull(nextScreenOf(main, MainActivity::class.java))
         assertNull(AppState.getUser())
         assertTrue(runBlocking { AppState.gigya.getJwt() }.isFailure)

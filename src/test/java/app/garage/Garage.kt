@@ -1,5 +1,6 @@
 package app.garage
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import it.maserati.customerapp.ui.login.openTab
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The test user signed in, on home, having opened the Garage tab. */
 internal fun openGarage(): MainActivity {
@@ -25,24 +27,20 @@ internal fun garageTab(): MainActivity {
 }
 
 /**
- * The rows of a list, laid out at a phone's width; a list the screen has not laid out yet gets its
- * rows from its adapter. Rows are taken again after the screen has run, as the list may have
- * re-bound them.
+ * The rows of a list as the screen shows them: each row is scrolled to when it is taken, so a row is taken again
+ * after the screen has run, as the list may have re-bound it.
  */
-internal fun RecyclerView.rows(): List<View> {
-    val count = adapter?.itemCount ?: return emptyList()
-    if (!isLaidOut || childCount < count) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-    }
-    if (childCount < count) {
-        @Suppress("UNCHECKED_CAST")
-        val rowAdapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until count).map { position ->
-            rowAdapter.createViewHolder(this, rowAdapter.getItemViewType(position)).also { rowAdapter.bindViewHolder(it, position) }.itemView
+internal fun RecyclerView.rows(): List<View> = object : AbstractList<View>() {
+    override val size get() = adapter?.itemCount ?: 0
+
+    override fun get(index: Int): View {
+        repeat(10) {
+            scrollToPosition(index)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            findViewHolderForAdapterPosition(index)?.let { return it.itemView }
         }
+        throw AssertionError("row $index of $size is not shown")
     }
-    return (0 until childCount).map { getChildAt(it) }
 }
 
 /** The texts of a view and its children, in order. */

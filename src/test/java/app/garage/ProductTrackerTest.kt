@@ -7,6 +7,7 @@ import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.template.TrackerTemplateActivity
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class ProductTrackerTest {
     @Test
     fun theCarOnOrderShowsItsStagesAndOpensAReachedOne() {
         val main = openGarage()
-        main.view<RecyclerView>(R.id.vehiclesRec).rows().first { "Sedan Premium" in it.texts() }.performClick()
+        main.view<RecyclerView>(R.id.vehiclesRec).rows().first { "Sedan Premium" in it.texts() }.tap()
         val tracker = start(nextScreen(main)!!)
         idle()
         assertTrue("Stage 3 in progress" in tracker.window.decorView.texts())
@@ -43,9 +44,9 @@ class ProductTrackerTest {
         ), stages.map { row -> row.texts().filter { it.isNotEmpty() } })
 
         // A stage still to come is locked.
-        stages[3].performClick()
+        stages[3].tap()
         assertNull(nextScreen(tracker, 1000))
-        stages[1].performClick()
+        stages[1].tap()
         val stage = nextScreen(tracker)!!
         assertEquals(TrackerTemplateActivity::class.java.name, stage.component!!.className)
         assertEquals("Stage 2 completed", stage.getStringExtra("stage"))

@@ -22,6 +22,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.HomeFilteredActivity
 import it.maserati.customerapp.ui.mainmenu.home.filters.FiltersActivity
@@ -69,20 +70,20 @@ class HomeFeedTest {
     private fun tapChip(screen: Activity, list: Int, filterId: String) {
         val chips = screen.view<RecyclerView>(list)
         val chip = (0 until chips.adapter!!.itemCount).map { row(chips, it) }.single { (it.tag as FilterItem).filterId == filterId }
-        (chip as MaseratiChipImage).binding.root.performClick()
+        (chip as MaseratiChipImage).binding.root.tap()
     }
 
     /** Opens the filters screen from the filtered list, taps each chip given and applies; the list takes the result. */
     private fun pickFilters(filtered: Activity, vararg chips: String) {
-        filtered.view<View>(R.id.mainFooter).performClick()
+        filtered.view<View>(R.id.mainFooter).tap()
         val filtersIntent = nextScreen(filtered)!!
         val filters = start(filtersIntent) as FiltersActivity
         idle()
         val apply = filters.view<Button>(R.id.backButton)
         assertFalse(apply.isEnabled)
-        chips.forEach { filters.window.decorView.findViewWithTag<Chip>(it).performClick() }
+        chips.forEach { filters.window.decorView.findViewWithTag<Chip>(it).tap() }
         assertTrue(apply.isEnabled)
-        apply.performClick()
+        apply.tap()
         assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
         shadowOf(filtered).receiveResult(filtersIntent, Activity.RESULT_OK, shadowOf(filters).resultIntent)
         idle()
@@ -113,7 +114,7 @@ class HomeFeedTest {
         assertTrue(texts(filtered).contains("Track day at the circuit"))
 
         // Back on home, the first card opens its story.
-        row(feed, 0).performClick()
+        row(feed, 0).tap()
         val story = nextScreen(main)!!
         assertEquals(BaseTemplateActivity::class.java.name, story.component!!.className)
         assertEquals("story-1", story.getStringExtra("id"))
@@ -127,11 +128,11 @@ class HomeFeedTest {
         val main = homeScreen()
         assertFalse(HomeFragment.fromNotification)
         val header = main.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT_TAG")!!.requireView()
-        header.findViewById<View>(R.id.toolbarEndIcon)!!.performClick()
+        header.findViewById<View>(R.id.toolbarEndIcon)!!.tap()
         val menu = nextScreen(main)!!
         assertEquals(MenuActivity::class.java.name, menu.component!!.className)
         assertEquals(4, (menu.getSerializableExtra("notification") as NotificationList).notificationNotRead)
-        header.findViewById<View>(R.id.toolbarLeftIcon)!!.performClick()
+        header.findViewById<View>(R.id.toolbarLeftIcon)!!.tap()
         assertEquals(ContactsActivity::class.java.name, nextScreen(main)!!.component!!.className)
     }
 

@@ -28,6 +28,7 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.sdkAccount
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,7 +52,7 @@ class AddVehicleTest {
 
     /** The garage's add-vehicle screen, as the garage opens it for result. */
     private fun addVehicle(main: Activity, button: Int = R.id.addVehicle): Pair<Intent, AddVehicleActivity> {
-        main.view<View>(button).performClick()
+        main.view<View>(button).tap()
         val request = shadowOf(main).nextStartedActivityForResult.intent
         shadowOf(main).nextStartedActivity
         return request to Robolectric.buildActivity(AddVehicleActivity::class.java, request).setup().get()
@@ -59,7 +60,7 @@ class AddVehicleTest {
 
     /** Own or waiting: "I have it already" leads to the VIN. */
     private fun ownIt(add: Activity): MaseratiTextInput {
-        add.view<Button>(R.id.primary_button).performClick()
+        add.view<Button>(R.id.primary_button).tap()
         idle(500)
         return add.view(R.id.passwordInput)
     }
@@ -82,7 +83,7 @@ class AddVehicleTest {
         val (request, add) = addVehicle(main)
         val vin = ownIt(add)
         vin.text = "tstaa00a0b1000003"
-        submit(vin).performClick()
+        submit(vin).tap()
         idle(3000)
 
         assertTrue(add.isFinishing)
@@ -99,7 +100,7 @@ class AddVehicleTest {
         backend.start("US")
         val (_, add) = addVehicle(openGarage())
         val vin = ownIt(add)
-        vin.findViewById<View>(R.id.footer_image)!!.performClick()
+        vin.findViewById<View>(R.id.footer_image)!!.tap()
         val scan = startScanner(nextScreen(add)!!)
         val square = scan.view<View>(R.id.preview_overlay)
 
@@ -114,7 +115,7 @@ class AddVehicleTest {
         assertTrue(scan.isFinishing)
         assertEquals("TSTAA00A0B1000005", vin.text)
 
-        submit(vin).performClick()
+        submit(vin).tap()
         idle(3000)
         assertEquals(34400, shadowOf(add).resultCode)
         assertTrue("TSTAA00A0B1000005" in vehiclesOnTheBackend())
@@ -139,7 +140,7 @@ class AddVehicleTest {
         // Well formed but no VIN the backend knows (I is never used), and another user's vehicle.
         for ((wrong, title) in listOf("TSTAA00A0B100000I" to "registration.vin.error.screentitle.title", "TSTAA00A0B1000004" to "registration.vin.error2.screentitle.title")) {
             vin.text = wrong
-            submit(vin).performClick()
+            submit(vin).tap()
             val errorScreen = nextScreen(add)!!
             assertEquals(ErrorActivity::class.java.name, errorScreen.component!!.className)
             assertEquals(localize(title), errorScreen.getStringExtra("title"))
@@ -152,7 +153,7 @@ class AddVehicleTest {
     fun waitingForDeliveryTheUserPicksTheModelFamily() {
         backend.start("US")
         val (_, add) = addVehicle(openGarage())
-        add.view<Button>(R.id.secondary_button).performClick()
+        add.view<Button>(R.id.secondary_button).tap()
         idle(1000)
         val list = step(add).findViewById<RecyclerView>(R.id.item_list)!!
         val families = list.rows()
@@ -161,10 +162,10 @@ class AddVehicleTest {
         // The next button shows once a family is picked.
         val next = add.view<Button>(R.id.button)
         assertEquals(View.GONE, next.visibility)
-        families[3].findViewById<CheckBox>(R.id.check_box)!!.performClick()
+        families[3].findViewById<CheckBox>(R.id.check_box)!!.tap()
         idle(500)
         assertEquals(View.VISIBLE, next.visibility)
-        next.performClick()
+        next.tap()
         idle(3000)
 
         assertEquals(34400, shadowOf(add).resultCode)
@@ -186,7 +187,7 @@ class AddVehicleTest {
         val main = garageTab()
         // With no vehicle the garage offers the banner's button.
         val (_, add) = addVehicle(main, R.id.button)
-        add.view<Button>(R.id.primary_button).performClick()
+        add.view<Button>(R.id.primary_button).tap()
         idle(500)
 
         val search = add.view<MaseratiTextInput>(R.id.searchInput)
@@ -195,13 +196,13 @@ class AddVehicleTest {
         idle(2000)
         val dealers = add.view<RecyclerView>(R.id.listRecycler).rows()
         assertTrue(dealers.isNotEmpty())
-        dealers[0].performClick()
-        add.view<Button>(R.id.button).performClick()
+        dealers[0].tap()
+        add.view<Button>(R.id.button).tap()
         idle(500)
 
         val vin = add.view<MaseratiTextInput>(R.id.passwordInput)
         vin.text = "TSTAA00A0B1000003"
-        submit(vin).performClick()
+        submit(vin).tap()
         idle(3000)
         assertEquals(34400, shadowOf(add).resultCode)
         assertEquals(UserStatus.OWNER, AppState.getUser()!!.userStatus)

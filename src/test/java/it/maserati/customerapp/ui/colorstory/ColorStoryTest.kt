@@ -18,6 +18,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,7 +91,7 @@ class ColorStoryTest {
         idle(2000)
         // Revealed: the colour's name shows, and the ring opens its meaning and the way back.
         assertTrue(texts(story).contains(localize("colourstory.touchMe.title")))
-        find(story.window.decorView) { it is CircleProgressBar }!!.performClick()
+        find(story.window.decorView) { it is CircleProgressBar }!!.tap()
         idle(7000)
         assertTrue(texts(story).contains("The colour of the sea at night."))
         click(story, localize("colourstory.end.returnButton.title"))

@@ -14,6 +14,7 @@ import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.launcherIntent
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.startBackendStandIn
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.mainmenu.account.MaseratiDOnboardingActivity
 import it.maserati.customerapp.ui.signup.MaseratiIDAlertActivity
 import org.junit.Assert.assertEquals
@@ -95,6 +96,6 @@ class BrandIdInfoTest {
 
     private fun tapEndIcon(activity: Activity) {
         val toolbar = find(activity.window.decorView) { it is MaseratiToolbar && it.visibility == View.VISIBLE }!!
-        assertTrue(toolbar.findViewById<View>(ResourceIdsPrimary.toolbarLeftIcon)!!.performClick())
+        assertTrue(toolbar.findViewById<View>(ResourceIdsPrimary.toolbarLeftIcon)!!.tap())
     }
 }

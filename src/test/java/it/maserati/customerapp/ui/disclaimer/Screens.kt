@@ -12,6 +12,7 @@ import it.maserati.customerapp.R
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
+import it.maserati.customerapp.ui.login.tap
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -58,7 +59,7 @@ object Screens {
     fun click(root: View, text: String) {
         val view = find(root) { it.visibility == View.VISIBLE && it is TextView && it.text.toString() == text }
         assertNotNull("no view shows \"$text\" in ${texts(root)}", view)
-        assertTrue(view!!.performClick())
+        assertTrue(view!!.tap())
         // A dialog's buttons answer through the main looper.
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -71,7 +72,7 @@ object Screens {
         val rows = countryScreen.findViewById<RecyclerView>(R.id.sectionItemList)!!
         (0 until rows.childCount).map { rows.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.rowLabelText)!!.text == label }
-            .findViewById<View>(R.id.rowCheckBox)!!.performClick()
+            .findViewById<View>(R.id.rowCheckBox)!!.tap()
         click(countryScreen, "Next")
     }
 

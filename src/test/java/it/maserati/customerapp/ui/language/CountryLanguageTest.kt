@@ -14,6 +14,7 @@ import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +56,7 @@ class CountryLanguageTest {
         assertTrue(texts(activity).containsAll(listOf("Italiano", "English")))
         assertFalse(texts(activity).contains("Italia"))
 
-        (find(activity.window.decorView) { it is TextView && it.text == "Italiano" }!!.parent as View).performClick()
+        (find(activity.window.decorView) { it is TextView && it.text == "Italiano" }!!.parent as View).tap()
         click(activity, "Confirm")
 
         val next = nextScreen(activity)!!

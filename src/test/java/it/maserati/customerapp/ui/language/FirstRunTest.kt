@@ -18,6 +18,7 @@ import it.maserati.customerapp.ui.login.launcherIntent
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackendStandIn
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.signup.MaseratiIDAlertActivity
 import org.junit.After
@@ -57,7 +58,7 @@ class FirstRunTest {
 
         // Italy has two languages, so the language list follows on the same screen.
         assertTrue(texts(countryScreen).containsAll(listOf("Italiano", "English")))
-        (find(countryScreen.window.decorView) { it is TextView && it.text == "Italiano" }!!.parent as android.view.View).performClick()
+        (find(countryScreen.window.decorView) { it is TextView && it.text == "Italiano" }!!.parent as android.view.View).tap()
         click(countryScreen, "Next")
         val consentIntent = nextScreen(countryScreen)!!
         assertEquals("IT", AppSettings.country)

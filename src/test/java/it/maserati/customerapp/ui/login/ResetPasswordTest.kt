@@ -25,13 +25,13 @@ class ResetPasswordTest {
     fun theForgottenPasswordLinkSendsTheResetMail() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.view<MaseratiTextInput>(R.id.emailInput).text = "test.user@example.com"
-        login.view<TextView>(R.id.descriptionText).performClick()
+        login.view<TextView>(R.id.descriptionText).tap()
         val reset = start(nextScreen(login)!!)
         assertTrue(reset is ResetPasswordActivity)
         // The field comes filled in with the e-mail typed on the login screen.
         assertEquals("test.user@example.com", reset.view<MaseratiTextInput>(R.id.secondInput).text)
 
-        reset.view<Button>(R.id.inputButton).performClick()
+        reset.view<Button>(R.id.inputButton).tap()
         idle()
         assertEquals(localize("login.password.forgottenpasswordAlert.message"),
             latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -43,7 +43,7 @@ class ResetPasswordTest {
     fun anUnknownEmailShowsTheAppsError() {
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().get()
         reset.view<MaseratiTextInput>(R.id.secondInput).text = "nobody@example.com"
-        reset.view<Button>(R.id.inputButton).performClick()
+        reset.view<Button>(R.id.inputButton).tap()
         val next = nextScreen(reset)!!
         assertEquals(ErrorActivity::class.java.name, next.component!!.className)
         assertEquals(localize("login.password.error26.title"), next.getStringExtra("title"))

@@ -2,6 +2,7 @@ package it.maserati.customerapp.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -80,6 +81,25 @@ internal fun idle(ms: Long = 2000) {
     }
 }
 
+/**
+ * Taps this view as a user can: only one that is shown, has a size and lies inside its window, scrolled to first
+ * where it is in a list or a scrolling screen, and enabled.
+ */
+internal fun View.tap(): Boolean {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    var alpha = alpha
+    var parent = parent
+    while (parent is View) {
+        alpha *= parent.alpha
+        parent = parent.parent
+    }
+    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
+    check(isShown && width > 0 && height > 0 && alpha > 0f && getGlobalVisibleRect(Rect())) { "$name is not on screen" }
+    check(isEnabled) { "$name is disabled" }
+    return performClick()
+}
+
 /** A view the screen must have. */
 internal fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
 
@@ -140,7 +160,7 @@ internal fun mainScreen(): MainActivity = Robolectric.buildActivity(MainActivity
 
 /** This home screen, having opened the tab of a bottom-bar item: R.id.stepFrame the Garage, R.id.progressFrame the Account. */
 internal fun <A : Activity> A.openTab(item: Int): A {
-    view<View>(item).performClick()
+    view<View>(item).tap()
     idle()
     return this
 }

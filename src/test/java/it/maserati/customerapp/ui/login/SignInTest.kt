@@ -47,7 +47,7 @@ class SignInTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.view<MaseratiTextInput>(R.id.emailInput).text = email
         login.view<MaseratiTextInput>(R.id.passwordInput).text = password
-        login.view<Button>(R.id.submitButton).performClick()
+        login.view<Button>(R.id.submitButton).tap()
         return login
     }
 
@@ -55,19 +55,19 @@ class SignInTest {
     fun signInFromTheLandingScreenDeclinesTheFingerprintAndReachesHome() {
         server = startBackend("US")
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        intro.view<Button>(R.id.secondaryButton).performClick()
+        intro.view<Button>(R.id.secondaryButton).tap()
         val login = start(nextScreen(intro)!!)
         assertTrue(login is LoginActivity)
 
         login.view<MaseratiTextInput>(R.id.emailInput).text = "test.user@example.com"
         login.view<MaseratiTextInput>(R.id.passwordInput).text = "Secret123"
-        login.view<Button>(R.id.submitButton).performClick()
+        login.view<Button>(R.id.submitButton).tap()
         val finish = start(nextScreen(login)!!)
         assertTrue(finish is FinishLoginActivity)
 
         idle()
         assertEquals(localize("login.dialog.fingerprint.body"), latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).tap()
         val home = nextScreen(finish)!!
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertEquals(AuthFlow.LOGIN, home.getSerializableExtra("FLOW"))
@@ -80,11 +80,11 @@ class SignInTest {
 
         // On home the signed-in user opens the Garage and Account tabs.
         val main = start(home) as MainActivity
-        main.view<View>(R.id.stepFrame).performClick()
+        main.view<View>(R.id.stepFrame).tap()
         idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is GarageFragment)
         assertEquals(localize("vehicle.tab.title"), main.view<TextView>(R.id.title).text.toString())
-        main.view<View>(R.id.progressFrame).performClick()
+        main.view<View>(R.id.progressFrame).tap()
         idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is AccountFragment)
         assertEquals(localize("profile.settings.logoutButton.title"), main.view<TextView>(R.id.detailLabel).text.toString())
@@ -95,7 +95,7 @@ class SignInTest {
         AppState.saveUser(null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (tab in listOf(R.id.stepFrame, R.id.progressFrame)) {
-            main.view<View>(tab).performClick()
+            main.view<View>(tab).tap()
             assertEquals(IntroActivity::class.java.name, nextScreen(main)!!.component!!.className)
         }
     }

@@ -49,7 +49,7 @@ class TermsTest {
     @Test
     fun acceptingTheTermsAtStartSavesThemAndMovesOnToTheWelcome() {
         val terms = terms(AuthFlow.SPLASH)
-        terms.view<Button>(R.id.settingsActionButton).performClick()
+        terms.view<Button>(R.id.settingsActionButton).tap()
         val next = nextScreen(terms)!!
         assertEquals(true, AppState.getUser()!!.isTAndCLastVersionAccepted())
         assertEquals(FinishLoginActivity::class.java.name, next.component!!.className)
@@ -58,18 +58,18 @@ class TermsTest {
     @Test
     fun theFirstLoginGoesThroughPrivacyAndTermsToTheVehicle() {
         val finish = start(Intent(RuntimeEnvironment.getApplication(), FirstLoginFinishActivity::class.java).putExtra("BUNDLE", true))
-        finish.view<Button>(R.id.actionButton).performClick()
+        finish.view<Button>(R.id.actionButton).tap()
         val privacy = start(nextScreen(finish)!!)
         assertTrue(privacy is FirstLoginPrivacyActivity)
 
         idle()
-        privacy.view<Button>(R.id.actionButton).performClick()
+        privacy.view<Button>(R.id.actionButton).tap()
         val terms = start(nextScreen(privacy)!!)
         assertTrue(terms is TAndCActivity)
         val next = terms.view<Button>(R.id.settingsActionButton)
         assertFalse(next.isEnabled)
-        terms.view<CheckBox>(R.id.optionCheckBox).performClick()
-        next.performClick()
+        terms.view<CheckBox>(R.id.optionCheckBox).tap()
+        next.tap()
 
         val vehicle = nextScreen(terms)!!
         assertEquals(AddVehicleActivity::class.java.name, vehicle.component!!.className)

@@ -32,6 +32,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.latestDialog
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.account.IntroActivity
 import kotlinx.coroutines.runBlocking
@@ -74,12 +75,6 @@ class SignUpTest {
 
     private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById<T>(id)!!
 
-    /** A tap as the user makes it: only on a control the screen has enabled. */
-    private fun View.tap() {
-        assertTrue("$this is disabled", isEnabled)
-        performClick()
-    }
-
     private fun MaseratiTextInput.button(): View = findViewById<View>(R.id.form_image)!!
 
     private fun Fragment.input() = v<MaseratiTextInput>(R.id.passwordInput)
@@ -116,7 +111,7 @@ class SignUpTest {
     fun aNewUserCreatesAnIdAccountAndSignsInWithIt() {
         backend.start("GB")
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        intro.view<Button>(R.id.submitButton).performClick()
+        intro.view<Button>(R.id.submitButton).tap()
         val signUp = start(nextScreen(intro)!!) as SignUpActivity
 
         nameStep(signUp, "Grace", "Hopper")
@@ -143,12 +138,12 @@ class SignUpTest {
         assertEquals(localize("registration.verify.screentitle.MaseratiID.title"), verify.view<TextView>(R.id.screenTitleText).text.toString())
 
         // The account is on the sign-in SDK: signing in with it makes the backend account from its profile.
-        verify.view<Button>(R.id.detailActionButton).performClick()
+        verify.view<Button>(R.id.detailActionButton).tap()
         val login = start(nextScreen(verify)!!)
         assertTrue(login is LoginActivity)
         login.view<MaseratiTextInput>(R.id.emailInput).text = email
         login.view<MaseratiTextInput>(R.id.passwordInput).text = "Sunny!Day9"
-        login.view<Button>(R.id.submitButton).performClick()
+        login.view<Button>(R.id.submitButton).tap()
         assertEquals(TAndCActivity::class.java.name, nextScreen(login)!!.component!!.className)
         assertEquals(email, AppState.getUser()!!.email)
         assertEquals("Grace", AppState.getUser()!!.firstName)
@@ -159,7 +154,7 @@ class SignUpTest {
     fun aNewUserCreatesAnAccountOnTheBackendAfterTheVehicleQuestion() {
         backend.start("US")
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        intro.view<Button>(R.id.submitButton).performClick()
+        intro.view<Button>(R.id.submitButton).tap()
         val vehicle = nextScreen(intro)!!
         assertEquals(AddVehicleActivity::class.java.name, vehicle.component!!.className)
         assertEquals(AuthFlow.SIGN_IN, vehicle.getSerializableExtra("FLOW"))
@@ -186,7 +181,7 @@ class SignUpTest {
         val dealers = dealer.v<RecyclerView>(R.id.listRecycler)
         val first = dealers.findViewHolderForAdapterPosition(0)!!.itemView
         val dealerName = first.findViewById<TextView>(R.id.checkBoxTitle)!!.text.toString()
-        first.performClick()
+        first.tap()
         dealer.v<Button>(R.id.firstButton).tap()
         val privacy = signUp.step()
         assertTrue(privacy is PrivacyFragment)
@@ -203,7 +198,7 @@ class SignUpTest {
         // The backend has the account, still unverified, and mailed the verification link; Resend mails it again.
         val check = runBlocking { AppState.repo.signUp().checkEmail(email) }.getOrThrow()
         assertTrue(check.exists && !check.verified)
-        verify.view<TextView>(R.id.detailModelText).performClick()
+        verify.view<TextView>(R.id.detailModelText).tap()
         idle()
         assertEquals(localize("registration.verify.resendAlert.message"), latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         val mails = URL(backend.server!!.baseUrl() + "mail?to=$email").readText()

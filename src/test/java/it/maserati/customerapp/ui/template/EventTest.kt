@@ -27,6 +27,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,7 +120,7 @@ class EventTest {
         assertEquals(View.GONE, details(event).bottomButton.visibility)
 
         // Book now opens the booking page in the browser; back in the app the event shows the registration.
-        details(event).actionButton.performClick()
+        details(event).actionButton.tap()
         assertTrue(browse(shadowOf(event).nextStartedActivity).contains("You are registered"))
         controller.pause().stop().restart().start().resume()
         idle()
@@ -127,14 +128,14 @@ class EventTest {
         assertEquals(localize("event.label.unsubscribe"), details(event).bottomButton.text.toString())
 
         // The ticket's QR carries the ticket code the backend gave.
-        details(event).actionButton.performClick()
+        details(event).actionButton.tap()
         val ticket = start(shadowOf(event).nextStartedActivity) as TicketActivity
         val qr = ticket.findViewById<ImageView>(R.id.image)!!.drawable
         val code = runBlocking { AppState.repo.maseratiApi.getEventUser("event-1") }.getOrThrow().ticketCode
         assertEquals(code, decode((qr as android.graphics.drawable.BitmapDrawable).bitmap))
 
         // Cancelling the registration confirms it and offers booking again.
-        details(event).bottomButton.performClick()
+        details(event).bottomButton.tap()
         val confirmation = start(nextScreen(event)!!) as UnsubscribeActivity
         assertTrue(texts(confirmation.window.decorView).contains(localize("event.unsubscribe.success.title")))
         idle()
@@ -156,16 +157,13 @@ class EventTest {
         }
         assertEquals(rows, event.adapter.currentList)
 
-        // With no answer chosen the form sends nothing; a chosen one reaches the backend.
+        // With no answer chosen the form's button is off; a chosen answer reaches the backend.
         val form = holder<FeedbackAdapter.FeedbackViewHolder>(event) { it is FeedbackAdapter }
         assertFalse(form.binding.submitButton.isEnabled)
-        form.binding.submitButton.performClick()
-        idle()
-        assertFalse(feedbackSent("event-3"))
         val good = holderAt(form.binding.recyclerView, 1) as FeedbackListItemAdapter.FeedbackViewHolder
-        good.binding.checkBox.performClick()
+        good.binding.checkBox.tap()
         assertTrue(form.binding.submitButton.isEnabled)
-        form.binding.submitButton.performClick()
+        form.binding.submitButton.tap()
         idle()
         val sent = holder<FeedbackAdapter.FeedbackViewHolder>(event) { it is FeedbackAdapter }
         assertEquals(localize("editorialComponent.feedback.success.title"), sent.binding.label4.text.toString())
@@ -184,7 +182,7 @@ class EventTest {
         assertEquals("Join now", join.text.toString())
         assertTrue(join.isEnabled)
         assertEquals(View.GONE, details(live).bottomButton.visibility)
-        join.performClick()
+        join.tap()
         assertEquals("${backend.server!!.baseUrl()}page/live-event-2", shadowOf(live).nextStartedActivity.dataString)
 
         // A physical event that is over offers nothing, though the user took part.

@@ -21,6 +21,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.routes.CompletedRouteActivity
 import it.maserati.customerapp.ui.routes.RouteImageHotspotActivity
 import kotlinx.coroutines.runBlocking
@@ -76,7 +77,7 @@ class RouteTest {
     /** On the map, taps the destination's hotspot: its card. */
     private fun card(map: RouteImageHotspotActivity, destinationId: String): View {
         val hotspot = find(map.window.decorView) { it is HotspotView && it.tag == destinationId } as ViewGroup
-        hotspot.getChildAt(0).performClick()
+        hotspot.getChildAt(0).tap()
         idle(500)
         val pager = find(map.window.decorView) { it is ViewPager2 } as ViewPager2
         val cards = pager.getChildAt(0) as RecyclerView
@@ -85,7 +86,7 @@ class RouteTest {
 
     /** On the map, taps the destination's hotspot, then "View details" on its card, and checks in there. */
     private fun checkIn(map: RouteImageHotspotActivity, destinationId: String): Pair<Intent, RouteTemplateActivity> {
-        card(map, destinationId).findViewById<View>(R.id.bottomLayout)!!.performClick()
+        card(map, destinationId).findViewById<View>(R.id.bottomLayout)!!.tap()
         val destinationIntent = nextScreen(map)!!
         val destination = start(destinationIntent) as RouteTemplateActivity
         idle()
@@ -110,7 +111,7 @@ class RouteTest {
         val map = start(mapIntent) as RouteImageHotspotActivity
         idle()
         // The drive's playlist, from the map's toolbar.
-        find(map.window.decorView) { it.id == R.id.toolbarStartIcon && it.isShown }!!.performClick()
+        find(map.window.decorView) { it.id == R.id.toolbarStartIcon && it.isShown }!!.tap()
         val playlist = texts(start(nextScreen(map)!!)).map { it.trim() }
         assertTrue(playlist.toString(), playlist.containsAll(listOf("Songs for the road.", "Listen")))
 
@@ -147,7 +148,7 @@ class RouteTest {
         // The done destination's page has no check-in.
         val card = card(map, "route-2-dest-2")
         assertTrue(texts(card).contains(localize("curatedrives.card.completed")))
-        card.findViewById<View>(R.id.bottomLayout)!!.performClick()
+        card.findViewById<View>(R.id.bottomLayout)!!.tap()
         val done = start(nextScreen(map)!!) as RouteTemplateActivity
         idle()
         assertTrue(done.adapter.currentList.none { it.id == "ROUTE_DESTINATIONbtn" })

@@ -28,6 +28,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.utils.videoplayer.VideoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -115,14 +116,14 @@ class StoryTest {
 
         // The video row plays its film in the player screen.
         val video = holder<MediaTextItem.ViewHolder>(story) { it is MediaTextItem && it.id == "story-1-video" }
-        video.binding.fab.performClick()
+        video.binding.fab.tap()
         val player = start(shadowOf(story).nextStartedActivity) as VideoActivity
         val playing = (player.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as StyledPlayerView).player!!.currentMediaItem!!
         assertEquals("${backend.server!!.baseUrl()}video/badge.mp4", playing.localConfiguration!!.uri.toString())
 
         // The gallery opens full size at the picture tapped.
         val gallery = holder<GalleryAdapter.GalleryViewHolder>(story) { it is GalleryAdapter }
-        gallery.binding.image2.performClick()
+        gallery.binding.image2.tap()
         val pictures = start(shadowOf(story).nextStartedActivity)
         idle(500)
         val pager = pictures.findViewById<ViewPager2>(R.id.pager)!!
@@ -131,7 +132,7 @@ class StoryTest {
 
         // The wide panorama opens in its own screen; the spherical one shows in the page's panorama widget.
         val wide = holder<PanoramaItem.PanoramaViewHolder>(story) { it is PanoramaItem && it.id == "story-1-panorama" }
-        wide.binding.rightImage.performClick()
+        wide.binding.rightImage.tap()
         val opened = shadowOf(story).nextStartedActivity
         assertEquals("${backend.server!!.baseUrl()}img/303f9f_1500x500.png", opened.getStringExtra("BUNDLE"))
         val panorama = start(opened) as HorizontalPanoramaActivity
@@ -144,7 +145,7 @@ class StoryTest {
         // A note sent from the feedback row reaches the backend and the row says so.
         val form = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
         form.binding.inputField.setText("Lovely pictures")
-        form.binding.submitButton.performClick()
+        form.binding.submitButton.tap()
         idle()
         val sent = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
         assertEquals(localize("editorialComponent.feedback.success.title"), sent.binding.label4.text.toString())
@@ -167,7 +168,7 @@ class StoryTest {
         // A tap on the fourth of five stars.
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width * 0.7f, 1f, 0))
         backend.server!!.stop()
-        form.binding.submitButton.performClick()
+        form.binding.submitButton.tap()
         idle()
         val failed = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
         assertEquals(localize("editorialComponent.feedback.error.title"), failed.binding.label4.text.toString())
@@ -191,7 +192,7 @@ class StoryTest {
         signIn()
         val story = openStory("story-1")
         val linked = holder<ArticleItem.ArticleHolder>(story) { it is ArticleItem && it.id == "story-1-linked" }
-        linked.binding.actionButton.performClick()
+        linked.binding.actionButton.tap()
         val next = nextScreen(story)!!
         assertEquals(BaseTemplateActivity::class.java.name, next.component!!.className)
         val benefit = start(next) as BaseTemplateActivity

@@ -20,6 +20,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.menu.MenuActivity
 import kotlinx.coroutines.runBlocking
@@ -68,13 +69,13 @@ class TestDriveTest {
         }
         var row = find(current().requireView())!!
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        row.tap()
         idle(500)
     }
 
     /** Opens the spinner's list and picks the entry that starts with the text. */
     private fun MaseratiSpinner.choose(text: String) {
-        getChildAt(0).performClick()
+        getChildAt(0).tap()
         val list = (getChildAt(0) as ViewGroup).getChildAt(0) as CustomSpinner
         list.setSelection((0 until list.adapter.count).first { list.adapter.getItem(it).toString().startsWith(text) })
     }
@@ -82,7 +83,7 @@ class TestDriveTest {
     /** Fills the form: the model through the model screen (and the version screen when the family has several). */
     private fun TestDriveActivity.fill(type: String, family: String, version: String?, dealer: String, mobile: String, zip: String) {
         field<MaseratiSpinner>(R.id.spinner).choose(type)
-        field<MaseratiSpinner>(R.id.secondary_spinner).getChildAt(0).performClick()
+        field<MaseratiSpinner>(R.id.secondary_spinner).getChildAt(0).tap()
         idle(500)
         tap(family)
         if (version != null) tap(version)
@@ -92,26 +93,26 @@ class TestDriveTest {
     }
 
     private fun openFromMenu(menu: Activity): TestDriveActivity {
-        menu.view<View>(R.id.fourthCell).performClick()
+        menu.view<View>(R.id.fourthCell).tap()
         val td = start(nextScreen(menu)!!) as TestDriveActivity
         idle()
         return td
     }
 
     private fun TestDriveActivity.request(type: String, family: String, version: String?, dealer: String) {
-        view<View>(R.id.includedHeaderButton).performClick()
+        view<View>(R.id.includedHeaderButton).tap()
         idle()
         fill(type, family, version, dealer, "3331234567", "41121")
-        view<Button>(R.id.primaryAction).performClick()
+        view<Button>(R.id.primaryAction).tap()
         idle()
         assertTrue(current() is TDPrivacyFragment)
         assertEquals(localize("testDrive.request.privacy.button"), view<Button>(R.id.primaryAction).text.toString())
-        view<Button>(R.id.primaryAction).performClick()
+        view<Button>(R.id.primaryAction).tap()
         idle()
         assertTrue(current() is TDSentFragment)
         assertTrue(texts(current().requireView()).any { it.startsWith("Your $type request") && it.contains(dealer) })
         // The close icon leaves the flow for the menu.
-        view<View>(R.id.toolbarLeftIcon).performClick()
+        view<View>(R.id.toolbarLeftIcon).tap()
         assertTrue(isFinishing)
     }
 
@@ -159,9 +160,6 @@ class TestDriveTest {
 
         td.fill("Test drive", "Coupé GT", "Coupé GT Sport", "Modena Centro", "", "41121")
         assertFalse(next.isEnabled)
-        next.performClick()
-        idle(500)
-        assertTrue(td.current() is TDBookFragment)
 
         td.field<MaseratiTextInput>(R.id.input).text = "3331234567"
         td.field<MaseratiTextInput>(R.id.secondary_input).text = "4112"
@@ -169,7 +167,7 @@ class TestDriveTest {
         td.field<MaseratiTextInput>(R.id.secondary_input).text = "41121"
         assertTrue(next.isEnabled)
 
-        next.performClick()
+        next.tap()
         idle()
         val privacy = td.current()
         assertTrue(privacy is TDPrivacyFragment)

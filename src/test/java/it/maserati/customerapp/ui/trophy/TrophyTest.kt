@@ -16,6 +16,7 @@ import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.template.EventTemplateActivity
@@ -69,7 +70,7 @@ class TrophyTest {
     /** Home's Account tab, signed in. */
     private fun accountTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.view<View>(R.id.progressFrame).performClick()
+        main.view<View>(R.id.progressFrame).tap()
         idle()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is AccountFragment)
         return main
@@ -80,7 +81,7 @@ class TrophyTest {
         signedIn("DE")
         val main = accountTab()
         assertTrue(main.view<View>(R.id.includedHeaderButton).isShown)
-        main.view<View>(R.id.includedHeaderButton).performClick()
+        main.view<View>(R.id.includedHeaderButton).tap()
         val list = start(nextScreenOf(main, TrophyActivity::class.java)!!)
         idle()
         // The unseen trophy is new; one section per category with its unlocked count.
@@ -95,19 +96,19 @@ class TrophyTest {
         // A locked trophy: its locked text; "unlock" opens the mission's content.
         list.row("Hills and vineyards").findViewById<TextView>(R.id.actionButton)!!.let {
             assertEquals(localize("profile.trophies.button.unlock"), it.text.toString())
-            it.performClick()
+            it.tap()
         }
         val locked = start(nextScreenOf(list, TrophyDetailsActivity::class.java)!!)
         assertEquals("Complete 'Hills and vineyards' to unlock this trophy.", locked.view<TextView>(R.id.heading).text.toString())
         assertEquals(View.GONE, locked.view<View>(R.id.secondary_button).visibility)
-        locked.view<TextView>(R.id.primary_button).performClick()
+        locked.view<TextView>(R.id.primary_button).tap()
         val route = nextScreenOf(locked, RouteTemplateActivity::class.java)!!
         assertEquals("route-1", (route.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
 
         // An unlocked trophy: its unlocked text; "Next challenge" opens the new content.
         list.row("Track day").findViewById<TextView>(R.id.actionButton)!!.let {
             assertEquals(localize("profile.trophies.button.review"), it.text.toString())
-            it.performClick()
+            it.tap()
         }
         val unlocked = start(nextScreenOf(list, TrophyDetailsActivity::class.java)!!)
         idle()
@@ -115,7 +116,7 @@ class TrophyTest {
         assertEquals("Discover", unlocked.view<TextView>(R.id.primary_button).text.toString())
         unlocked.view<TextView>(R.id.secondary_button).let {
             assertEquals("Next challenge", it.text.toString())
-            it.performClick()
+            it.tap()
         }
         val event = nextScreenOf(unlocked, EventTemplateActivity::class.java)!!
         assertEquals("event-2", (event.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
@@ -146,7 +147,7 @@ class TrophyTest {
         assertEquals(R.drawable.trophy_unlocked, icon(unlocked.view<View>(R.id.panel_image)))
         assertEquals(listOf(View.GONE, View.GONE), buttons(unlocked))
         assertEquals("Do it again", unlocked.view<TextView>(R.id.subtitle).text.toString())
-        unlocked.view<View>(R.id.button_row).performClick()
+        unlocked.view<View>(R.id.button_row).tap()
         val event = nextScreenOf(unlocked, EventTemplateActivity::class.java)!!
         assertEquals("event-3", (event.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
     }

@@ -2,10 +2,11 @@ package it.maserati.customerapp.ui.wishlist
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import account.nextScreenOf
+import app.garage.rows
+import app.garage.texts
 import app.ids.AppState
 import it.maserati.customerapp.ui.ErrorActivity
 import app.location.localize
@@ -18,6 +19,7 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.openTab
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,27 +38,16 @@ class WishlistTest {
     @get:Rule
     val backend = Backend("GB")
 
-    /** The list's rows, laid out, each as its texts. */
-    private fun Activity.rows(id: Int = R.id.recyclerView): List<View> {
-        val list = view<RecyclerView>(id)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
+    /** The list's rows as the screen shows them. */
+    private fun Activity.rows(id: Int = R.id.recyclerView): List<View> = view<RecyclerView>(id).rows()
 
     /** Types the code on the "insert code" screen and sends it. */
     private fun Activity.sendCode(code: String) {
-        view<View>(R.id.cancelButton).performClick()
+        view<View>(R.id.cancelButton).tap()
         idle(1000)
         val input = view<MaseratiTextInput>(R.id.textInput)
         input.text = code
-        input.findViewById<View>(R.id.form_image)!!.performClick()
+        input.findViewById<View>(R.id.form_image)!!.tap()
         idle()
     }
 
@@ -67,17 +58,17 @@ class WishlistTest {
     fun fromTheAccountTheUserAddsTwoCodesSeesTheirExpiryAndRemovesOne() {
         signIn("other.owner@example.com")
         val main = mainScreen().openTab(R.id.progressFrame)
-        main.view<View>(R.id.detailFooterText).performClick()
+        main.view<View>(R.id.detailFooterText).tap()
         val wishlist = start(nextScreenOf(main, WishlistActivity::class.java)!!)
         idle()
         assertEquals(View.VISIBLE, wishlist.view<View>(R.id.footer).visibility)
 
         wishlist.sendCode("AB12CD34")
         assertEquals(localize("wishlist.insertCode.success.title"), wishlist.view<TextView>(R.id.titleText).text.toString())
-        wishlist.view<View>(R.id.actionButton).performClick()
+        wishlist.view<View>(R.id.actionButton).tap()
         idle()
         wishlist.sendCode("EF56GH78")
-        wishlist.view<View>(R.id.actionButton).performClick()
+        wishlist.view<View>(R.id.actionButton).tap()
         idle()
         val rows = wishlist.rows().map { it.texts() }
         assertEquals(2, rows.size)
@@ -93,9 +84,9 @@ class WishlistTest {
         idle()
 
         // Remove the second one from its details.
-        wishlist.rows().first { "EF56GH78" in it.texts() }.performClick()
+        wishlist.rows().first { "EF56GH78" in it.texts() }.tap()
         idle()
-        wishlist.rows(R.id.frameRecycler).single().findViewById<View>(R.id.headerText)!!.performClick()
+        wishlist.rows(R.id.frameRecycler).single().findViewById<View>(R.id.headerText)!!.tap()
         idle()
         assertEquals(listOf("AB12CD34"), wishlist.rows().map { row -> row.texts().single { it.startsWith("AB") || it.startsWith("EF") } })
         val saved = runBlocking { AppState.repo.maseratiApi.getConfiguration() }.getOrThrow()

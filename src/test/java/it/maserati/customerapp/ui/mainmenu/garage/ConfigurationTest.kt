@@ -15,6 +15,7 @@ import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,7 +31,7 @@ class ConfigurationTest {
     @Test
     fun aGarageVehicleOpensItsSpecsByTab() {
         val main = openGarage()
-        main.findViewById<RecyclerView>(R.id.vehiclesRec)!!.rows().first { "SUV Sport" in it.texts() }.performClick()
+        main.findViewById<RecyclerView>(R.id.vehiclesRec)!!.rows().first { "SUV Sport" in it.texts() }.tap()
         val config = start(nextScreen(main)!!) as ConfigurationActivity
         idle()
         val screen = config.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment as MyConfigurationFragment

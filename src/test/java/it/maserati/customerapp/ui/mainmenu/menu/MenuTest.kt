@@ -12,6 +12,7 @@ import it.maserati.customerapp.ui.login.homeScreen
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.testdrive.TestDriveActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +33,7 @@ class MenuTest {
         backend.start("GB")
         signIn()
         val main = homeScreen()
-        main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarEndIcon)!!.performClick()
+        main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarEndIcon)!!.tap()
         val menu = start(nextScreen(main)!!) as MenuActivity
         assertEquals(listOf("Insider community", "Notifications", "Lifestyle", "Test drives"), cells(menu))
 
@@ -74,6 +75,6 @@ class MenuTest {
     private fun click(screen: Activity, id: Int) {
         val view = screen.findViewById<View>(id)!!
         assertTrue(view.isShown)
-        view.performClick()
+        view.tap()
     }
 }

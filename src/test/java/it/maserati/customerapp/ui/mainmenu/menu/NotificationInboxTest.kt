@@ -17,6 +17,7 @@ import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.trophy.TrophyDetailsActivity
@@ -63,22 +64,22 @@ class NotificationInboxTest {
         // Home loads the list for the menu; its header's start icon opens the menu.
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("FLOW", AuthFlow.SIGN_IN)).setup().get()
         idle()
-        main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarEndIcon)!!.performClick()
+        main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarEndIcon)!!.tap()
         val menu = start(nextScreenOf(main)!!) as MenuActivity
         assertEquals("4", menu.findViewById<View>(R.id.secondCell)!!.findViewById<TextView>(R.id.cellCounter)!!.text.toString())
 
-        menu.findViewById<View>(R.id.secondCell)!!.performClick()
+        menu.findViewById<View>(R.id.secondCell)!!.tap()
         val inboxIntent = nextScreenOf(menu)!!
         val inbox = start(inboxIntent) as NotificationActivity
         // Newest first.
         assertEquals(listOf("A new story for you", "Service request received", "Trophy unlocked", "Your vehicle moved on", "Spring offer", "You are invited"), titles(inbox))
 
         // The story: marked read, then its content opens.
-        row(inbox, 0).performClick()
+        row(inbox, 0).tap()
         val story = nextScreenOf(inbox)!!
         assertEquals("story-1", (story.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
         // The trophy: marked read, the trophy of its mission opens.
-        row(inbox, 2).performClick()
+        row(inbox, 2).tap()
         val trophy = nextScreenOf(inbox)!!
         assertEquals(TrophyDetailsActivity::class.java.name, trophy.component!!.className)
         val details = start(trophy)
@@ -102,15 +103,15 @@ class NotificationInboxTest {
         val inbox = start(Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java).putExtra("notification", list)) as NotificationActivity
 
         // Service booking → its configuration (serviceId), tracker → home with the vehicle, RSVP → the link, plain text → details.
-        row(inbox, 1).performClick()
+        row(inbox, 1).tap()
         val service = nextScreenOf(inbox)!!
         assertEquals(ConfigurationActivity::class.java.name, service.component!!.className)
         assertEquals(1, service.getIntExtra("serviceId", -1))
-        row(inbox, 3).performClick()
+        row(inbox, 3).tap()
         val tracker = nextScreenOf(inbox)!!
         assertEquals(MainActivity::class.java.name, tracker.component!!.className)
         assertEquals(102, tracker.getIntExtra("vehicle_id", -1))
-        row(inbox, 4).performClick()
+        row(inbox, 4).tap()
         val text = nextScreenOf(inbox)!!
         assertEquals(NotificationDetailsActivity::class.java.name, text.component!!.className)
         val details = start(text)

@@ -21,6 +21,7 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.openTab
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -44,7 +45,7 @@ class AccountDetailTest {
 
     /** Home's Account tab, then My info. */
     private fun myInfo(main: Activity): Activity {
-        main.openTab(R.id.progressFrame).view<View>(R.id.detailTitle).performClick()
+        main.openTab(R.id.progressFrame).view<View>(R.id.detailTitle).tap()
         val info = start(nextScreenOf(main, AccountDetailActivity::class.java)!!)
         assertTrue(info is AccountDetailActivity)
         idle(500)
@@ -58,21 +59,21 @@ class AccountDetailTest {
         var info = myInfo(mainScreen())
         assertEquals("Alex Rossi", row(info, R.id.resIdSection4))
 
-        info.view<View>(R.id.resIdSection4).performClick()
+        info.view<View>(R.id.resIdSection4).tap()
         idle(500)
         info.view<MaseratiTextInput>(R.id.passwordInput).text = "Ada"
         info.view<MaseratiTextInput>(R.id.emailInput).text = "Lovelace"
-        info.view<Button>(R.id.primaryButton).performClick()
+        info.view<Button>(R.id.primaryButton).tap()
         idle()
         assertEquals("Ada Lovelace", row(info, R.id.resIdSection4))
 
-        info.view<View>(R.id.resIdSection5).performClick()
+        info.view<View>(R.id.resIdSection5).tap()
         idle(500)
         val phone = info.view<MaseratiTextInput>(R.id.passwordInput)
         // The country's prefix comes from Remote Config's PhonePrefix.
         assertEquals("+1", phone.prefix)
         phone.text = "5550123456"
-        phone.findViewById<View>(R.id.form_image)!!.performClick()
+        phone.findViewById<View>(R.id.form_image)!!.tap()
         idle()
         assertEquals("+15550123456", row(info, R.id.resIdSection5))
 
@@ -98,13 +99,13 @@ class AccountDetailTest {
     @Test
     fun anInvalidNameKeepsTheButtonOffAndOnlyTheNameIsSent() {
         val info = myInfo(mainScreen())
-        info.view<View>(R.id.resIdSection4).performClick()
+        info.view<View>(R.id.resIdSection4).tap()
         idle(500)
         info.view<MaseratiTextInput>(R.id.passwordInput).text = "Ada2"
         assertFalse(info.view<Button>(R.id.primaryButton).isEnabled)
         info.view<MaseratiTextInput>(R.id.passwordInput).text = "Ada"
         assertTrue(info.view<Button>(R.id.primaryButton).isEnabled)
-        info.view<Button>(R.id.primaryButton).performClick()
+        info.view<Button>(R.id.primaryButton).tap()
         idle()
 
         val user = runBlocking { AppState.repo.requestsRepository.getUserId() }.getOrThrow()

@@ -23,6 +23,7 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.openTab
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -50,7 +51,7 @@ class SettingsTest {
     /** Home's Account tab, then App settings. */
     private fun settings(): Activity {
         val main = mainScreen().openTab(R.id.progressFrame)
-        main.view<View>(R.id.detailText1).performClick()
+        main.view<View>(R.id.detailText1).tap()
         val settings = start(nextScreenOf(main, SettingsActivity::class.java)!!)
         assertTrue(settings is SettingsActivity)
         return settings
@@ -64,7 +65,7 @@ class SettingsTest {
 
     /** Opens a row of the settings list and waits for its screen to load and take its taps. */
     private fun open(settings: Activity, row: Int) {
-        settings.view<View>(row).performClick()
+        settings.view<View>(row).tap()
         idle(1500)
     }
 
@@ -79,7 +80,7 @@ class SettingsTest {
 
         settings.view<MaseratiSwitch>(R.id.firstSwitch).isChecked = false
         settings.view<MaseratiSwitch>(R.id.thirdSwitch).isChecked = true
-        settings.view<Button>(R.id.saveButton).performClick()
+        settings.view<Button>(R.id.saveButton).tap()
         idle()
 
         // Back on the list, and the backend holds the two changes and the untouched switches as they were.
@@ -102,7 +103,7 @@ class SettingsTest {
 
         profiling.isChecked = true
         settings.view<MaseratiSwitch>(R.id.eighthSwitch).isChecked = true
-        settings.view<Button>(R.id.actionButton).performClick()
+        settings.view<Button>(R.id.actionButton).tap()
         idle()
 
         val privacy = storedPrivacy()
@@ -131,7 +132,7 @@ class SettingsTest {
         channels.forEach { it.isChecked = false }
         assertFalse(marketing.isChecked)
 
-        settings.view<Button>(R.id.actionButton).performClick()
+        settings.view<Button>(R.id.actionButton).tap()
         idle()
         val privacy = storedPrivacy()
         assertEquals(false, privacy.privacyDirectMarketing.presetValue)
@@ -146,13 +147,13 @@ class SettingsTest {
         assertEquals(localize("profile.settings.deleteAccount.title"), delete.text.toString())
 
         // Declining the confirmation deletes nothing.
-        delete.performClick()
-        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        delete.tap()
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).tap()
         idle(500)
         assertEquals("test.user@example.com", stored().email)
 
-        delete.performClick()
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        delete.tap()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertNotNull(nextScreenOf(settings, MainActivity::class.java))
         assertNull(AppState.getUser())
         assertNull(AppState.session)
@@ -163,7 +164,7 @@ class SettingsTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.view<MaseratiTextInput>(R.id.emailInput).text = "test.user@example.com"
         login.view<MaseratiTextInput>(R.id.passwordInput).text = "Secret123"
-        login.view<Button>(R.id.submitButton).performClick()
+        login.view<Button>(R.id.submitButton).tap()
         val error = nextScreenOf(login, ErrorActivity::class.java)!!
         assertEquals(localize("login.password.error1"), error.getStringExtra("msg"))
     }

@@ -26,6 +26,7 @@ import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
 import java.time.DayOfWeek
@@ -52,50 +53,50 @@ class ServiceBookingTest {
     fun aServiceIsBookedWithTwoDaysAndShowsInTheGarage() {
         signIn("other.owner@example.com")
         val main = garageTab()
-        main.view<RecyclerView>(R.id.vehiclesRec).rows().single().performClick()
+        main.view<RecyclerView>(R.id.vehiclesRec).rows().single().tap()
         val config = Robolectric.buildActivity(ConfigurationActivity::class.java, nextScreen(main)!!).setup()
         idle()
-        config.get().view<View>(R.id.includedHeaderContainer).performClick()
+        config.get().view<View>(R.id.includedHeaderContainer).tap()
         val service = Robolectric.buildActivity(ServiceActivity::class.java, nextScreen(config.get())!!).setup().get()
         val send = service.view<Button>(R.id.primaryAction)
         fun step(row: Int): View {
             idle(500)
-            service.view<View>(row).performClick()
+            service.view<View>(row).tap()
             idle(500)
             return current(service).requireView()
         }
-        step(R.id.serviceTypeRow).all<RecyclerView>()[0].rows().first { "Brake check" in it.texts() }.all<CheckBox>()[0].performClick()
-        send.performClick()
+        step(R.id.serviceTypeRow).all<RecyclerView>()[0].rows().first { "Brake check" in it.texts() }.all<CheckBox>()[0].tap()
+        send.tap()
         // Several additional services may be picked; the form's row lists them.
         val extras = step(R.id.serviceAdditionalServicesRow).all<RecyclerView>()[0]
         for (name in listOf("Car wash", "Pick-up and delivery")) {
-            extras.rows().first { name in it.texts() }.all<CheckBox>()[0].performClick()
+            extras.rows().first { name in it.texts() }.all<CheckBox>()[0].tap()
             idle(300)
         }
-        send.performClick()
+        send.tap()
         idle(500)
         assertEquals("Car wash, Pick-up and delivery", service.view<TextView>(R.id.serviceAdditionalServicesRow).text.toString())
         step(R.id.serviceDealerRow).all<MaseratiTextInput>()[0].apply { text = "Modena" }
             .view<EditText>(R.id.edit_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
-        service.window.decorView.all<RecyclerView>().first { it.adapter!!.itemCount > 1 }.rows().first { "Modena Centro" in it.texts() }.performClick()
-        send.performClick()
-        step(R.id.servicePhoneRow).view<MaseratiTextInput>(R.id.passwordInput).apply { text = "3471234567" }.view<View>(R.id.form_image).performClick()
+        service.window.decorView.all<RecyclerView>().first { it.adapter!!.itemCount > 1 }.rows().first { "Modena Centro" in it.texts() }.tap()
+        send.tap()
+        step(R.id.servicePhoneRow).view<MaseratiTextInput>(R.id.passwordInput).apply { text = "3471234567" }.view<View>(R.id.form_image).tap()
         step(R.id.serviceNoteRow).all<EditText>()[0].setText("Squeaky brakes")
-        send.performClick()
+        send.tap()
         idle(1000)
 
         val days = service.view<ViewGroup>(R.id.serviceDaysList).children.map { it as ServiceTimesWidget }.toList()
         // Each day is titled in the market's format for the language (Remote Config's ServiceBookingDateFormat).
         days.first().let { assertTrue(it.texts().toString(), (it.dayDates as SelectableDate).date.format(DateTimeFormatter.ofPattern("EEEE d MMMM")) in it.texts()) }
         // Sunday the dealer is closed: the day offers nothing to pick.
-        days.first { (it.dayDates as SelectableDate).date.dayOfWeek == DayOfWeek.SUNDAY }.all<ServiceTimeWidget>().forEach { it.performClick() }
+        assertTrue(days.first { (it.dayDates as SelectableDate).date.dayOfWeek == DayOfWeek.SUNDAY }.all<ServiceTimeWidget>().all { it.texts().all(String::isEmpty) })
         assertFalse(send.isEnabled)
-        fun ServiceTimesWidget.pick(time: String) = all<ServiceTimeWidget>().first { it.serviceTimeData.label == time }.performClick()
+        fun ServiceTimesWidget.pick(time: String) = all<ServiceTimeWidget>().first { it.serviceTimeData.label == time }.tap()
         val weekdays = days.filter { day -> day.dayDates.times.any { it.hour == 14 } }
         weekdays[0].pick("09:00")
         weekdays[1].pick("14:00")
-        send.performClick()
+        send.tap()
         idle()
 
         val stored = runBlocking { AppState.repo.requestsRepository.getServiceBooking("TSTAA00A0B1000004") }.getOrThrow().single()
@@ -106,7 +107,7 @@ class ServiceBookingTest {
         assertTrue(inProgress is ServiceInProgressFragment)
         assertTrue(inProgress.requireView().texts().contains("Car wash,Pick-up and delivery"))
         // Closed, the request shows in progress on the configuration screen.
-        service.view<View>(R.id.toolbarLeftIcon).performClick()
+        service.view<View>(R.id.toolbarLeftIcon).tap()
         config.pause().resume()
         idle()
         assertEquals(RequestStatus.REQUESTED.bodyText, config.get().view<TextView>(R.id.includedHeaderSubTitle).text.toString())
@@ -123,7 +124,7 @@ class ServiceBookingTest {
         val texts = current(service).also { assertTrue(it is ServiceBookingSuccessFragment) }.requireView().texts()
         assertTrue(texts.containsAll(listOf("Modena Centro", "Annual service")) && texts.any { it.endsWith("2030 - 09:00") })
         // 09:00 at the dealer, in Modena's time zone.
-        service.view<Button>(R.id.primaryAction).performClick()
+        service.view<Button>(R.id.primaryAction).tap()
         val event = nextScreen(service)!!
         assertEquals(ZonedDateTime.parse("2030-05-14T09:00:00+02:00").toInstant().toEpochMilli(), event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
     }

@@ -12,6 +12,7 @@ import it.maserati.customerapp.ui.login.homeScreen
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.mainmenu.home.privacy.EmeaPrivacyChatDealerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,20 +37,20 @@ class ContactsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         val main = homeScreen()
         // The home header's end icon.
-        main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarLeftIcon)!!.performClick()
+        main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<View>(R.id.toolbarLeftIcon)!!.tap()
         val contacts = start(nextScreen(main)!!)
         assertTrue(texts(contacts).containsAll(listOf("Contact centre", "Our contact centre is open Monday to Friday, 9:00 to 18:00.", "Chat with an expert")))
 
-        contacts.findViewById<View>(R.id.countText)!!.performClick()
+        contacts.findViewById<View>(R.id.countText)!!.tap()
         assertCall(nextScreen(contacts)!!, Intent.ACTION_CALL, "tel:+390000000000")
-        contacts.findViewById<View>(R.id.priceText)!!.performClick()
+        contacts.findViewById<View>(R.id.priceText)!!.tap()
         val mail = nextScreen(contacts)!!
         assertEquals(Intent.ACTION_VIEW, mail.action)
         assertEquals("mailto:contact@example.com", mail.dataString)
-        card(contacts, R.id.footerBinding).performClick()
+        card(contacts, R.id.footerBinding).tap()
         assertCall(nextScreen(contacts)!!, Intent.ACTION_CALL, "tel:+390000000001")
         // GB is an EMEA market: the chat asks for the EMEA consent first.
-        card(contacts, R.id.headerBinding).performClick()
+        card(contacts, R.id.headerBinding).tap()
         assertEquals(EmeaPrivacyChatDealerActivity::class.java.name, nextScreen(contacts)!!.component!!.className)
     }
 
@@ -62,7 +63,7 @@ class ContactsTest {
         assertFalse(contacts.findViewById<View>(R.id.headerBinding)!!.isShown)
 
         // Refused the call permission, the number goes to the dialer instead.
-        contacts.findViewById<View>(R.id.countText)!!.performClick()
+        contacts.findViewById<View>(R.id.countText)!!.tap()
         val request = nextScreen(contacts)!!
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.action)
         val asked = shadowOf(contacts).lastRequestedPermission

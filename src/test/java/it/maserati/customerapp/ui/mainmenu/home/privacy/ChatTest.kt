@@ -18,6 +18,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
+import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,7 +49,7 @@ class ChatTest {
         backend.start("GB")
         signIn()
         val contacts = start(Intent(RuntimeEnvironment.getApplication(), ContactsActivity::class.java))
-        contacts.findViewById<View>(R.id.headerBinding)!!.findViewById<View>(R.id.primaryAction)!!.performClick()
+        contacts.findViewById<View>(R.id.headerBinding)!!.findViewById<View>(R.id.primaryAction)!!.tap()
         val consent = start(nextScreen(contacts)!!) as EmeaPrivacyChatDealerActivity
         idle()
         assertTrue(texts(consent).contains("We would like to send you news about products, events and offers."))
@@ -57,7 +58,7 @@ class ChatTest {
         tap(consent, R.id.firstSwitch)
         tap(consent, R.id.eighthSwitch)
         tap(consent, R.id.fourthSwitch)
-        consent.findViewById<View>(R.id.saveButton)!!.performClick()
+        consent.findViewById<View>(R.id.saveButton)!!.tap()
         idle()
 
         // The backend keeps the choices: they come back as the presets of the user's privacy model. Profiling was
@@ -84,7 +85,7 @@ class ChatTest {
         val consent = start(Intent(RuntimeEnvironment.getApplication(), EmeaPrivacyChatDealerActivity::class.java)) as EmeaPrivacyChatDealerActivity
         idle()
         tap(consent, R.id.fourthSwitch)
-        consent.findViewById<View>(R.id.saveButton)!!.performClick()
+        consent.findViewById<View>(R.id.saveButton)!!.tap()
         idle(500)
         val guest = ChatUI.startedSessionsForTest().single()
         assertEquals("5730000000000B1", guest.configuration.chatConfiguration.buttonId)
@@ -99,12 +100,12 @@ class ChatTest {
         val plain = start(Intent(RuntimeEnvironment.getApplication(), PrivacyChatBaseActivity::class.java))
         assertFalse(plain.findViewById<View>(R.id.firstSwitch)!!.isShown)
         assertFalse(plain.findViewById<View>(R.id.fourthSwitch)!!.isShown)
-        plain.findViewById<View>(R.id.saveButton)!!.performClick()
+        plain.findViewById<View>(R.id.saveButton)!!.tap()
         idle(500)
         assertEquals(mapOf("Market_Country__c" to "US", "collected_privacy__c" to false, "Check_Dealer_Vin__c" to false),
             fields(ChatUI.startedSessionsForTest().single()))
         // Its privacy link opens the notice, outside EMEA.
-        plain.findViewById<View>(R.id.descriptionText)!!.performClick()
+        plain.findViewById<View>(R.id.descriptionText)!!.tap()
         val notice = nextScreen(plain)!!
         assertEquals(PrivacyChatDetailsActivity::class.java.name, notice.component!!.className)
         assertFalse(notice.getBooleanExtra("is_emea", true))
@@ -117,7 +118,7 @@ class ChatTest {
         // As a story's chat call to action opens it when the market has no chat.
         val error = start(Intent(RuntimeEnvironment.getApplication(), ChatErrorActivity::class.java).putExtra("NOT_AVAILABLE_CHAT", true))
         assertTrue(texts(error).containsAll(listOf("Chat not available", "The chat is not available in your country.", "Call us")))
-        error.findViewById<View>(R.id.action_button)!!.performClick()
+        error.findViewById<View>(R.id.action_button)!!.tap()
         val call = nextScreen(error)!!
         assertEquals(Intent.ACTION_CALL to "tel:+390000000000", call.action to call.dataString)
     }
@@ -130,6 +131,6 @@ class ChatTest {
     private fun tap(screen: Activity, id: Int) {
         fun toggle(view: View): CompoundButton? = view as? CompoundButton
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { toggle(group.getChildAt(it)) } }
-        toggle(screen.findViewById<MaseratiSwitch>(id)!!)!!.performClick()
+        toggle(screen.findViewById<MaseratiSwitch>(id)!!)!!.tap()
     }
 }
