@@ -25,12 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import it.maserati.customerapp.ui.login.start as startIntent
 
 /** J05: the one-time brand-ID information and its info carousel. */
-/* A tall screen, so every country row is laid out. */
-@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class BrandIdInfoTest {
     @get:Rule

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.garage.rows
 import app.ids.AppState
 import it.maserati.customerapp.R
 import com.adobe.marketing.mobile.Edge
@@ -70,8 +71,7 @@ object Screens {
     fun pickCountry(countryScreen: Activity, label: String) {
         idle(1000)
         val rows = countryScreen.findViewById<RecyclerView>(R.id.sectionItemList)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.rowLabelText)!!.text == label }
+        rows.rows().first { it.findViewById<TextView>(R.id.rowLabelText)!!.text == label }
             .findViewById<View>(R.id.rowCheckBox)!!.tap()
         click(countryScreen, "Next")
     }

@@ -23,11 +23,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J02's branches: a country with one language, and the language change from the account's settings. */
-/* A tall screen, so every country row is laid out. */
-@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class CountryLanguageTest {
     @get:Rule

@@ -6,8 +6,10 @@ import android.view.View
 import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import account.AccountFragment
 import account.nextScreenOf
+import app.garage.rows
 import app.ids.AppState
 import app.location.localize
 import app.repository.model.Trophy
@@ -33,24 +35,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
 /** Every view under the root, depth first. */
 private fun View.all(): List<View> =
     listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
+/** The views the screen shows, a list's rows each scrolled to in turn. */
+private fun Activity.shown(): List<View> =
+    (findViewById<View>(R.id.content) as? RecyclerView)?.rows()?.flatMap { it.all() } ?: window.decorView.all()
+
 /** The texts the screen shows. */
 private fun Activity.texts(): List<String> =
-    window.decorView.all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    shown().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
-/** The list row (a trophy item) showing this title. */
-private fun Activity.row(title: String): View =
-    window.decorView.all().first { it.id == R.id.titleText && (it as TextView).text.toString() == title }.parent as View
+/** The list row (a trophy item) showing this title, scrolled to. */
+private fun Activity.row(title: String): View {
+    val list = findViewById<RecyclerView>(R.id.content)!!
+    return list.rows().firstNotNullOf { row -> row.all().firstOrNull { it.id == R.id.titleText && (it as TextView).text.toString() == title } }.parent as View
+}
 
 /** J34: the trophies, reached from the Account tab's trophies section. */
-// A tall screen, so every section of the list is laid out at once.
-@Config(qualifiers = "h4000dp")
 @RunWith(RobolectricTestRunner::class)
 class TrophyTest {
     private var server: BackendStandIn? = null
