@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import it.maserati.customerapp.R
+import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.mainScreen
 import it.maserati.customerapp.ui.login.openTab
 import it.maserati.customerapp.ui.login.signIn
@@ -34,10 +35,12 @@ internal fun RecyclerView.rows(): List<View> = object : AbstractList<View>() {
     override val size get() = adapter?.itemCount ?: 0
 
     override fun get(index: Int): View {
-        repeat(10) {
+        repeat(20) {
             scrollToPosition(index)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             findViewHolderForAdapterPosition(index)?.let { return it.itemView }
+            // The row's data may still be on its way from the backend.
+            idle(200)
         }
         throw AssertionError("row $index of $size is not shown")
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.garage.rows
 import app.ids.AppState
 import app.location.localize
 import app.repository.model.FilterItem
@@ -50,14 +51,7 @@ class HomeFeedTest {
     val backend = Backend("US")
 
     /** The view of the list's row at position, scrolled into place. */
-    private fun row(list: RecyclerView, position: Int): View {
-        repeat(20) {
-            list.scrollToPosition(position)
-            idle(300)
-            list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        }
-        throw AssertionError("no row $position among ${list.adapter!!.itemCount}")
-    }
+    private fun row(list: RecyclerView, position: Int): View = list.rows()[position]
 
     /** What each row of the feed stands for: a card's content id, or a category row's content ids. */
     private fun rows(list: RecyclerView): List<Any> = (0 until list.adapter!!.itemCount).map { position ->

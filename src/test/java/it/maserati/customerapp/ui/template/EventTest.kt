@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.garage.rows
 import app.ids.AppState
 import app.location.getContentTypeTitle
 import app.location.localize
@@ -79,14 +80,7 @@ class EventTest {
         else -> emptyList()
     }
 
-    private fun holderAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
-        repeat(20) {
-            list.scrollToPosition(position)
-            idle(200)
-            list.findViewHolderForAdapterPosition(position)?.let { return it }
-        }
-        throw AssertionError("row $position never shown")
-    }
+    private fun holderAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder = list.getChildViewHolder(list.rows()[position])
 
     private inline fun <reified H : RecyclerView.ViewHolder> holder(event: BaseTemplateActivity, match: (Any) -> Boolean): H {
         val list = event.binding.recyclerView

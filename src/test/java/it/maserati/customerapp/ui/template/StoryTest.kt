@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.garage.rows
 import app.ids.AppState
 import app.location.getContentTypeActivityClass
 import app.location.getContentTypeTitle
@@ -79,15 +80,8 @@ class StoryTest {
         }
     }
 
-    private fun holderAt(story: BaseTemplateActivity, position: Int): RecyclerView.ViewHolder {
-        val list = story.binding.recyclerView
-        repeat(20) {
-            list.scrollToPosition(position)
-            idle(200)
-            list.findViewHolderForAdapterPosition(position)?.let { return it }
-        }
-        throw AssertionError("row $position never shown")
-    }
+    private fun holderAt(story: BaseTemplateActivity, position: Int): RecyclerView.ViewHolder =
+        story.binding.recyclerView.let { it.getChildViewHolder(it.rows()[position]) }
 
     /** The holder of the row the page shows for this item, scrolled into view. */
     private inline fun <reified H : RecyclerView.ViewHolder> holder(story: BaseTemplateActivity, match: (Any) -> Boolean): H =

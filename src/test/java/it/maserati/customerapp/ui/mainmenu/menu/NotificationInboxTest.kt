@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.garage.rows
 import app.home.HomeFragment
 import app.ids.AppState
 import app.location.localize
@@ -136,12 +137,7 @@ class NotificationInboxTest {
 
     private fun list(inbox: Activity) = inbox.findViewById<RecyclerView>(R.id.scrollContent)!!
 
-    private fun row(inbox: Activity, position: Int): View {
-        val list = list(inbox)
-        list.scrollToPosition(position)
-        idle(300)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    private fun row(inbox: Activity, position: Int): View = list(inbox).rows()[position]
 
     private fun titles(inbox: Activity): List<String> =
         (0 until list(inbox).adapter!!.itemCount).map { row(inbox, it).findViewById<TextView>(R.id.infoText)!!.text.toString() }
