@@ -7,7 +7,7 @@ import app.ids.AppState
 import it.maserati.customerapp.repository.model.ServiceBookingRequest
 
 class MyConfigurationViewModel : ViewModel() {
-    fun getServiceBooking(id: String) : LiveData<Result<List<ServiceBookingRequest>>> = liveData {
+    fun getServiceBooking(id: String?) : LiveData<Result<List<ServiceBookingRequest>>> = liveData {
         val res = AppState.repo.requestsRepository.getServiceBooking(id)
         emit(res)
     }
@@ -16,7 +16,7 @@ class MyConfigurationViewModel : ViewModel() {
      * Takes the same id and gives the same result type as getServiceBooking; only the repository
      * call differs. Each LiveData emits once.
      */
-    fun getServiceBookingFull(id: String): LiveData<Result<List<ServiceBookingRequest>>> = liveData {
+    fun getServiceBookingFull(id: String?): LiveData<Result<List<ServiceBookingRequest>>> = liveData {
         val res = AppState.repo.requestsRepository.getServiceBookingFull(id)
         emit(res)
     }

@@ -415,7 +415,7 @@ class RequestsRepository {
         return api
     }
 
-    suspend fun getServiceBookingFull(vin: String): Result<List<ServiceBookingRequest>> {
+    suspend fun getServiceBookingFull(vin: String?): Result<List<ServiceBookingRequest>> {
         val api = getServiceBooking(vin)
 
         if (api.isSuccess) {

@@ -11,7 +11,9 @@ import app.home.HomeFragment
 import app.ids.AppState
 import app.location.localize
 import app.repository.model.Notification
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import app.repository.model.NotificationList
+import it.maserati.customerapp.repository.model.ServiceBookingRequest
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
@@ -20,6 +22,7 @@ import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
+import it.maserati.customerapp.ui.mainmenu.garage.service.ServiceActivity
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.trophy.TrophyDetailsActivity
 import kotlinx.coroutines.runBlocking
@@ -108,6 +111,15 @@ class NotificationInboxTest {
         val service = nextScreenOf(inbox)!!
         assertEquals(ConfigurationActivity::class.java.name, service.component!!.className)
         assertEquals(1, service.getIntExtra("serviceId", -1))
+        // The booking's vehicle, its service header, then the booking itself.
+        val config = start(service)
+        val booking = nextScreenOf(config)!!
+        assertEquals(ServiceActivity::class.java.name, booking.component!!.className)
+        assertEquals("TSTAA00A0B1000001", booking.getStringExtra("vin"))
+        assertEquals(1, (booking.getSerializableExtra("serviceBooking") as ServiceBookingRequest).id)
+        val screen = (config as ConfigurationActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("SUV Sport", screen.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)!!.title.toString())
+        assertTrue(texts(screen).contains(localize("profile.configuration.servicebooking.title")))
         row(inbox, 3).tap()
         val tracker = nextScreenOf(inbox)!!
         assertEquals(MainActivity::class.java.name, tracker.component!!.className)
