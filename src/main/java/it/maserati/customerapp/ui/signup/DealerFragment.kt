@@ -38,6 +38,7 @@ class DealerFragment : DealerSearchFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.retryCount.postValue(8)
         binding.searchInput.showSoftKeyboard()
+        binding.firstButton.visibility = View.VISIBLE
         binding.firstButton.setLocalizedButtonText("registration.dealer.nextButton.title")
         setNextEnabled(dealerCode != null)
         binding.firstButton.setOnClickListener { onNextClick() }

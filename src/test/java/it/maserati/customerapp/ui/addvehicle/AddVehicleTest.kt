@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.garage.garageTab
 import app.garage.openGarage
@@ -159,6 +160,14 @@ class AddVehicleTest {
         val families = list.rows()
         // Sorted by name, "Other" last.
         assertEquals(listOf("Coupé GT", "SUV", "Sedan", "Spider", "Other"), families.map { it.texts().first { t -> t.isNotEmpty() } })
+        // The question heads the list; each family's box sits beside its name, a row no taller than the box.
+        val question = step(add).findViewById<TextView>(R.id.footer_text)!!
+        assertEquals(localize("registration.waiting.vehicleFamily.title"), question.text.toString())
+        assertTrue(question.isShown && question.bottom <= list.top)
+        for (row in families) {
+            val box = row.findViewById<View>(R.id.check_box)!!
+            assertTrue(row.findViewById<View>(R.id.check_label)!!.left >= box.right && row.height == box.height)
+        }
         // The next button shows once a family is picked.
         val next = add.view<Button>(R.id.button)
         assertEquals(View.GONE, next.visibility)
@@ -190,9 +199,18 @@ class AddVehicleTest {
         add.view<Button>(R.id.primary_button).tap()
         idle(500)
 
+        // The step reads its title, then the search field across the screen, then the list; no button without a word.
+        val dealerStep = step(add)
+        val title = dealerStep.findViewById<TextView>(R.id.descriptionText)!!
         val search = add.view<MaseratiTextInput>(R.id.searchInput)
+        assertEquals(localize("registration.dealer.screentitle.title"), title.text.toString())
+        assertTrue(title.bottom <= search.top && search.bottom <= dealerStep.findViewById<View>(R.id.listRecycler)!!.top)
+        assertEquals(dealerStep.width, search.width)
+        assertTrue(listOf(R.id.actionButton, R.id.firstButton, R.id.secondButton).none { dealerStep.findViewById<View>(it)!!.isShown })
+        val field = search.findViewById<EditText>(R.id.edit_text)!!
+        field.tap()
         search.text = "London"
-        search.findViewById<EditText>(R.id.edit_text)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle(2000)
         val dealers = add.view<RecyclerView>(R.id.listRecycler).rows()
         assertTrue(dealers.isNotEmpty())

@@ -82,7 +82,7 @@ class ServiceFragment : BaseFragment(), TimeSlot {
         for (day in week.days) {
             val slots = (day as? OpenDay)?.allSlots ?: emptyList()
             val date = SelectableDate(day.date, slots, false, day.date.format(titleFormat), false, ColorIds.dateColor, 0, 0,
-                android.R.color.transparent, android.R.color.transparent, android.R.color.transparent, 0, ColorIds.dateColor, day.isOpen)
+                android.R.color.transparent, android.R.color.transparent, ColorIds.dateColor, 0, ColorIds.dateColor, day.isOpen)
             val hours = request.requestedDays.orEmpty().filter { LocalDate.parse(it.day, SLOT_FORMAT) == day.date }
                 .flatMap { it.requestedSlots }.map { LocalDateTime.parse(it.startTime, SLOT_FORMAT).hour }
             list.addView(ServiceTimesWidget(requireContext(), null).apply {

@@ -1,6 +1,7 @@
 package it.maserati.customerapp.ui.mainmenu.garage.service
 
 import android.content.Intent
+import android.graphics.Color
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -76,8 +77,11 @@ class ServiceBookingTest {
         send.tap()
         idle(500)
         assertEquals("Car wash, Pick-up and delivery", service.view<TextView>(R.id.serviceAdditionalServicesRow).text.toString())
-        step(R.id.serviceDealerRow).all<MaseratiTextInput>()[0].apply { text = "Modena" }
-            .view<EditText>(R.id.edit_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val dealerStep = step(R.id.serviceDealerRow)
+        // No button without a word on the dealer step: confirming is the screen's own button.
+        assertTrue(dealerStep.all<Button>().none { it.isShown })
+        dealerStep.all<MaseratiTextInput>()[0].apply { text = "Modena" }
+            .view<EditText>(R.id.edit_text).apply { tap() }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         service.window.decorView.all<RecyclerView>().first { it.adapter!!.itemCount > 1 }.rows().first { "Modena Centro" in it.texts() }.tap()
         send.tap()
@@ -92,10 +96,13 @@ class ServiceBookingTest {
         // Sunday the dealer is closed: the day offers nothing to pick.
         assertTrue(days.first { (it.dayDates as SelectableDate).date.dayOfWeek == DayOfWeek.SUNDAY }.all<ServiceTimeWidget>().all { it.texts().all(String::isEmpty) })
         assertFalse(send.isEnabled)
-        fun ServiceTimesWidget.pick(time: String) = all<ServiceTimeWidget>().first { it.serviceTimeData.label == time }.tap()
+        fun ServiceTimesWidget.time(label: String) = all<ServiceTimeWidget>().first { it.serviceTimeData.label == label }
+        fun ServiceTimesWidget.pick(time: String) = time(time).tap()
         val weekdays = days.filter { day -> day.dayDates.times.any { it.hour == 14 } }
         weekdays[0].pick("09:00")
         weekdays[1].pick("14:00")
+        // Each time reads, picked or not.
+        assertTrue(listOf("09:00", "10:00").all { Color.alpha(weekdays[0].time(it).view<TextView>(R.id.message).currentTextColor) == 255 })
         send.tap()
         idle()
 

@@ -54,7 +54,8 @@ class ChatTest {
         idle()
         assertTrue(texts(consent).contains("We would like to send you news about products, events and offers."))
 
-        // Marketing on (every channel with it, fax too though this market does not show it), then no post; profiling on.
+        // Marketing off shows no channel. Marketing on (every channel with it, fax too though this market does not show it), then no post; profiling on.
+        assertFalse(consent.findViewById<View>(R.id.secondSection)!!.isShown)
         tap(consent, R.id.firstSwitch)
         tap(consent, R.id.eighthSwitch)
         tap(consent, R.id.fourthSwitch)
