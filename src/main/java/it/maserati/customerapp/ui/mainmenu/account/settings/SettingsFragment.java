@@ -77,6 +77,7 @@ public final class SettingsFragment extends BaseFragment {
         binding.toolbar.setTitle(UiExtensionsKt.localize("profile.appsettingsButton.title"));
         // The list is the start of the graph, so leaving it closes the settings.
         binding.toolbar.setOnStartIconClickListener(clickedView -> onBackClicked(this, clickedView));
+        binding.toolbar.setStartIconVisible(true);
         binding.firstText.setText(UiExtensionsKt.localize("profile.settings.notification.title"));
         binding.firstText.setOnClickListener(clickedView -> openNotifications(this, clickedView));
         binding.secondText.setText(UiExtensionsKt.localize("profile.settings.privacy.title"));

@@ -90,6 +90,10 @@ class SettingsTest {
         assertEquals(true, user.receiveOffersNotifications)
         assertEquals(true, user.receiveStoriesNotifications)
         assertEquals(true, user.receiveServiceBookingsNotifications)
+
+        // The list's back icon closes the settings.
+        settings.view<View>(R.id.toolbarEndIcon).tap()
+        assertTrue(settings.isFinishing)
     }
 
     @Test
