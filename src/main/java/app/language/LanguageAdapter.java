@@ -122,8 +122,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
          // Listeners are replaced on every bind because holders are recycled. The old ones would
          // report the language of a previous row.
          this.rowBinding.getRoot().setOnClickListener(view -> LanguageViewHolder.onRowClicked(holder, lang, view));
-         this.rowBinding.checkBox.setOnCheckedChangeListener((button, checked) -> LanguageViewHolder.onCheckedChanged(holder, lang, button, checked));
          this.rowBinding.checkBox.setChecked(isSelected);
+         this.rowBinding.checkBox.setOnCheckedChangeListener((button, checked) -> LanguageViewHolder.onCheckedChanged(holder, lang, button, checked));
       }
    }
 }

@@ -1,11 +1,13 @@
 package it.maserati.customerapp.ui.language
 
+import android.widget.CheckBox
 import android.widget.TextView
 import app.ids.AppState
 import app.settings.AppSettings
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
+import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.analytics.AnalyticsActivity
 import it.maserati.customerapp.ui.disclaimer.AllowNotificationActivity
 import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
@@ -23,6 +25,7 @@ import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.signup.MaseratiIDAlertActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,8 +59,12 @@ class FirstRunTest {
         pickCountry(countryScreen, "Italia")
         idle(500)
 
-        // Italy has two languages, so the language list follows on the same screen.
+        // Italy has two languages, so the language list follows on the same screen: the current language ticked,
+        // Next shown once a language is picked.
         assertTrue(texts(countryScreen).containsAll(listOf("Italiano", "English")))
+        val english = find(countryScreen.window.decorView) { it is TextView && it.text == "English" }!!.parent as android.view.View
+        assertTrue(english.findViewById<CheckBox>(R.id.checkBox)!!.isChecked)
+        assertNull(find(countryScreen.window.decorView) { it is TextView && it.text == "Next" && it.isShown })
         (find(countryScreen.window.decorView) { it is TextView && it.text == "Italiano" }!!.parent as android.view.View).tap()
         click(countryScreen, "Next")
         val consentIntent = nextScreen(countryScreen)!!
