@@ -21,6 +21,7 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackendStandIn
 import it.maserati.customerapp.ui.login.tap
+import it.maserati.customerapp.ui.login.textsTopToBottom
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.signup.MaseratiIDAlertActivity
 import org.junit.After
@@ -84,9 +85,11 @@ class FirstRunTest {
         click(info, "Next")
         val notice = start(nextScreen(info)!!)
         assertEquals(PreHomeAlertActivity::class.java, notice.javaClass)
+        assertEquals(listOf("Before you start", "Important", "Some contents depend on your country and language.", "Continue"), notice.textsTopToBottom())
         click(notice, "Continue")
         val prompt = start(nextScreen(notice)!!)
         assertEquals(AllowNotificationActivity::class.java, prompt.javaClass)
+        assertEquals(listOf("Allow notifications", "Get notified about new stories, events and your service bookings.", "Allow", "Not now"), prompt.textsTopToBottom())
         click(prompt, "Not now")
         assertEquals(MainActivity::class.java.name, nextScreen(prompt)!!.component!!.className)
     }

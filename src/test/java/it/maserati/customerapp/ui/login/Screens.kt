@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.auth.Repository
 import app.home.HomeFragment
@@ -98,6 +100,20 @@ internal fun View.tap(): Boolean {
     check(isShown && width > 0 && height > 0 && alpha > 0f && getGlobalVisibleRect(Rect())) { "$name is not on screen" }
     check(isEnabled) { "$name is disabled" }
     return performClick()
+}
+
+/** The texts a user sees on this screen, read top to bottom (left to right along a line). */
+internal fun Activity.textsTopToBottom(): List<String> {
+    // The screen first draws as the main looper runs.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    val shown = mutableListOf<Pair<IntArray, String>>()
+    fun walk(view: View) {
+        if (!view.isShown || view.width == 0 || view.height == 0) return
+        if (view is TextView && view.text.isNotEmpty()) shown += IntArray(2).also { view.getLocationOnScreen(it) } to view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(window.decorView)
+    return shown.sortedWith(compareBy({ it.first[1] }, { it.first[0] })).map { it.second }
 }
 
 /** A view the screen must have. */

@@ -117,7 +117,7 @@ class SignInTest {
         server = startBackend("US")
         val next = nextScreen(login("test.user@example.com", "Wrong123"))!!
         assertEquals(ErrorActivity::class.java.name, next.component!!.className)
-        assertEquals(localize("login.password.error1"), next.getStringExtra("msg"))
+        assertEquals(listOf(localize("registration.error3.title"), localize("login.password.error1"), localize("registration.error3.button")), start(next).textsTopToBottom())
     }
 
     @Test

@@ -66,6 +66,8 @@ class TermsTest {
         privacy.view<Button>(R.id.actionButton).tap()
         val terms = start(nextScreen(privacy)!!)
         assertTrue(terms is TAndCActivity)
+        assertEquals(listOf("Hello Ada", "Terms and conditions", "Please read and accept the terms and conditions of your ID account to continue.",
+            "I accept the terms and conditions", "Next"), terms.textsTopToBottom())
         val next = terms.view<Button>(R.id.settingsActionButton)
         assertFalse(next.isEnabled)
         terms.view<CheckBox>(R.id.optionCheckBox).tap()

@@ -3,6 +3,7 @@ package it.maserati.customerapp.ui.splash
 import android.content.Intent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import it.maserati.customerapp.ui.language.CountryLanguageActivity
+import it.maserati.customerapp.ui.login.textsTopToBottom
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +56,7 @@ class GatesTest {
         assertEquals(ForceUpdateActivity::class.java.name, next.component!!.className)
         // The screen opens and back does not leave it.
         val forceUpdate = Robolectric.buildActivity(ForceUpdateActivity::class.java, next).setup().get()
+        assertEquals(listOf("New version available", "Please update the app to continue.", "Update"), forceUpdate.textsTopToBottom())
         forceUpdate.onBackPressed()
         assertFalse(forceUpdate.isFinishing)
 
@@ -71,6 +73,7 @@ class GatesTest {
         val next = screenAfterLaunch()
         assertEquals(CourtesyActivity::class.java.name, next.component!!.className)
         val controller = Robolectric.buildActivity(CourtesyActivity::class.java, next).setup()
+        assertEquals(listOf("Down for maintenance", "Back soon", "We are updating the service.", "support@example.com"), controller.get().textsTopToBottom())
         assertNull(nextScreen(controller.get(), 1000))
 
         remoteConfig("courtesyPage", JSONObject())

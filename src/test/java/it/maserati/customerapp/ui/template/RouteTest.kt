@@ -22,6 +22,7 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.tap
+import it.maserati.customerapp.ui.login.textsTopToBottom
 import it.maserati.customerapp.ui.routes.CompletedRouteActivity
 import it.maserati.customerapp.ui.routes.RouteImageHotspotActivity
 import kotlinx.coroutines.runBlocking
@@ -119,7 +120,7 @@ class RouteTest {
         val (firstIntent, first) = checkIn(map, "route-2-dest-1")
         val almostIntent = nextScreen(first)!!
         val almost = start(almostIntent) as CompletedRouteActivity
-        assertTrue(texts(almost.window.decorView).contains(localize("curatedrives.card.almostThere.title")))
+        assertEquals(listOf("Almost there", "Check in at the last destination to complete the drive.", "Continue"), almost.textsTopToBottom())
         click(almost, localize("curatedrives.card.almostThere.button"))
         returnResult(almost, almostIntent, first)
         returnResult(first, firstIntent, map)
@@ -128,9 +129,8 @@ class RouteTest {
         // The second and last: the route is completed.
         val (_, second) = checkIn(map, "route-2-dest-2")
         val done = start(nextScreen(second)!!) as CompletedRouteActivity
-        val shown = texts(done.window.decorView)
-        assertTrue(shown.toString(), shown.contains(localize("curatedrives.card.congratulation.title")))
-        assertTrue(shown.contains("Along the coast"))
+        assertEquals(listOf("Congratulations", "Drive completed", "Along the coast", "You completed the drive and unlocked a trophy.", "See my trophies",
+            "Back to home"), done.textsTopToBottom())
         assertEquals(Route(listOf("route-2-dest-1", "route-2-dest-2"), true, "Along the coast"), savedRoute("route-2"))
     }
 

@@ -102,11 +102,11 @@ public final class ChatErrorActivity extends PermissionActivity {
       getBinding().toolbar.setOnStartIconClickListener(view -> onBackArrowClick(activity, view));
       getBinding().actionButton.setOnClickListener(view -> onCallClick(activity, view));
       // Title, body and button text must all follow the same flag so the three stay consistent.
-      getBinding().titleText.setText(UiExtensionsKt.localize(
+      getBinding().subtitleText.setText(UiExtensionsKt.localize(
             isNotAvailableChat()
                   ? "chatContent.noFeature.country.title"
                   : "chatContent.noFeature.user.title"));
-      getBinding().subtitleText.setText(UiExtensionsKt.localize(
+      getBinding().titleText.setText(UiExtensionsKt.localize(
             isNotAvailableChat()
                   ? "chatContent.noFeature.country.text"
                   : "chatContent.noFeature.user.text"));

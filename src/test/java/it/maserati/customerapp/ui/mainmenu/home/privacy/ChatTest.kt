@@ -19,6 +19,7 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.tap
+import it.maserati.customerapp.ui.login.textsTopToBottom
 import it.maserati.customerapp.ui.mainmenu.home.contacts.ContactsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -117,7 +118,7 @@ class ChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         // As a story's chat call to action opens it when the market has no chat.
         val error = start(Intent(RuntimeEnvironment.getApplication(), ChatErrorActivity::class.java).putExtra("NOT_AVAILABLE_CHAT", true))
-        assertTrue(texts(error).containsAll(listOf("Chat not available", "The chat is not available in your country.", "Call us")))
+        assertEquals(listOf("Chat not available", "The chat is not available in your country.", "Call us"), error.textsTopToBottom())
         error.findViewById<View>(R.id.action_button)!!.tap()
         val call = nextScreen(error)!!
         assertEquals(Intent.ACTION_CALL to "tel:+390000000000", call.action to call.dataString)
