@@ -1,11 +1,13 @@
 package it.maserati.customerapp.ui.language
 
+import android.widget.CheckBox
 import android.widget.TextView
 import app.ids.AppState
 import app.settings.AppSettings
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
+import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.analytics.AnalyticsActivity
 import it.maserati.customerapp.ui.disclaimer.AllowNotificationActivity
 import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
@@ -19,10 +21,12 @@ import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackendStandIn
 import it.maserati.customerapp.ui.login.tap
+import it.maserati.customerapp.ui.login.textsTopToBottom
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.signup.MaseratiIDAlertActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,8 +60,12 @@ class FirstRunTest {
         pickCountry(countryScreen, "Italia")
         idle(500)
 
-        // Italy has two languages, so the language list follows on the same screen.
+        // Italy has two languages, so the language list follows on the same screen: the current language ticked,
+        // Next shown once a language is picked.
         assertTrue(texts(countryScreen).containsAll(listOf("Italiano", "English")))
+        val english = find(countryScreen.window.decorView) { it is TextView && it.text == "English" }!!.parent as android.view.View
+        assertTrue(english.findViewById<CheckBox>(R.id.checkBox)!!.isChecked)
+        assertNull(find(countryScreen.window.decorView) { it is TextView && it.text == "Next" && it.isShown })
         (find(countryScreen.window.decorView) { it is TextView && it.text == "Italiano" }!!.parent as android.view.View).tap()
         click(countryScreen, "Next")
         val consentIntent = nextScreen(countryScreen)!!
@@ -77,9 +85,11 @@ class FirstRunTest {
         click(info, "Next")
         val notice = start(nextScreen(info)!!)
         assertEquals(PreHomeAlertActivity::class.java, notice.javaClass)
+        assertEquals(listOf("Before you start", "Important", "Some contents depend on your country and language.", "Continue"), notice.textsTopToBottom())
         click(notice, "Continue")
         val prompt = start(nextScreen(notice)!!)
         assertEquals(AllowNotificationActivity::class.java, prompt.javaClass)
+        assertEquals(listOf("Allow notifications", "Get notified about new stories, events and your service bookings.", "Allow", "Not now"), prompt.textsTopToBottom())
         click(prompt, "Not now")
         assertEquals(MainActivity::class.java.name, nextScreen(prompt)!!.component!!.className)
     }
