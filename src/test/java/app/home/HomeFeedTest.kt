@@ -21,6 +21,7 @@ import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.homeScreen
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.tap
@@ -104,6 +105,10 @@ class HomeFeedTest {
         assertEquals(HomeFilteredActivity::class.java.name, filteredIntent.component!!.className)
         val filtered = start(filteredIntent)
         idle()
+        // The filter's name heads the list.
+        val title = filtered.view<View>(R.id.mainToolbar).findViewById<TextView>(R.id.toolbarTitle)!!
+        assertEquals(localize("tridenteapp-filter-events"), title.text.toString())
+        assertTrue(title.seen())
         assertEquals(3, filtered.view<RecyclerView>(R.id.mainList).adapter!!.itemCount)
         assertTrue(texts(filtered).contains("Track day at the circuit"))
 

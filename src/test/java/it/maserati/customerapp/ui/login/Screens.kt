@@ -100,6 +100,14 @@ internal fun View.tap(): Boolean {
     return performClick()
 }
 
+/** Whether a user sees all of this view, scrolled to first as [tap] does. */
+internal fun View.seen(): Boolean {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    val shown = Rect()
+    return isShown && width > 0 && height > 0 && getGlobalVisibleRect(shown) && shown.width() == width && shown.height() == height
+}
+
 /** A view the screen must have. */
 internal fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
 

@@ -169,7 +169,7 @@ class HomeFilterFragment : BaseFragment() {
         filterList = json.decodeFromString(ListSerializer(FilterItem.Companion.serializer()), arguments?.getString("FILTER_LIST") ?: "")
 
         binding.toolbar.toolbarConfig = MaseratiToolbar.ToolbarConfig.START_OPTION_END
-        binding.toolbar.title = localize(selectedFilter?.filterId ?: "")
+        binding.toolbar.setTitle(localize(selectedFilter?.filterId ?: ""))
 
         with(binding.swipeRefresh) {
             setColorSchemeColors(ContextCompat.getColor(hostActivity, ColorIds.colorId3))

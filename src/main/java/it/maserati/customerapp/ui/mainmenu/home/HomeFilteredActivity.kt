@@ -437,7 +437,7 @@ class HomeFilteredActivity : PermissionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.toolbar.title = localize(filterItem?.filterId ?: "")
+        binding.toolbar.setTitle(localize(filterItem?.filterId ?: ""))
         binding.swipeRefresh.setColorSchemeColors(
             ContextCompat.getColor(
                 this,

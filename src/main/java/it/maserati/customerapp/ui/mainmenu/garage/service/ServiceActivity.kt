@@ -107,7 +107,7 @@ class ServiceActivity : PermissionActivity(), NavController.OnDestinationChanged
 
     private fun updateToolbar(config: MaseratiToolbar.ToolbarConfig, title: String) {
         binding.toolbar.setToolbarConfig(config)
-        binding.toolbar.title = title
+        binding.toolbar.setTitle(title)
         // Each new screen starts with the title transition at its initial state.
         binding.motionLayout.progress = 0F
     }

@@ -15,6 +15,7 @@ import app.garage.garageTab
 import app.garage.rows
 import app.garage.texts
 import app.ids.AppState
+import app.location.localize
 import calendar.SelectableDate
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.RequestStatus
@@ -25,6 +26,7 @@ import it.maserati.customerapp.ui.customview.ServiceTimesWidget
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
@@ -59,6 +61,10 @@ class ServiceBookingTest {
         config.get().view<View>(R.id.includedHeaderContainer).tap()
         val service = Robolectric.buildActivity(ServiceActivity::class.java, nextScreen(config.get())!!).setup().get()
         val send = service.view<Button>(R.id.primaryAction)
+        // The booking's first step is headed by its title.
+        val title = service.view<View>(R.id.toolbar).findViewById<TextView>(R.id.toolbarTitle)!!
+        assertEquals(localize("service.landing.serviceButton.title"), title.text.toString())
+        assertTrue(title.seen())
         fun step(row: Int): View {
             idle(500)
             service.view<View>(row).tap()
