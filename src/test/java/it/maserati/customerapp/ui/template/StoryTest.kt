@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -114,15 +115,19 @@ class StoryTest {
         val player = start(shadowOf(story).nextStartedActivity) as VideoActivity
         val playing = (player.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as StyledPlayerView).player!!.currentMediaItem!!
         assertEquals("${backend.server!!.baseUrl()}video/badge.mp4", playing.localConfiguration!!.uri.toString())
+        player.findViewById<View>(R.id.backButton)!!.tap()
+        assertTrue(player.isFinishing)
 
-        // The gallery opens full size at the picture tapped.
+        // The gallery opens full size at the picture tapped, the grid's second row too.
         val gallery = holder<GalleryAdapter.GalleryViewHolder>(story) { it is GalleryAdapter }
-        gallery.binding.image2.tap()
-        val pictures = start(shadowOf(story).nextStartedActivity)
-        idle(500)
-        val pager = pictures.findViewById<ViewPager2>(R.id.pager)!!
-        assertEquals(4, pager.adapter!!.itemCount)
-        assertEquals(1, pager.currentItem)
+        for ((picture, position) in listOf(gallery.binding.image3 to 2, gallery.binding.image4 to 3)) {
+            picture.tap()
+            val pictures = start(shadowOf(story).nextStartedActivity)
+            idle(500)
+            val pager = pictures.findViewById<ViewPager2>(R.id.pager)!!
+            assertEquals(4, pager.adapter!!.itemCount)
+            assertEquals(position, pager.currentItem)
+        }
 
         // The wide panorama opens in its own screen; the spherical one shows in the page's panorama widget.
         val wide = holder<PanoramaItem.PanoramaViewHolder>(story) { it is PanoramaItem && it.id == "story-1-panorama" }
@@ -132,6 +137,12 @@ class StoryTest {
         val panorama = start(opened) as HorizontalPanoramaActivity
         idle(1000)
         assertNotNull(panorama.findViewById<ImageView>(R.id.resIdImageEnd)!!.drawable)
+        // The wide image pans; the back icon leaves it.
+        val scroller = panorama.findViewById<HorizontalScrollView>(R.id.resIdScroller)!!
+        scroller.scrollTo(500, 0)
+        assertEquals(500, scroller.scrollX)
+        panorama.findViewById<View>(R.id.resIdImageStart)!!.tap()
+        assertTrue(panorama.isFinishing)
         val sphere = holder<PanoramaItem.PanoramaViewHolder>(story) { it is PanoramaItem && it.id == "story-1-sphere" }
         idle(1000)
         assertNotNull(panoramaBitmap(sphere.binding.sphericalViewer))
@@ -159,8 +170,12 @@ class StoryTest {
         val story = openStory("story-2")
         val form = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
         val stars = form.binding.ratingBar
-        // A tap on the fourth of five stars.
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width * 0.7f, 1f, 0))
+        // A tap on the fourth of five stars, where it shows: the first four are picked.
+        val fourth = stars.binding.root.getChildAt(3)
+        assertTrue(fourth.isShown && fourth.height > 0)
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, fourth.left + fourth.width / 2f, 1f, 0))
+        assertEquals(listOf(true, true, true, true, false), (0 until 5).map { stars.binding.root.getChildAt(it).isEnabled })
+        assertEquals("Send", form.binding.submitButton.text.toString())
         backend.server!!.stop()
         form.binding.submitButton.tap()
         idle()
@@ -186,6 +201,7 @@ class StoryTest {
         signIn()
         val story = openStory("story-1")
         val linked = holder<ArticleItem.ArticleHolder>(story) { it is ArticleItem && it.id == "story-1-linked" }
+        assertEquals("Our service plans", linked.binding.actionButton.text.toString())
         linked.binding.actionButton.tap()
         val next = nextScreen(story)!!
         assertEquals(BaseTemplateActivity::class.java.name, next.component!!.className)
