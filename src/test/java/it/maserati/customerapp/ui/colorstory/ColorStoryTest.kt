@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import app.location.localize
 import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.repository.model.ContentType
@@ -16,6 +17,7 @@ import it.maserati.customerapp.ui.disclaimer.Screens.find
 import it.maserati.customerapp.ui.login.contentIntent
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.tap
@@ -91,7 +93,10 @@ class ColorStoryTest {
         idle(2000)
         // Revealed: the colour's name shows, and the ring opens its meaning and the way back.
         assertTrue(texts(story).contains(localize("colourstory.touchMe.title")))
-        find(story.window.decorView) { it is CircleProgressBar }!!.tap()
+        assertTrue(find(story.window.decorView) { it is TextView && it.text == localize("colourstory.touchMe.title") }!!.seen())
+        val ring = find(story.window.decorView) { it is CircleProgressBar }!!
+        assertTrue(ring.seen())
+        ring.tap()
         idle(7000)
         assertTrue(texts(story).contains("The colour of the sea at night."))
         click(story, localize("colourstory.end.returnButton.title"))

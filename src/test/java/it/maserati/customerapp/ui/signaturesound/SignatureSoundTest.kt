@@ -3,6 +3,8 @@ package it.maserati.customerapp.ui.signaturesound
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
 import app.location.localize
@@ -13,6 +15,7 @@ import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.contentIntent
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import org.junit.After
@@ -69,6 +72,7 @@ class SignatureSoundTest {
     fun holdingThroughEachValueEndsOnTheValuesScreen() {
         val sound = openSound()
         assertTrue(texts(sound.window.decorView).contains(localize("grandTour.values.circleButton.pressAndHold.title")))
+        assertTrue(shownText(sound, "The engine speaks").seen())
         // Two of the content's three values are enabled: one full hold each.
         hold(sound, 5000)
         idle(4500)
@@ -79,10 +83,15 @@ class SignatureSoundTest {
         val shown = texts(end.window.decorView).map { it.trim() }
         assertTrue(shown.toString(), shown.containsAll(listOf("You heard the heart of the car.",
             localize("grandTour.values.sectionheader.unlocked.title"), localize("grandTour.values.sectionheader.comingsoon.title"))))
+        // The message and the values unlocked show, scrolled to.
+        for (text in listOf("You heard the heart of the car.", "Value 1", "Value 2")) assertTrue(text, shownText(end, text).seen())
         // The two values heard are unlocked, the disabled one comes later.
         assertEquals(2, listShowing(end, "Value 1").adapter!!.itemCount)
         assertEquals(1, listShowing(end, "Value 3").adapter!!.itemCount)
     }
+
+    private fun shownText(activity: Activity, text: String): View =
+        find(activity.window.decorView) { it is TextView && it.text.toString().trim() == text }!!
 
     private fun listShowing(activity: Activity, text: String): RecyclerView =
         find(activity.window.decorView) { it is RecyclerView && texts(it).contains(text) } as RecyclerView
