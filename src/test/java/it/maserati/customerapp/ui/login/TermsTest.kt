@@ -4,8 +4,10 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
 import app.ids.AppState
+import app.location.localize
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.UserUpdate
+import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.addvehicle.AddVehicleActivity
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -80,6 +82,9 @@ class TermsTest {
     @Test
     fun withTheFirstLoginDoneTheAllSetScreenGoesHome() {
         val finish = start(Intent(RuntimeEnvironment.getApplication(), FirstLoginFinishActivity::class.java).putExtra("BUNDLE", false))
+        // Its heading, then its text; no button without a word.
+        assertEquals(listOf(localize("login.firstLogin.allSet.MaseratiID.title"), localize("login.firstLogin.allSet.MaseratiID.body")), texts(finish))
+        assertFalse(finish.view<Button>(R.id.actionButton).isShown)
         assertEquals(MainActivity::class.java.name, nextScreen(finish)!!.component!!.className)
     }
 }
