@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.auth.Repository
 import app.home.HomeFragment
@@ -98,6 +100,14 @@ internal fun View.tap(): Boolean {
     check(isShown && width > 0 && height > 0 && alpha > 0f && getGlobalVisibleRect(Rect())) { "$name is not on screen" }
     check(isEnabled) { "$name is disabled" }
     return performClick()
+}
+
+/** What a user reads in this view now: the texts (or else the hints) of the text views shown on screen. */
+internal fun View.read(): List<String> = when {
+    !isShown || !getGlobalVisibleRect(Rect()) -> emptyList()
+    this is TextView -> listOf(text.ifEmpty { hint ?: "" }.toString()).filter { it.isNotEmpty() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).read() }
+    else -> emptyList()
 }
 
 /** A view the screen must have. */

@@ -25,6 +25,7 @@ import it.maserati.customerapp.ui.addvehicle.AddVehicleActivity
 import it.maserati.customerapp.ui.customview.MaseratiSwitch
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
 import it.maserati.customerapp.ui.customview.StepIndicator
+import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.LoginActivity
 import it.maserati.customerapp.ui.login.TAndCActivity
@@ -77,6 +78,12 @@ class SignUpTest {
 
     private fun MaseratiTextInput.button(): View = findViewById<View>(R.id.form_image)!!
 
+    /** Taps the switch of a consent row. */
+    private fun Fragment.toggle(id: Int) {
+        v<MaseratiSwitch>(id).findViewById<View>(R.id.toggleSwitch)!!.tap()
+        idle(300)
+    }
+
     private fun Fragment.input() = v<MaseratiTextInput>(R.id.passwordInput)
 
     private fun Fragment.fill(text: String) {
@@ -128,7 +135,9 @@ class SignUpTest {
         assertEquals("4/5", signUp.progress())
         // The consent texts come from the GDPR call.
         assertEquals("I agree to the analysis of my preferences", privacy.v<MaseratiSwitch>(R.id.firstSwitch).subText)
-        privacy.v<MaseratiSwitch>(R.id.firstSwitch).isChecked = true
+        // The step's heading comes first.
+        assertEquals(listOf("Thank you Grace", localize("registration.privacy.screentitle.title")), texts(privacy.requireView()).take(2))
+        privacy.toggle(R.id.firstSwitch)
         privacy.v<Button>(R.id.actionButton).tap()
         passwordStep(signUp, "Sunny!Day9")
         assertEquals("5/5", signUp.progress())
@@ -185,8 +194,8 @@ class SignUpTest {
         dealer.v<Button>(R.id.firstButton).tap()
         val privacy = signUp.step()
         assertTrue(privacy is PrivacyFragment)
-        privacy.v<MaseratiSwitch>(R.id.fourthSwitch).isChecked = true
-        privacy.v<MaseratiSwitch>(R.id.fifthSwitch).isChecked = false
+        privacy.toggle(R.id.fourthSwitch)
+        privacy.toggle(R.id.fifthSwitch)
         privacy.v<Button>(R.id.actionButton).tap()
         passwordStep(signUp, "Turing1912")
         assertEquals("10/10", signUp.progress())
@@ -265,8 +274,9 @@ class SignUpTest {
         val invitation = privacy.v<MaseratiSwitch>(R.id.fourthSwitch)
         val channels = listOf(R.id.secondInput, R.id.thirdSwitch, R.id.fifthSwitch, R.id.sixthSwitch, R.id.seventhSwitch, R.id.ninthSwitch)
             .map { privacy.v<MaseratiSwitch>(it) }
-        invitation.isChecked = true
+        privacy.toggle(R.id.fourthSwitch)
         assertTrue(channels.all { it.isChecked })
+        // With the sign-in SDK the channels are not shown.
         channels.forEach { it.isChecked = false }
         assertFalse(invitation.isChecked)
         // The policy link in the GDPR text opens the policy page.

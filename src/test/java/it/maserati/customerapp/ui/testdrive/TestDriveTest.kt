@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +19,7 @@ import it.maserati.customerapp.ui.customview.MaseratiTextInput
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.read
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.tap
@@ -83,8 +85,11 @@ class TestDriveTest {
     /** Fills the form: the model through the model screen (and the version screen when the family has several). */
     private fun TestDriveActivity.fill(type: String, family: String, version: String?, dealer: String, mobile: String, zip: String) {
         field<MaseratiSpinner>(R.id.spinner).choose(type)
+        assertEquals(listOf(type), field<MaseratiSpinner>(R.id.spinner).read())
         field<MaseratiSpinner>(R.id.secondary_spinner).getChildAt(0).tap()
         idle(500)
+        // The model screen's title heads it, and the first model's name is on the first screen.
+        assertEquals(listOf(localize("testDrive.request.selectModelCar.title"), "Coupé GT"), current().requireView().read().take(2))
         tap(family)
         if (version != null) tap(version)
         field<MaseratiSpinner>(R.id.tertiary_spinner).choose(dealer)
@@ -106,6 +111,8 @@ class TestDriveTest {
         view<Button>(R.id.primaryAction).tap()
         idle()
         assertTrue(current() is TDPrivacyFragment)
+        assertEquals(localize("testDrive.request.privacy.page.title"), current().requireView().read().first())
+        field<View>(R.id.firstSwitch).findViewById<View>(R.id.toggleSwitch)!!.tap()
         assertEquals(localize("testDrive.request.privacy.button"), view<Button>(R.id.primaryAction).text.toString())
         view<Button>(R.id.primaryAction).tap()
         idle()
@@ -157,11 +164,17 @@ class TestDriveTest {
         val next = td.view<Button>(R.id.primaryAction)
         assertEquals(localize("testDrive.request.button"), next.text.toString())
         assertFalse(next.isEnabled)
+        // Before a choice the type reads its placeholder alone; once chosen, the type alone (fill).
+        val type = td.field<MaseratiSpinner>(R.id.spinner)
+        assertEquals(listOf(localize("testDrive.request.typeOfRequest.placeholder")), type.read())
 
         td.fill("Test drive", "Coupé GT", "Coupé GT Sport", "Modena Centro", "", "41121")
         assertFalse(next.isEnabled)
 
         td.field<MaseratiTextInput>(R.id.input).text = "3331234567"
+        // The whole number fits in the field.
+        val mobile = td.field<MaseratiTextInput>(R.id.input).findViewById<EditText>(R.id.edit_text)!!
+        assertTrue(mobile.paint.measureText("3331234567") <= mobile.width - mobile.totalPaddingLeft - mobile.totalPaddingRight)
         td.field<MaseratiTextInput>(R.id.secondary_input).text = "4112"
         assertFalse(next.isEnabled)
         td.field<MaseratiTextInput>(R.id.secondary_input).text = "41121"

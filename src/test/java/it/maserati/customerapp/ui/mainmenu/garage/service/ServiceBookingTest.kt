@@ -19,12 +19,14 @@ import calendar.SelectableDate
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.RequestStatus
 import it.maserati.customerapp.repository.model.ServiceBookingRequest
+import it.maserati.customerapp.ui.customview.MaseratiSpinner
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
 import it.maserati.customerapp.ui.customview.ServiceTimeWidget
 import it.maserati.customerapp.ui.customview.ServiceTimesWidget
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.read
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
@@ -76,7 +78,11 @@ class ServiceBookingTest {
         send.tap()
         idle(500)
         assertEquals("Car wash, Pick-up and delivery", service.view<TextView>(R.id.serviceAdditionalServicesRow).text.toString())
-        step(R.id.serviceDealerRow).all<MaseratiTextInput>()[0].apply { text = "Modena" }
+        // The countries the app's start stored; the country reads the market's name alone.
+        runBlocking { AppState.repo.requestsRepository.getCountries() }
+        val dealerStep = step(R.id.serviceDealerRow)
+        assertEquals(listOf("Italy"), dealerStep.view<MaseratiSpinner>(R.id.categorySpinner).read())
+        dealerStep.all<MaseratiTextInput>()[0].apply { text = "Modena" }
             .view<EditText>(R.id.edit_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         service.window.decorView.all<RecyclerView>().first { it.adapter!!.itemCount > 1 }.rows().first { "Modena Centro" in it.texts() }.tap()
