@@ -124,6 +124,14 @@ internal fun View.seen(): Boolean {
     return isShown && width > 0 && height > 0 && getGlobalVisibleRect(shown) && shown.width() == width && shown.height() == height
 }
 
+/** What a user reads in this view now: the texts (or else the hints) of the text views shown on screen. */
+internal fun View.read(): List<String> = when {
+    !isShown || !getGlobalVisibleRect(Rect()) -> emptyList()
+    this is TextView -> listOf(text.ifEmpty { hint ?: "" }.toString()).filter { it.isNotEmpty() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).read() }
+    else -> emptyList()
+}
+
 /** A view the screen must have. */
 internal fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
 

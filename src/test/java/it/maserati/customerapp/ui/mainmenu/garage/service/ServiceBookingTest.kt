@@ -21,12 +21,14 @@ import calendar.SelectableDate
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.RequestStatus
 import it.maserati.customerapp.repository.model.ServiceBookingRequest
+import it.maserati.customerapp.ui.customview.MaseratiSpinner
 import it.maserati.customerapp.ui.customview.MaseratiTextInput
 import it.maserati.customerapp.ui.customview.ServiceTimeWidget
 import it.maserati.customerapp.ui.customview.ServiceTimesWidget
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.read
 import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.tap
@@ -83,7 +85,10 @@ class ServiceBookingTest {
         send.tap()
         idle(500)
         assertEquals("Car wash, Pick-up and delivery", service.view<TextView>(R.id.serviceAdditionalServicesRow).text.toString())
+        // The countries the app's start stored; the country reads the market's name alone.
+        runBlocking { AppState.repo.requestsRepository.getCountries() }
         val dealerStep = step(R.id.serviceDealerRow)
+        assertEquals(listOf("Italy"), dealerStep.view<MaseratiSpinner>(R.id.categorySpinner).read())
         // No button without a word on the dealer step: confirming is the screen's own button.
         assertTrue(dealerStep.all<Button>().none { it.isShown })
         dealerStep.all<MaseratiTextInput>()[0].apply { text = "Modena" }
