@@ -1,6 +1,7 @@
 package it.maserati.customerapp.ui.template
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.view.MotionEvent
 import android.view.View
@@ -115,6 +116,8 @@ class StoryTest {
         val player = start(shadowOf(story).nextStartedActivity) as VideoActivity
         val playing = (player.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as StyledPlayerView).player!!.currentMediaItem!!
         assertEquals("${backend.server!!.baseUrl()}video/badge.mp4", playing.localConfiguration!!.uri.toString())
+        player.findViewById<View>(R.id.fullscreenButton)!!.tap()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.requestedOrientation)
         player.findViewById<View>(R.id.backButton)!!.tap()
         assertTrue(player.isFinishing)
 
