@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
 import app.location.localize
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentType
 import it.maserati.customerapp.ui.disclaimer.Screens.find
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
@@ -88,6 +89,15 @@ class SignatureSoundTest {
         // The two values heard are unlocked, the disabled one comes later.
         assertEquals(2, listShowing(end, "Value 1").adapter!!.itemCount)
         assertEquals(1, listShowing(end, "Value 3").adapter!!.itemCount)
+        // Swiping up over the message reveals the values: the area folds away.
+        val area = end.findViewById<View>(R.id.contentLayout)!!
+        assertTrue(area.seen())
+        val down = SystemClock.uptimeMillis()
+        for ((event, y) in listOf(MotionEvent.ACTION_DOWN to 150f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 10f)) {
+            area.dispatchTouchEvent(MotionEvent.obtain(down, down + (150 - y.toLong()) / 2, event, 50f, y, 0))
+        }
+        idle(1500)
+        assertEquals(0, area.height)
     }
 
     private fun shownText(activity: Activity, text: String): View =
