@@ -86,6 +86,8 @@ class TestDriveTest {
     private fun TestDriveActivity.fill(type: String, family: String, version: String?, dealer: String, mobile: String, zip: String) {
         field<MaseratiSpinner>(R.id.spinner).choose(type)
         assertEquals(listOf(type), field<MaseratiSpinner>(R.id.spinner).read())
+        field<MaseratiTextInput>(R.id.input).text = mobile
+        field<MaseratiTextInput>(R.id.secondary_input).text = zip
         field<MaseratiSpinner>(R.id.secondary_spinner).getChildAt(0).tap()
         idle(500)
         // The model screen's title heads it, and the first model's name is on the first screen.
@@ -93,8 +95,8 @@ class TestDriveTest {
         tap(family)
         if (version != null) tap(version)
         field<MaseratiSpinner>(R.id.tertiary_spinner).choose(dealer)
-        field<MaseratiTextInput>(R.id.input).text = mobile
-        field<MaseratiTextInput>(R.id.secondary_input).text = zip
+        // What was typed before the model screen is still there.
+        assertEquals(listOf(mobile, zip), listOf(field<MaseratiTextInput>(R.id.input).text, field<MaseratiTextInput>(R.id.secondary_input).text))
     }
 
     private fun openFromMenu(menu: Activity): TestDriveActivity {
