@@ -104,8 +104,8 @@ class ServiceBookingTest {
         val days = service.view<ViewGroup>(R.id.serviceDaysList).children.map { it as ServiceTimesWidget }.toList()
         // Each day is titled in the market's format for the language (Remote Config's ServiceBookingDateFormat).
         days.first().let { assertTrue(it.texts().toString(), (it.dayDates as SelectableDate).date.format(DateTimeFormatter.ofPattern("EEEE d MMMM")) in it.texts()) }
-        // Sunday the dealer is closed: the day offers nothing to pick.
-        assertTrue(days.first { (it.dayDates as SelectableDate).date.dayOfWeek == DayOfWeek.SUNDAY }.all<ServiceTimeWidget>().all { it.texts().all(String::isEmpty) })
+        // Sunday the dealer is closed: the day offers nothing to pick, and no blank rows under its title.
+        assertTrue(days.first { (it.dayDates as SelectableDate).date.dayOfWeek == DayOfWeek.SUNDAY }.all<ServiceTimeWidget>().none { it.isShown })
         assertFalse(send.isEnabled)
         fun ServiceTimesWidget.time(label: String) = all<ServiceTimeWidget>().first { it.serviceTimeData.label == label }
         fun ServiceTimesWidget.pick(time: String) = time(time).tap()
