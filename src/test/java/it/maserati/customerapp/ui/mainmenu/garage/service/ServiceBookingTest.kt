@@ -94,7 +94,10 @@ class ServiceBookingTest {
         dealerStep.all<MaseratiTextInput>()[0].apply { text = "Modena" }
             .view<EditText>(R.id.edit_text).apply { tap() }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
-        service.window.decorView.all<RecyclerView>().first { it.adapter!!.itemCount > 1 }.rows().first { "Modena Centro" in it.texts() }.tap()
+        val modena = service.window.decorView.all<RecyclerView>().first { it.adapter!!.itemCount > 1 }.rows().first { "Modena Centro" in it.texts() }
+        // Each dealer reads its name, then its address, beside its box.
+        assertEquals(listOf("Modena Centro", "Via Emilia Est 100, 41121 Modena"), modena.read())
+        modena.tap()
         send.tap()
         step(R.id.servicePhoneRow).view<MaseratiTextInput>(R.id.passwordInput).apply { text = "3471234567" }.view<View>(R.id.form_image).tap()
         step(R.id.serviceNoteRow).all<EditText>()[0].setText("Squeaky brakes")
