@@ -11,11 +11,11 @@ import app.home.HomeFragment
 import app.ids.AppState
 import app.location.localize
 import app.repository.model.Notification
-import com.google.android.material.appbar.CollapsingToolbarLayout
 import app.repository.model.NotificationList
-import it.maserati.customerapp.repository.model.ServiceBookingRequest
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentDetails
+import it.maserati.customerapp.repository.model.ServiceBookingRequest
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.start
