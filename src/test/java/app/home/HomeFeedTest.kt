@@ -25,6 +25,7 @@ import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.tap
+import it.maserati.customerapp.ui.login.textsTopToBottom
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.HomeFilteredActivity
 import it.maserati.customerapp.ui.mainmenu.home.filters.FiltersActivity
@@ -78,6 +79,10 @@ class HomeFeedTest {
         assertFalse(apply.isEnabled)
         chips.forEach { filters.window.decorView.findViewWithTag<Chip>(it).tap() }
         assertTrue(apply.isEnabled)
+        // The heading comes first, Reset and Apply last.
+        val shown = filters.textsTopToBottom()
+        assertEquals(listOf("filters.narrowResearch.body", "filters.sectionheader.filters.title", "filters.resetButton.title", "filters.applyButton.title").map { localize(it) },
+            shown.take(2) + shown.takeLast(2))
         apply.tap()
         assertEquals(Activity.RESULT_OK, shadowOf(filters).resultCode)
         shadowOf(filtered).receiveResult(filtersIntent, Activity.RESULT_OK, shadowOf(filters).resultIntent)

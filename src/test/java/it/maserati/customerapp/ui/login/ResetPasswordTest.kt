@@ -30,6 +30,9 @@ class ResetPasswordTest {
         assertTrue(reset is ResetPasswordActivity)
         // The field comes filled in with the e-mail typed on the login screen.
         assertEquals("test.user@example.com", reset.view<MaseratiTextInput>(R.id.secondInput).text)
+        // The heading comes first, then the field and its help, the text and the button.
+        assertEquals(listOf(localize("login.forgottenpassword.resetPassword.title"), "test.user@example.com", localize("login.forgottenpassword.body"),
+            localize("login.forgottenpassword.screenheader.title"), localize("login.forgottenpassword.reset.button")), reset.textsTopToBottom())
 
         reset.view<Button>(R.id.inputButton).tap()
         idle()

@@ -34,6 +34,7 @@ import it.maserati.customerapp.ui.login.latestDialog
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.tap
+import it.maserati.customerapp.ui.login.textsTopToBottom
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.account.IntroActivity
 import kotlinx.coroutines.runBlocking
@@ -167,6 +168,8 @@ class SignUpTest {
         val vehicle = nextScreen(intro)!!
         assertEquals(AddVehicleActivity::class.java.name, vehicle.component!!.className)
         assertEquals(AuthFlow.SIGN_IN, vehicle.getSerializableExtra("FLOW"))
+        // Its first step counts among the sign-up's ten.
+        assertEquals("1/10", start(vehicle).textsTopToBottom().first())
 
         val signUp = handOff()
         nameStep(signUp, "Alan", "Turing")

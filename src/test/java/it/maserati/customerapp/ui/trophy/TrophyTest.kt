@@ -19,6 +19,7 @@ import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.tap
+import it.maserati.customerapp.ui.login.textsTopToBottom
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.home.MainActivity
 import it.maserati.customerapp.ui.template.EventTemplateActivity
@@ -129,7 +130,9 @@ class TrophyTest {
         // Opening it marked it seen: the list opened again has no new trophy.
         val again = Robolectric.buildActivity(TrophyActivity::class.java).setup().get()
         idle()
-        assertTrue(again.texts().contains(localize("profile.trophies.error.title")))
+        // The placeholder reads its title, then its explanation.
+        val placeholder = listOf(localize("profile.trophies.error.title"), localize("profile.trophies.error.subtitle"))
+        assertEquals(placeholder, again.textsTopToBottom().filter { it in placeholder })
         assertTrue(runBlocking { AppState.repo.maseratiApi.getTrophyList() }.getOrThrow().none { it.isRecent() == true })
     }
 
