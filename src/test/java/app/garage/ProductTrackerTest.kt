@@ -1,5 +1,6 @@
 package app.garage
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentDetails
@@ -7,6 +8,8 @@ import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.read
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.template.TrackerTemplateActivity
@@ -17,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J25 the production tracker of the car on order, from the garage. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +35,8 @@ class ProductTrackerTest {
         val tracker = start(nextScreen(main)!!)
         idle()
         assertTrue("Stage 3 in progress" in tracker.window.decorView.texts())
+        // The first stage's name is on the first screen, under its picture.
+        assertTrue("Order confirmed" in tracker.window.decorView.read())
         val stages = tracker.view<RecyclerView>(R.id.panelRecyclerView).rows()
         // Each tracker status paired with its stage page; the second is the one for the car's colour.
         assertEquals(listOf(
@@ -52,5 +58,17 @@ class ProductTrackerTest {
         val page = start(stage)
         idle()
         assertTrue("In production: your red body" in page.window.decorView.texts())
+
+        // A stage's page lists its facts, then a callout whose button opens its link.
+        stages[0].tap()
+        val first = start(nextScreen(tracker)!!)
+        idle()
+        val sections = first.view<RecyclerView>(R.id.recycler_view).rows()
+        val facts = sections[0].findViewById<RecyclerView>(R.id.recyclerView)!!.rows()
+        assertEquals(listOf(listOf("Where", "Modena plant"), listOf("How long", "About two weeks")), facts.map { it.texts() })
+        assertTrue(facts.all { it.seen() } && sections[1].seen())
+        assertEquals(listOf("Questions?", "Your dealer can tell you more.", "Contact the dealer"), sections[1].read())
+        sections[1].findViewById<View>(R.id.actionButton)!!.tap()
+        assertEquals("${backend.server!!.baseUrl()}page/dealer", shadowOf(first).nextStartedActivity.dataString)
     }
 }
