@@ -26,6 +26,7 @@ import it.maserati.customerapp.ui.TicketActivity
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.tap
@@ -127,6 +128,10 @@ class EventTest {
         val qr = ticket.findViewById<ImageView>(R.id.image)!!.drawable
         val code = runBlocking { AppState.repo.maseratiApi.getEventUser("event-1") }.getOrThrow().ticketCode
         assertEquals(code, decode((qr as android.graphics.drawable.BitmapDrawable).bitmap))
+        // Under the QR, the ticket names the event.
+        val name = ticket.findViewById<TextView>(R.id.description)!!
+        assertEquals("Track day at the circuit", name.text.toString())
+        assertTrue(name.seen())
 
         // Cancelling the registration confirms it and offers booking again.
         details(event).bottomButton.tap()

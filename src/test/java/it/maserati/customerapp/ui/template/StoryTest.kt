@@ -20,6 +20,7 @@ import app.repository.model.FeedbackBodyRequest
 import app.telvatro.ArticleItem
 import app.telvatro.FeedbackAdapter
 import app.telvatro.GalleryAdapter
+import app.telvatro.HeroAdapter
 import app.telvatro.MediaTextItem
 import app.telvatro.PanoramaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -29,6 +30,7 @@ import it.maserati.customerapp.repository.model.ContentType
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.tap
@@ -109,6 +111,10 @@ class StoryTest {
             "Did you like this story?")) {
             assertTrue("\"$text\" not in $shown", shown.contains(text))
         }
+        // The opening card's heading shows under its picture.
+        val hero = holder<HeroAdapter.HeroViewHolder>(story) { it is HeroAdapter }
+        assertEquals("A century of design", hero.binding.caption.text.toString())
+        assertTrue(hero.binding.caption.seen())
 
         // The video row plays its film in the player screen.
         val video = holder<MediaTextItem.ViewHolder>(story) { it is MediaTextItem && it.id == "story-1-video" }
