@@ -1,7 +1,7 @@
 package it.maserati.customerapp.ui.mainmenu.garage
 
-import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.garage.ExteriorSpecsFragment
@@ -14,16 +14,20 @@ import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** J24 a vehicle's configuration and specs, opened from the garage. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConfigurationTest {
     @get:Rule
     val backend = Backend("US")
@@ -42,14 +46,13 @@ class ConfigurationTest {
 
         tabs.getTabAt(1)!!.select()
         val pager = root.findViewById<ViewPager2>(R.id.pager)!!
-        config.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 2200)
-        }
         idle(500)
         val page = screen.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(1)) as ExteriorSpecsFragment
         val specs = page.requireView().findViewById<RecyclerView>(R.id.resIdNestedList)!!.rows()
         assertEquals(listOf("Seats", "Trim"), specs.map { it.findViewById<TextView>(R.id.imageTitleText)!!.text.toString() })
         assertEquals(listOf("Full leather seats", "Carbon fibre trim"), specs.map { it.findViewById<TextView>(R.id.imageSubtitleText)!!.text.toString() })
+        // The second spec is brought on screen by scrolling, and each tab's label reads whole, on one line (native graphics measure text as a device does).
+        assertTrue(specs[1].seen())
+        assertTrue((0 until tabs.tabCount).all { tabs.getTabAt(it)!!.view.let { tab -> tab.seen() && tab.children.filterIsInstance<TextView>().single().lineCount == 1 } })
     }
 }

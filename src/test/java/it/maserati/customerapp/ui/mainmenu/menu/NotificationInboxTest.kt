@@ -18,6 +18,7 @@ import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.repository.model.ServiceBookingRequest
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
 import it.maserati.customerapp.ui.login.tap
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
 import viewmodel.AuthFlow
 
@@ -102,6 +104,7 @@ class NotificationInboxTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun eachKindOfNotificationOpensItsScreenAndReadOnesAreNotMarkedAgain() {
         val list = runBlocking { AppState.repo.remoteApi.getUserNotifications() }.getOrThrow()
         val inbox = start(Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java).putExtra("notification", list)) as NotificationActivity
@@ -120,6 +123,9 @@ class NotificationInboxTest {
         val screen = (config as ConfigurationActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals("SUV Sport", screen.findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)!!.title.toString())
         assertTrue(texts(screen).contains(localize("profile.configuration.servicebooking.title")))
+        // Under the service header, the first tab's second spec still comes on screen, once the screen has settled.
+        idle(500)
+        assertTrue(screen.findViewById<RecyclerView>(R.id.resIdNestedList)!!.rows()[1].seen())
         row(inbox, 3).tap()
         val tracker = nextScreenOf(inbox)!!
         assertEquals(MainActivity::class.java.name, tracker.component!!.className)
