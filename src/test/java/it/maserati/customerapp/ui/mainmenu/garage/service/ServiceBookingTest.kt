@@ -95,7 +95,8 @@ class ServiceBookingTest {
             .view<EditText>(R.id.edit_text).apply { tap() }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         val modena = service.window.decorView.all<RecyclerView>().first { it.adapter!!.itemCount > 1 }.rows().first { "Modena Centro" in it.texts() }
-        // Each dealer reads its name, then its address, beside its box.
+        // Each dealer, scrolled to, reads its name, then its address, beside its box.
+        assertTrue(modena.seen())
         assertEquals(listOf("Modena Centro", "Via Emilia Est 100, 41121 Modena"), modena.read())
         modena.tap()
         send.tap()
