@@ -96,6 +96,9 @@ class NotificationInboxTest {
         val backend = runBlocking { AppState.repo.remoteApi.getUserNotifications() }.getOrThrow()
         assertEquals(2, backend.notificationNotRead)
         assertEquals(listOf(1, 3), backend.notifications.filter { it.read == true && it.id in listOf(1, 2, 3, 6) }.map { it.id })
+        // The inbox reloads its list when the backend reports the second mark; on a loaded machine that comes late.
+        val end = System.currentTimeMillis() + 15000
+        while ((shadowOf(inbox).resultIntent?.getSerializableExtra("notification") as NotificationList?)?.notificationNotRead != 2 && System.currentTimeMillis() < end) idle(100)
         inbox.onBackPressed()
         assertEquals(44400, shadowOf(inbox).resultCode)
         shadowOf(menu).receiveResult(inboxIntent, 44400, shadowOf(inbox).resultIntent)
