@@ -1,5 +1,6 @@
 package app.garage
 
+import account.nextScreenOf
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -11,7 +12,6 @@ import it.maserati.customerapp.repository.model.Vehicle
 import it.maserati.customerapp.ui.ErrorActivity
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
-import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.view
 import it.maserati.customerapp.ui.mainmenu.garage.ConfigurationActivity
@@ -48,13 +48,11 @@ class GarageTest {
         signIn()
         val onOrder = AppState.getUser()!!.vehicles.first { it.vin == "TSTAA00A0B1000002" }
 
-        val opened = nextScreen(notified(onOrder.id!!))!!
-        assertEquals(ConfigurationActivity::class.java.name, opened.component!!.className)
+        val opened = nextScreenOf(notified(onOrder.id!!), ConfigurationActivity::class.java)!!
         assertEquals("TSTAA00A0B1000002", (opened.getSerializableExtra("vehicle") as Vehicle).vin)
         assertNotNull(opened.getSerializableExtra("contentStatus"))
 
-        val unknown = nextScreen(notified(999999))!!
-        assertEquals(ErrorActivity::class.java.name, unknown.component!!.className)
+        val unknown = nextScreenOf(notified(999999), ErrorActivity::class.java)!!
         assertEquals(localize("notification.errorPage.title"), unknown.getStringExtra("title"))
     }
 
