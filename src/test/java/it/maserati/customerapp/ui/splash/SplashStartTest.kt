@@ -1,7 +1,6 @@
 package it.maserati.customerapp.ui.splash
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.AppState
@@ -17,6 +16,7 @@ import it.maserati.customerapp.ui.disclaimer.PreHomeAlertActivity
 import it.maserati.customerapp.ui.language.CountryLanguageActivity
 import it.maserati.customerapp.ui.login.FirstLoginFinishActivity
 import it.maserati.customerapp.ui.login.TAndCActivity
+import it.maserati.customerapp.ui.login.idle
 import app.home.HomeFragment
 import app.repository.model.SessionStore
 import it.maserati.customerapp.ui.login.signIn
@@ -31,14 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import it.maserati.customerapp.ui.login.launcherIntent
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackendStandIn
 import stubs.backend.BackendStandIn
 import viewmodel.SplashScreenViewModel
-import java.time.Duration
 
 /** J01: the launcher's splash against the backend stand-in, and the rules that pick the first screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +64,7 @@ class SplashStartTest {
         assertEquals(CountryLanguageActivity::class.java.name, next.component?.className)
 
         val screen = Robolectric.buildActivity(CountryLanguageActivity::class.java, next).setup().get()
-        runLooper(1000)
+        idle(1000)
         val fragment = screen.supportFragmentManager.fragments.single() as CountrySelectionFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.sectionItemList)!!
         assertTrue(list.isShown && list.height > 0 && list.childCount > 0)
@@ -92,7 +90,7 @@ class SplashStartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        runLooper(1000)
+        idle(1000)
         val home = main.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT_TAG")
         assertTrue(home is HomeFragment && home.isVisible)
     }
@@ -161,13 +159,4 @@ class SplashStartTest {
     /** Starts the manifest's launcher activity (with the given action and extras), waits for the screen it opens. */
     private fun startFromLauncher(notification: Intent?): Intent =
         nextScreen(start(launcherIntent(notification))) ?: throw AssertionError("the splash opened no screen")
-
-    /** Runs the main looper while the backend answers on its own threads. */
-    private fun runLooper(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
 }
