@@ -56,7 +56,7 @@ class Repository(context: Context) {
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
-            .cache(Cache(File(context.cacheDir, "http-cache"), 50L * 1024 * 1024))
+            .cache(cacheClient.cache)
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
 
@@ -104,12 +104,12 @@ class Repository(context: Context) {
                                 }
                             )
                         }
-                        newResponse.body(responseBody?.toResponseBody("application/json".toMediaType()))
                     }
+                    newResponse.body(responseBody?.toResponseBody("application/json".toMediaType()))
                     return@addInterceptor newResponse.build()
                 }
 
-                response
+                if (response.isSuccessful) response else response.newBuilder().body(responseBody?.toResponseBody(response.body?.contentType())).build()
             }
             .addInterceptor(HttpLoggingInterceptor().apply {
                 level = HttpLoggingInterceptor.Level.NONE
