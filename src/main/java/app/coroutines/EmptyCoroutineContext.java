@@ -37,6 +37,10 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     return context;
   }
 
+  private Object readResolve() {
+    return INSTANCE;
+  }
+
   @Override
   public int hashCode() {
     return 0;
