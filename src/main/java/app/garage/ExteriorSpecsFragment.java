@@ -91,8 +91,8 @@ public final class ExteriorSpecsFragment extends Fragment {
             Intrinsics.checkNotNullParameter(holder, "holder");
             ConfigurationItem configurationItem = this.items.get(index);
             holder.getTitle().setText(configurationItem.getLabel());
-            // Markup-prefixed descriptions are shown as they are, the rest goes through fromHtml2
-            descriptionText = configurationItem.getDescription() == null || !StringsKt.contains(configurationItem.getDescription(), "<", false) ? configurationItem.getDescription() == null ? null : UiExtensionsKt.fromHtml2(((String)configurationItem.getDescription())) : configurationItem.getDescription();
+            // Markup-containing descriptions go through fromHtml2, the rest are shown as they are
+            descriptionText = configurationItem.getDescription() == null || !StringsKt.contains(configurationItem.getDescription(), "<", false) ? configurationItem.getDescription() : UiExtensionsKt.fromHtml2(((String)configurationItem.getDescription()));
             // A null description leaves the subtitle text null.
             holder.getSubtitle().setText(descriptionText);
             ((View)holder.getImage()).setVisibility(configurationItem.getThumbnailLink() == null || configurationItem.getThumbnailLink().length() == 0 ? 8 : 0);
