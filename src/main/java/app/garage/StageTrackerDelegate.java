@@ -152,9 +152,10 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
     @Override
     public void onBindViewHolder(StageViewHolder stageViewHolder) {
         Intrinsics.checkNotNullParameter(stageViewHolder, "holder");
-        // contentDetail is first read on tap, so its index comes from getAdapterPosition() at tap time. content and
+        // contentDetail is first read on tap, but its index is taken from getAdapterPosition() during this bind. content and
         // status are read during this bind, which fixes their index now.
-        Lazy<ContentDetails> contentDetail = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContentDetails().get(stageViewHolder.getAdapterPosition()));
+        final int position = stageViewHolder.getAdapterPosition();
+        Lazy<ContentDetails> contentDetail = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContentDetails().get(position));
         Lazy<ContentItem> content = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContents().get(stageViewHolder.getAdapterPosition()));
         Lazy<Status> status = LazyKt.lazy(() -> onStageClick$lambda$3(this).getStatus().get(stageViewHolder.getAdapterPosition()));
         stageViewHolder.itemView.setTag(this.id);
