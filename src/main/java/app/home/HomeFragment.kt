@@ -102,7 +102,9 @@ class HomeFragment : BaseFragment() {
 
         binding.primaryList.adapter = contentAdapter
         binding.secondaryList.adapter = chipAdapter
-        binding.secondaryList.addItemDecoration(GridSpacingDecoration(8, false, false, false, true, true, true, 1))
+        if (binding.secondaryList.itemDecorationCount == 0) {
+            binding.secondaryList.addItemDecoration(GridSpacingDecoration(8, false, false, false, true, true, true, 1))
+        }
 
         with(binding.swipeRefresh) {
             setColorSchemeColors(ContextCompat.getColor(hostActivity, ColorIds.colorId3))
