@@ -59,7 +59,7 @@ public class HttpUrlWrapper implements Url {
         builder.scheme(scheme());
         builder.host(host());
         builder.encodedUsername(encodedUsername());
-        builder.encodedPath(encodedPath());
+        builder.encodedPath("/");
         builder.port(port());
         builder.addPathSegments(pathSegments());
         builder.encodedPassword(encodedPassword());
@@ -74,7 +74,8 @@ public class HttpUrlWrapper implements Url {
     @Override
     public UrlBuilder resolve(String link) {
         try {
-            return new UrlBuilder(url.newBuilder(link));
+            final HttpUrl.Builder resolved = url.newBuilder(link);
+            return resolved == null ? null : new UrlBuilder(resolved);
         } catch (IllegalArgumentException exception) {
             return null;
         }
