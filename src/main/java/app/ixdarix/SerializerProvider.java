@@ -39,7 +39,7 @@ public abstract class SerializerProvider {
 
         @Override
         public int hashCode() {
-            return this.serializer.hashCode();
+            return this.serializer != null ? this.serializer.hashCode() : 0;
         }
 
         protected ConstantProvider() {
