@@ -210,15 +210,17 @@ public final class CountrySelectionFragment extends BaseFragment {
             public final void bind(final Country country, boolean checked) {
                 Intrinsics.checkNotNullParameter(country, "country");
                 this.binding.labelText.setText(country.getLabel());
-                // The listener is replaced before setChecked, so the listener a recycled row had
-                // for its previous country is gone before its state is set for this one.
+                // The listener is removed before setChecked and the new one attached after, so
+                // neither the listener a recycled row had for its previous country nor the new one
+                // fires while its state is set for this one.
+                this.binding.checkBox.setOnCheckedChangeListener(null);
+                this.binding.checkBox.setChecked(checked);
                 this.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         onRowCheckChanged(CountryViewHolder.this, country, compoundButton, isChecked);
                     }
                 });
-                this.binding.checkBox.setChecked(checked);
             }
         }
     }
