@@ -122,6 +122,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
          // Listeners are replaced on every bind because holders are recycled. The old ones would
          // report the language of a previous row.
          this.rowBinding.getRoot().setOnClickListener(view -> LanguageViewHolder.onRowClicked(holder, lang, view));
+         this.rowBinding.checkBox.setOnCheckedChangeListener(null);
          this.rowBinding.checkBox.setChecked(isSelected);
          this.rowBinding.checkBox.setOnCheckedChangeListener((button, checked) -> LanguageViewHolder.onCheckedChanged(holder, lang, button, checked));
       }
