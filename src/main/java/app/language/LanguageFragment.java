@@ -203,6 +203,8 @@ public final class LanguageFragment extends BaseFragment {
 
             if (!StringsKt.equals(language, this.selectedLanguageCode, true)) {
                this.loadTranslatedLanguage();
+            } else {
+               this.loadLanguageConfig();
             }
          }
       }
