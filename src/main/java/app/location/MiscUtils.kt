@@ -66,6 +66,10 @@ object MiscUtils {
                                 it.resume(GeoLocation(address.latitude, address.longitude))
                             } ?: it.resume(SessionStore.instance.getLocation())
                         }
+
+                        override fun onError(errorMessage: String?) {
+                            it.resume(SessionStore.instance.getLocation())
+                        }
                     })
             } else {
                 val address = Geocoder(AppState.getMainApplication()).getFromLocationName(
