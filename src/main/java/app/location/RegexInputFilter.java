@@ -15,9 +15,10 @@ public class RegexInputFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public CharSequence filter(CharSequence src, int i, int i2, Spanned dest, int i3, int i4) {
-        // Tests the existing text with the whole new source appended, ignoring the start, end and
-        // replaced range. Returning null accepts the edit, and "" rejects it.
-        return this.pattern.matcher(dest.toString() + src).matches() ? null : "";
+        // Tests the text that would result from replacing the range [i3, i4) of the existing text
+        // with src[i, i2). Returning null accepts the edit, and "" rejects it.
+        String result = dest.subSequence(0, i3).toString() + src.subSequence(i, i2) + dest.subSequence(i4, dest.length());
+        return this.pattern.matcher(result).matches() ? null : "";
     }
 
     public RegexInputFilter(Pattern pattern) {
