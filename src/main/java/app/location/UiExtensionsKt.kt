@@ -11,6 +11,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -920,7 +921,7 @@ fun PermissionActivity.replaceFragment(
 fun Context.getStringForLocale(id: Int, locale: Locale = Locale.forLanguageTag(AppSettings.language)): String {
     // Resources are resolved through a context built for the given locale, so the string ignores
     // the current UI locale. The default locale comes from AppSettings.language.
-    val config = resources.configuration
+    val config = Configuration(resources.configuration)
     config.setLocale(locale)
     val localized = createConfigurationContext(config)
     return localized.resources.getString(id)

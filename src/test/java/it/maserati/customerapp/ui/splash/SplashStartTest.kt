@@ -68,9 +68,16 @@ class SplashStartTest {
         val fragment = screen.supportFragmentManager.fragments.single() as CountrySelectionFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.sectionItemList)!!
         assertTrue(list.isShown && list.height > 0 && list.childCount > 0)
-        // The list rows, with the detected country (if any) shown above them instead.
-        val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.rowLabelText)!!.text.toString() } +
-            listOfNotNull(fragment.requireView().findViewById<TextView>(R.id.sectionSubtitle)!!.takeIf { it.isShown }?.text?.toString())
+        // The device's country (United States under Robolectric) is detected and shown above the rows instead.
+        val detected = fragment.requireView().findViewById<TextView>(R.id.sectionSubtitle)!!
+        assertTrue(detected.isShown)
+        assertEquals("United States", detected.text.toString())
+        // The list rows, scrolled through as a user does.
+        val shown = (0 until list.adapter!!.itemCount).map {
+            list.scrollToPosition(it)
+            idle(200)
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.rowLabelText)!!.text.toString()
+        } + detected.text.toString()
         assertEquals(setOf("Italia", "United Kingdom", "United States", "Deutschland", "France"), shown.toSet())
     }
 
