@@ -54,10 +54,10 @@ object NotificationHelper {
             }
         }
         // FLAG_CANCEL_CURRENT cancels the earlier PendingIntent with the same request code and
-        // action. Tapping an older story still on screen then opens nothing.
+        // action. The request code follows the notification id, so only the story it replaces is cancelled.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            notificationId,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
         )
