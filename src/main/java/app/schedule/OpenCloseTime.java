@@ -59,9 +59,12 @@ public final class OpenCloseTime implements Serializable {
     // Minutes are turned into milliseconds to match toMillis. A zero slotLength throws
     // ArithmeticException.
     long slotCount = (minutes * 60 * 1000) / slotLength.toMillis();
+    if (slotCount <= 0) {
+      return CollectionsKt.emptyList();
+    }
     // The first slot is already in the list and the range is inclusive.
     long count = slotCount - 2;
-    // When slotCount is below 2 the range is empty, and only the start time is returned.
+    // When slotCount is 1 the range is empty, and only the start time is returned.
     Iterable<Long> range = new LongRange(0L, count);
     List<LocalTime> slots = CollectionsKt.listOf(startingTime);
     Iterator<Long> iterator = range.iterator();
