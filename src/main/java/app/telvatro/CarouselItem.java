@@ -136,15 +136,18 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
     public void onBindViewHolder(CarouselHolder holder) {
         holder.itemView.setTag(this.carouselId);
         this.currentHolder = holder;
+        holder.getBinding().pager.unregisterOnPageChangeCallback(this.pageChangeListener);
         holder.getBinding().pager.registerOnPageChangeCallback(this.pageChangeListener);
-        // Adapter setup runs only while the pager has none. A null or empty page list leaves it
-        // without one, so a later bind tries again, and once set, later binds keep the existing
-        // items.
-        if (holder.getBinding().pager.getAdapter() == null) {
+        // Adapter setup runs only while the pager lacks this item's adapter. A null or empty page
+        // list leaves it unset, so a later bind tries again, and once set, later binds keep the
+        // existing items.
+        if (holder.getBinding().pager.getAdapter() != this.innerAdapter) {
             Collection<Page> collection = this.carousel.getPages();
             if (collection != null && !collection.isEmpty()) {
                 ViewPager2 carouselPager = holder.getBinding().pager;
-                ViewPagerKt.setupCoverPreview(carouselPager, DimenIds.height3, DimenIds.dim_20);
+                if (carouselPager.getAdapter() == null) {
+                    ViewPagerKt.setupCoverPreview(carouselPager, DimenIds.height3, DimenIds.dim_20);
+                }
                 holder.getBinding().pager.setAdapter(this.innerAdapter);
                 EventListAdapter eventListAdapter = this.innerAdapter;
                 Iterable<Page> pages = this.carousel.getPages();
