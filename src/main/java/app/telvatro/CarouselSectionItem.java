@@ -39,8 +39,10 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
         List<Page> pages = this.carousel.getPages();
         // A fresh card adapter is made on every bind, and a null page list clears the adapter.
         recyclerView.setAdapter(pages != null ? new CarouselCardAdapter(pages) : null);
-        // Runs on every bind, each time with a new decoration object.
-        holder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
+        // Added once per list, on the first bind of its holder.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            holder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
+        }
         View carouselRecycler = holder.getBinding().recyclerView;
         // The list is set visible (0) on every bind, whether or not any pages exist.
         carouselRecycler.setVisibility(0);
