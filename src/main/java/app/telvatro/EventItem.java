@@ -72,6 +72,7 @@ public final class EventItem extends BaseListAdapter<String, EventItem.EventHold
             if(ticketDetails == null || ticketDetails.getState()==null) {
                 holder.getBinding().button.setVisibility(View.GONE);
             }else {
+                holder.getBinding().button.setEnabled(true);
                 switch (ticketDetails.getState()) {
                     // Any state other than JOINED or CONFIRMED shows the book button; a null link
                     // is sent to the callback as an empty string.
