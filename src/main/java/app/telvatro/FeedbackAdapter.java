@@ -57,6 +57,7 @@ public final class FeedbackAdapter
      * typing.
      */
     private String note = "";
+    private TextWatcher noteWatcher;
 
     public FeedbackAdapter(@NonNull FeedbackItemModel feedBackItemModel) {
         super(feedBackItemModel);
@@ -154,13 +155,14 @@ public final class FeedbackAdapter
 
     private void bindFeedbackNote(FormScreenBinding2 binding) {
         binding.submitButton.setEnabled(!note.isEmpty());
+        if (noteWatcher != null) binding.inputField.removeTextChangedListener(noteWatcher);
         binding.inputField.setText(note);
         binding.inputField.setHint(UiExtensionsKt.localize("homepage.card.editorialcontent.feedback.note.placeholder"));
 
         // This local name hides the note field; the field is written only through setNote.
         TextView note = binding.inputField;
         // Added after setText(note) above, so restoring the saved note does not fire this watcher.
-        note.addTextChangedListener(new TextWatcher() {
+        noteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -176,7 +178,8 @@ public final class FeedbackAdapter
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        note.addTextChangedListener(noteWatcher);
 
         binding.submitButton.setOnClickListener(view -> onNoteSubmitClick(this, view));
     }
