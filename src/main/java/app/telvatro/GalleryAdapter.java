@@ -92,7 +92,10 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
         int size = allImages != null ? allImages.size() : 0;
         // An odd count or fewer than three images shows the last one in the spanned view
         boolean spanned = size % 2 == 1 || size < 3;
-        ((View) galleryViewHolder.getImages().get(size - 1)).setVisibility(spanned ? 8 : 0);
+        ImageView lastSlot = (ImageView) CollectionsKt.getOrNull(galleryViewHolder.getImages(), size - 1);
+        if (lastSlot != null) {
+            lastSlot.setVisibility(spanned ? 8 : 0);
+        }
         ImageView spannedImage = galleryViewHolder.getBinding().image9;
         spannedImage.setVisibility(spanned ? 0 : 8);
         List<Image> lastImages = this.gallery.getImages();
