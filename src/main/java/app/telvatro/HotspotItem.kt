@@ -53,7 +53,7 @@ class HotspotItem(id: String, imgHotspot: Template) :
     }
 
     private fun showInfo() {
-        if (currentHolder?.binding?.bottomBar?.visibility != View.VISIBLE && animator?.isRunning != true) {
+        if (currentHolder?.binding?.bottomBar?.visibility == View.VISIBLE || animator?.isRunning == true) {
             return
         }
         // Keep the animator so the next show or hide can check whether it is still running.
@@ -61,7 +61,7 @@ class HotspotItem(id: String, imgHotspot: Template) :
     }
 
     private fun hideInfo() {
-        if (currentHolder?.binding?.bottomBar?.visibility == View.VISIBLE && animator?.isRunning != true) {
+        if (currentHolder?.binding?.bottomBar?.visibility != View.VISIBLE || animator?.isRunning == true) {
             return
         }
         animator = currentHolder?.binding?.bottomBar?.slideToBottom()
