@@ -19,7 +19,7 @@ import it.maserati.customerapp.repository.model.Template
 import it.maserati.customerapp.utils.videoplayer.VideoActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -40,17 +40,18 @@ class MediaTextItem(id: String, private val media: Template) :
         // The touch listener captures this value. It stays 0 until the coroutine finishes, and 0
         // skips the progress animation.
         var totalDuration = 0L
-        scope.launch {
+        scope.launch(Dispatchers.IO) {
+            val retriever = android.media.MediaMetadataRetriever()
             try {
-                val retriever = android.media.MediaMetadataRetriever()
                 retriever.setDataSource(media.mediaLink)
                 totalDuration =
                         (retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0").toLong()
-                retriever.release()
 
             } catch (ex: Exception) {
                 // Any failure, including a bad source, leaves the duration at 0.
                 totalDuration = 0
+            } finally {
+                retriever.release()
             }
         }
 
@@ -239,7 +240,7 @@ class MediaTextItem(id: String, private val media: Template) :
         holder.binding.video.setOnErrorListener(null)
         holder.binding.video.setOnCompletionListener(null)
         holder.binding.fab.setOnTouchListener(null)
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     class ViewHolder(val binding: VideoProgressBinding) : RecyclerView.ViewHolder(binding.root)
