@@ -77,17 +77,20 @@ public final class SectionAdapter extends BaseListAdapter<String, SectionAdapter
         // getList() must not return null here because it is dereferenced without a check. An empty
         // list hides the recycler.
         recyclerView.setVisibility(((Collection) this.template.getList()).isEmpty() ? 8 : 0);
-        // The nested list is set up only once per view holder
-        if (recyclerView.getAdapter() == null && !((Collection) this.template.getList()).isEmpty()) {
+        // The nested list follows the bound section; the divider is added only once per view holder
+        if (recyclerView.getAdapter() != this.adapter && !((Collection) this.template.getList()).isEmpty()) {
+            boolean firstSetup = recyclerView.getAdapter() == null;
             recyclerView.setAdapter(this.adapter);
-            // Orientation 1 is DividerItemDecoration.VERTICAL, so dividers are drawn between rows.
-            DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), 1);
-            Drawable drawable = ContextCompat.getDrawable(sectionViewHolder.itemView.getContext(), DrawableIds.divider);
-            // When the drawable is missing, the decoration keeps its default divider.
-            if (drawable != null) {
-                decoration.setDrawable(drawable);
+            if (firstSetup) {
+                // Orientation 1 is DividerItemDecoration.VERTICAL, so dividers are drawn between rows.
+                DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+                Drawable drawable = ContextCompat.getDrawable(sectionViewHolder.itemView.getContext(), DrawableIds.divider);
+                // When the drawable is missing, the decoration keeps its default divider.
+                if (drawable != null) {
+                    decoration.setDrawable(drawable);
+                }
+                recyclerView.addItemDecoration(decoration);
             }
-            recyclerView.addItemDecoration(decoration);
             EventListAdapter listAdapter = this.adapter;
             Iterable<StageItem> iterable = (Iterable) this.template.getList();
             ArrayList<BaseListAdapter> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
