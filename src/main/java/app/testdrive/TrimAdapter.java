@@ -58,10 +58,11 @@ public final class TrimAdapter extends RecyclerView.Adapter<TrimAdapter.TrimView
             Intrinsics.checkNotNullParameter(trim, "trim");
             this.binding.labelText.setText(trim.getLabel());
             this.binding.getRoot().setOnClickListener(view -> onRowClicked(this, trim, view));
-            // The listener is attached before setChecked, so a state change made while binding
-            // also invokes onTrimChecked.
-            this.binding.checkBox.setOnCheckedChangeListener((button, isChecked) -> onCheckedChanged(this, trim, button, isChecked));
+            // The listener is attached after setChecked, so a state change made while binding
+            // does not invoke onTrimChecked.
+            this.binding.checkBox.setOnCheckedChangeListener(null);
             this.binding.checkBox.setChecked(checked);
+            this.binding.checkBox.setOnCheckedChangeListener((button, isChecked) -> onCheckedChanged(this, trim, button, isChecked));
         }
     }
 
