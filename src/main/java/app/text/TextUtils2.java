@@ -9,6 +9,6 @@ public class TextUtils2 {
     }
 
     public static String capitalizeFirst(String text) {
-        return text.substring(0, 1).toUpperCase();
+        return text.substring(0, 1).toUpperCase() + text.substring(1);
     }
 }
