@@ -54,7 +54,7 @@ public final class AllTrophiesSection extends BaseListAdapter<List<? extends Tro
         // The list must not be empty, because CollectionsKt.first throws NoSuchElementException on
         // an empty list. The category of the first trophy names the whole section.
         String sva = CollectionsKt.first(this.trophies).getCategory();
-        String sva1 = null;
+        String sva1 = "";
         if (sva != null) {
             sva1 = TrophyLabelHelper.localizeSection(sva);
         }
