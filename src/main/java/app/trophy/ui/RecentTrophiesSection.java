@@ -52,22 +52,24 @@ public final class RecentTrophiesSection extends BaseListAdapter<List<? extends 
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.itemView.setTag(trophies);
         holder.getBinding().headerText.setText((CharSequence) UiExtensionsKt.localize("profile.trophies.section.recent"));
-        // Items and decoration are attached only the first time a holder is bound. Repeating
-        // addItemDecoration would stack the spacing, and a rebound holder keeps its first list.
+        // Decoration is attached only the first time a holder is bound. Repeating
+        // addItemDecoration would stack the spacing; the list is refreshed on every bind.
         if (holder.getBinding().recyclerView.getAdapter() == null) {
-            holder.getBinding().recyclerView.setAdapter(this.adapter);
             // the trailing mask and marker leave the remaining decoration arguments at their defaults
             holder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(8, false, false, false, true, false, false, 0, 206, null));
-
-            List<Trophy> listss = trophies;
-            // Presized to the list size; 10 is the fallback only for non-Collection iterables.
-            Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(listss, 10));
-
-            for (Trophy trophy : listss) {
-                list.add(new TrophyCardItem(trophy, new RecentTrophyClickListener(holder)));
-            }
-            this.adapter.submitList((List) list);
         }
+        if (holder.getBinding().recyclerView.getAdapter() != this.adapter) {
+            holder.getBinding().recyclerView.setAdapter(this.adapter);
+        }
+
+        List<Trophy> listss = trophies;
+        // Presized to the list size; 10 is the fallback only for non-Collection iterables.
+        Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(listss, 10));
+
+        for (Trophy trophy : listss) {
+            list.add(new TrophyCardItem(trophy, new RecentTrophyClickListener(holder)));
+        }
+        this.adapter.submitList((List) list);
     }
 
     @Override
