@@ -87,8 +87,8 @@ public final class TestDriveListAdapter extends BaseListAdapter<List<? extends T
 		holder.getBinding().text.setText(UiExtensionsKt.localize(String.valueOf(
 			((TestDriveRequest) CollectionsKt.first(this.requests)).getTypeOfRequest()
 		)));
-		// The inner list is set up only once per recycled view
-		if (holder.getBinding().recyclerView.getAdapter() == null)
+		// The inner list is set up whenever the recycled view is bound to a different group
+		if (holder.getBinding().recyclerView.getAdapter() != this.innerAdapter)
 		{
 			holder.getBinding().recyclerView.setAdapter(this.innerAdapter);
 			// 1 is DividerItemDecoration.VERTICAL.
@@ -103,10 +103,13 @@ public final class TestDriveListAdapter extends BaseListAdapter<List<? extends T
 					decoration.setDrawable(dividerDrawable);
 				}
 			}
-			holder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(20, true, true, false, false, false, false, 0, 248, null));
-			// Decorations draw in the order they are added, so the divider is drawn after the
-			// spacing decoration.
-			holder.getBinding().recyclerView.addItemDecoration(decoration);
+			if (holder.getBinding().recyclerView.getItemDecorationCount() == 0)
+			{
+				holder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(20, true, true, false, false, false, false, 0, 248, null));
+				// Decorations draw in the order they are added, so the divider is drawn after the
+				// spacing decoration.
+				holder.getBinding().recyclerView.addItemDecoration(decoration);
+			}
 			final ArrayList<BaseListAdapter> innerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.requests, 10));
 			for (TestDriveRequest request : this.requests)
 			{
