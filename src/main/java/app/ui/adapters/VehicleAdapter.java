@@ -65,8 +65,8 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle, VehicleAdapte
         String label = UiExtensionsKt.localize("wishlist.expiringDate.text");
         // The localized label comes before the reformatted expiry date, separated by one space.
         String configurationExpirationsDate = this.vehicle.getConfigurationExpirationsDate();
-        String str = label + " " + (configurationExpirationsDate != null
-                ? DateUtils.reformatDate(DateUtils.INSTANCE, configurationExpirationsDate, null, null, 3, null) : null);
+        String str = configurationExpirationsDate != null
+                ? label + " " + DateUtils.reformatDate(DateUtils.INSTANCE, configurationExpirationsDate, null, null, 3, null) : label;
         holder.getBinding().expiringDate.setText(str);
         TextView textView = holder.getBinding().configurationDate;
         String configurationDate = this.vehicle.getConfigurationDate();
