@@ -36,11 +36,12 @@ public final class ContactRecordFactory {
 		// The button id map is keyed by market, then by language.
 		Map<String, String> btId = RemoteConfigKt.getButtonId().get(AppSettings.INSTANCE.getCountry());
 
-		// bi stays null when the market has no button map or that map lacks the current language.
+		// bi falls back to an empty string when the market has no button map or that map lacks the current language.
 		String bi = null;
-		if(btId != null && (bi = btId.get(AppSettings.INSTANCE.getLanguage())) != null) {
-			bi = UiExtensionsKt.orDefault(bi, EmptyStringSupplierB.INSTANCE);
+		if(btId != null) {
+			bi = btId.get(AppSettings.INSTANCE.getLanguage());
 		}
+		bi = UiExtensionsKt.orDefault(bi, EmptyStringSupplierB.INSTANCE);
 		String di = UiExtensionsKt.orDefault(RemoteConfigKt.getDeploymentId().get(AppSettings.INSTANCE.getCountry()),
 				EmptyStringSupplierC.INSTANCE);
 		String po = UiExtensionsKt.orDefault(RemoteConfigKt.getLiveAgentPod().get(AppSettings.INSTANCE.getCountry()),
