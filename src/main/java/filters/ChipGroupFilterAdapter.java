@@ -111,8 +111,11 @@ public final class ChipGroupFilterAdapter extends BaseListAdapter<FilterSelectio
     boolean nullCreate = this.chips.isEmpty();
     if (nullCreate)
       addChips(holder); 
-    for (Chip chip : this.chips)
+    for (Chip chip : this.chips) {
+      if (chip.getParent() instanceof ViewGroup)
+        ((ViewGroup)chip.getParent()).removeView(chip); 
       holder.getBinding().chipGroup.addView(chip); 
+    } 
     holder.getBinding().chipGroup.setOnCheckedStateChangeListener((group, ids) -> handleCheckedChange$lambda$0(this, group, ids));
     // On the first bind, report the chips that start out checked.
     if (nullCreate) {
