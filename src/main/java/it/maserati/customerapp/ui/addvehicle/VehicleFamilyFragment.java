@@ -324,7 +324,9 @@ public final class VehicleFamilyFragment extends BaseFragment {
         if (drawable != null) {
             divider.setDrawable(drawable);
         }
-        getBinding().itemList.addItemDecoration(divider);
+        if (getBinding().itemList.getItemDecorationCount() == 0) {
+            getBinding().itemList.addItemDecoration(divider);
+        }
         final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
