@@ -14,6 +14,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 
+import androidx.core.os.postDelayed
 import androidx.core.view.isVisible
 
 import app.analytics.AnalyticsTracker
@@ -56,6 +57,7 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
     private var soundPlayer: SoundPlayer? = null
     private var colorValue = 0
     private var hexColor: String? = null
+    private val cueHandler = Handler(Looper.getMainLooper())
     private val binding by lazy { ScratchCouponBinding.inflate(layoutInflater) }
 
 
@@ -84,11 +86,11 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
         val randomInt = random.nextInt(binding.overlayLayout.childCount - 1)
         val imageView = binding.overlayLayout.getChildAt(randomInt)
 
-        // Colour codes without an alpha channel get a fixed translucent alpha
+        // Colour codes without an alpha channel get a fixed translucent alpha; a malformed code leaves the tile as it is
         if (hexColor?.trim()?.let { it.length > 6 } == true) {
-            (imageView as ImageView).setColorFilter(Color.parseColor("#${hexColor?.trim()}"))
+            runCatching { (imageView as ImageView).setColorFilter(Color.parseColor("#${hexColor?.trim()}")) }
         } else {
-            (imageView as ImageView).setColorFilter(Color.parseColor("#68${hexColor?.trim()}"))
+            runCatching { (imageView as ImageView).setColorFilter(Color.parseColor("#68${hexColor?.trim()}")) }
         }
 
         // Re-adding the view puts it at the end, so it draws above the other tiles and is skipped
@@ -100,7 +102,7 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
         val percentage = 300 + random.nextInt(1700)
         imageView.visibility = View.VISIBLE
 
-        SchedulerHolder.schedule(percentage.toLong()) {
+        cueHandler.postDelayed(percentage.toLong()) {
             revealRandomTile()
         }
     }
@@ -199,33 +201,33 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
      */
     private fun scheduleCues() {
         setInteractive(false)
-        SchedulerHolder.schedule(400) {
+        cueHandler.postDelayed(400) {
             playAmbientCue()
         }
-        SchedulerHolder.schedule(500) {
+        cueHandler.postDelayed(500) {
             dimScratchImage()
 
         }
-        SchedulerHolder.schedule(600) {
+        cueHandler.postDelayed(600) {
             playAmbientCue()
 
         }
-        SchedulerHolder.schedule(700) {
+        cueHandler.postDelayed(700) {
             dimScratchImage()
         }
 
-        SchedulerHolder.schedule(1200) {
+        cueHandler.postDelayed(1200) {
             playAmbientCue()
         }
-        SchedulerHolder.schedule(1300) {
+        cueHandler.postDelayed(1300) {
             dimScratchImage()
 
         }
-        SchedulerHolder.schedule(1400) {
+        cueHandler.postDelayed(1400) {
             playIntroCue()
 
         }
-        SchedulerHolder.schedule(1500) {
+        cueHandler.postDelayed(1500) {
             showHelpLabel()
 
         }
@@ -266,6 +268,7 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
 
     override fun onDestroy() {
         super.onDestroy()
+        cueHandler.removeCallbacksAndMessages(null)
         soundPlayer = null
     }
 
@@ -317,8 +320,12 @@ class ColorStoryActivity : PermissionActivity(6), ScratchImageView.RevealListene
         binding.tertiaryText.text = localizeWithPlaceholders("colourstory.help.title",
             AppState.getUser()?.vehicles?.find { it.family == story.modelFamily }?.modelDescriptionFull)
 
-        // parseColor throws if the code is not a valid 6- or 8-digit hex value.
-        colorValue = Color.parseColor("#${story.colourCode?.trim()}")
+        // parseColor throws if the code is not a valid 6- or 8-digit hex value; the previous value is kept then.
+        colorValue = try {
+            Color.parseColor("#${story.colourCode?.trim()}")
+        } catch (e: IllegalArgumentException) {
+            colorValue
+        }
         loadBackgroundImage(story)
     }
 
