@@ -13,6 +13,7 @@ import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.Property;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
@@ -47,7 +48,7 @@ public final class CircleProgressBar extends View {
     private float progress;
     /**
      * Holds the progress seen by the previous onDraw, so the completion check below fires on the
-     * transition to 100 and not on every redraw.
+     * transition to maxProgress and not on every redraw.
      */
     private float lastProgress;
     private float progressStrokeWidth = 4.0F;
@@ -58,6 +59,24 @@ public final class CircleProgressBar extends View {
     private RectF bounds = new RectF();
     private Paint trackPaint = new Paint(1);
     private Paint progressPaint = new Paint(1);
+    private static final Property<CircleProgressBar, Float> START_ANGLE_ANIMATION = new Property<CircleProgressBar, Float>(Float.class, "startAngleAnimation") {
+        public Float get(CircleProgressBar view) {
+            return view.startAngleAnimation;
+        }
+
+        public void set(CircleProgressBar view, Float value) {
+            view.setStartAngleAnimation(value);
+        }
+    };
+    private static final Property<CircleProgressBar, Float> END_ANGLE_ANIMATION = new Property<CircleProgressBar, Float>(Float.class, "endAngleAnimation") {
+        public Float get(CircleProgressBar view) {
+            return view.endAngleAnimation;
+        }
+
+        public void set(CircleProgressBar view, Float value) {
+            view.setEndAngleAnimation(value);
+        }
+    };
 
     public CircleProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -148,7 +167,7 @@ public final class CircleProgressBar extends View {
     @Keep
     public final void startAnimation(long startDelay) {
         if (this.animatorSet == null) {
-            this.startAngleAnimator = ObjectAnimator.ofFloat(this, "startAngleAnimation", new float[]{-90.0F, 180.0F});
+            this.startAngleAnimator = ObjectAnimator.ofFloat(this, START_ANGLE_ANIMATION, new float[]{-90.0F, 180.0F});
             ObjectAnimator startAngleAnimator = this.startAngleAnimator;
             if (startAngleAnimator != null) {
                 startAngleAnimator.setDuration(800L);
@@ -159,7 +178,7 @@ public final class CircleProgressBar extends View {
                 startAngleAnimator.setInterpolator(new DecelerateInterpolator());
             }
 
-            this.endAngleAnimator = ObjectAnimator.ofFloat(this, "endAngleAnimation", new float[]{0.0F, 90.0F});
+            this.endAngleAnimator = ObjectAnimator.ofFloat(this, END_ANGLE_ANIMATION, new float[]{0.0F, 90.0F});
             ObjectAnimator endAngleAnimator = this.endAngleAnimator;
             if (endAngleAnimator != null) {
                 endAngleAnimator.setDuration(500L);
@@ -170,7 +189,7 @@ public final class CircleProgressBar extends View {
                 endAngleAnimator.setInterpolator(new DecelerateInterpolator());
             }
 
-            this.endAngleReturnAnimator = ObjectAnimator.ofFloat(this, "endAngleAnimation", new float[]{-90.0F, 0.0F});
+            this.endAngleReturnAnimator = ObjectAnimator.ofFloat(this, END_ANGLE_ANIMATION, new float[]{-90.0F, 0.0F});
             ObjectAnimator endAngleReturnAnimator = this.endAngleReturnAnimator;
             if (endAngleReturnAnimator != null) {
                 endAngleReturnAnimator.setDuration(200L);
@@ -224,19 +243,23 @@ public final class CircleProgressBar extends View {
             set = this.animatorSet;
             if (set != null) {
                 set.addListener((Animator.AnimatorListener) (new Animator.AnimatorListener() {
+                    private boolean cancelled;
+
                     public void onAnimationStart(Animator animation) {
+                        this.cancelled = false;
                     }
 
-                    // restart the set so the indeterminate animation loops
+                    // restart the set so the indeterminate animation loops, unless it was cancelled
                     public void onAnimationEnd(Animator animation) {
                         AnimatorSet runningSet = CircleProgressBar.this.animatorSet;
-                        if (runningSet != null) {
+                        if (runningSet != null && !this.cancelled) {
                             runningSet.start();
                         }
 
                     }
 
                     public void onAnimationCancel(Animator animation) {
+                        this.cancelled = true;
                         CircleProgressBar.this.setStartAngleAnimation(0.0F);
                         CircleProgressBar.this.setEndAngleAnimation(0.0F);
                     }
@@ -337,8 +360,8 @@ public final class CircleProgressBar extends View {
         // same paint.
         canvas.drawArc(this.bounds, this.startAngleAnimation, this.endAngleAnimation, false, this.progressPaint);
         canvas.drawArc(this.bounds, (float) this.startAngle, sweep, false, this.progressPaint);
-        // notify only once when progress first reaches 100
-        if (this.progress == 100.0F && this.progress != this.lastProgress) {
+        // notify only once when progress first reaches maxProgress
+        if (this.progress == (float) this.maxProgress && this.progress != this.lastProgress) {
             CompletionListener currentListener = this.listener;
             if (currentListener != null) {
                 // This runs inside onDraw on the UI thread, so the listener should return quickly.
@@ -346,7 +369,7 @@ public final class CircleProgressBar extends View {
             }
         }
 
-        // Updated on every draw. Dropping below 100 and coming back notifies again.
+        // Updated on every draw. Dropping below maxProgress and coming back notifies again.
         this.lastProgress = this.progress;
     }
 
