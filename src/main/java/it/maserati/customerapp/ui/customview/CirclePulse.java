@@ -41,6 +41,9 @@ public final class CirclePulse extends View {
      */
     public final void startPulse(float size, long duration) {
         this.setVisibility(0);
+        if (this.pulseAnimator != null) {
+            this.pulseAnimator.cancel();
+        }
         this.pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{size}), PropertyValuesHolder.ofFloat("scaleY", new float[]{size}), PropertyValuesHolder.ofFloat("alpha", new float[]{0.0F})});
         ValueAnimator pulse = this.pulseAnimator;
         if (pulse != null) {
