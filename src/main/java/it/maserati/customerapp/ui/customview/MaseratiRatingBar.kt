@@ -56,7 +56,7 @@ class MaseratiRatingBar @JvmOverloads constructor(context: Context, attrs: Attri
             // star sits on the right.
             val point = if (isRtl) width - xPos else xPos
             // Star index under the touch point, counted from 1
-            val rating = (point / width * totalStars.toFloat()).toInt() + 1
+            val rating = ((point / width * totalStars.toFloat()).toInt() + 1).coerceAtMost(totalStars)
             // Example: width 500 px, 5 stars, release at x = 230 gives 2.3, so 3 stars.
             selectedStars = rating
             notifyRatingChanged(rating)
