@@ -121,7 +121,7 @@ class MaseratiSpinner @JvmOverloads constructor(context: Context, attrs: Attribu
                         )
                 hint = attrs?.getAttributeValue(
                     "http://schemas.android.com/apk/res/android",
-                    "android:hint"
+                    "hint"
                 )?:""
                 // Tapping the row shows the spinner and opens its dropdown.
                 binding.rootView.setOnClickListener {
@@ -146,9 +146,9 @@ class MaseratiSpinner @JvmOverloads constructor(context: Context, attrs: Attribu
     private var spinnerVisible = false
 
     private fun refreshSpinner() {
-        // The item listener is attached only after the first open, so no selection callback
-        // reaches this view before the spinner has been shown.
-        binding.spinner.performClick()
+        // The item listener is attached only after the first setSpinnerVisible call, so no
+        // selection callback reaches this view before then.
+        if (spinnerVisible) binding.spinner.performClick()
         binding.spinner.onItemSelectedListener = this@MaseratiSpinner
         binding.spinner.visibility = if (spinnerVisible) View.VISIBLE else View.GONE
     }
