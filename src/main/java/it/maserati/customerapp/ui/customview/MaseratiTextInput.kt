@@ -196,7 +196,7 @@ class MaseratiTextInput @JvmOverloads constructor(
             binding.editText.transformationMethod =
                 if (!value) PasswordTransformationMethod.getInstance() else null
             binding.editText.inputType =
-                if (!value) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or (if (!value) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
             // Keeps the cursor at the end after the transformation and input type change.
             binding.editText.setSelection(binding.editText.length())
         }
@@ -291,13 +291,13 @@ class MaseratiTextInput @JvmOverloads constructor(
                     "imeOptions",
                     EditorInfo.IME_ACTION_DONE
                 ) ?: EditorInfo.IME_ACTION_DONE
-                hint = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "android:hint")
+                hint = attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "hint")
                     ?: ""
-                setBtnEnabled(getBoolean(ViewAttrs.MaseratiTextInput_btnEnabled, true))
                 // The XML enum value is used as an ordinal, so the order of InputErrorType
                 // constants must match the attribute's declared values; a value past the last
                 // constant throws an ArrayIndexOutOfBoundsException.
                 inputErrorType = InputErrorType.values()[getInt(ViewAttrs.MaseratiTextInput_inputErrorType, 0)]
+                setBtnEnabled(getBoolean(ViewAttrs.MaseratiTextInput_btnEnabled, buttonEnabled))
                 // Same ordinal mapping as inputErrorType, so ToggleType order must match the XML
                 // values.
                 toggleType = ToggleType.values()[getInt(ViewAttrs.MaseratiTextInput_toggleType, 0)]
@@ -470,8 +470,8 @@ class MaseratiTextInput @JvmOverloads constructor(
 
     private fun postcodeValidator(postcode: String): Boolean {
         // Empty input fails first, whatever the configured pattern.
-        return postcode.isNotEmpty() && Pattern.compile(postcodePattern).matcher(postcode)
-            .matches()
+        return postcode.isNotEmpty() && (postcodePattern.isEmpty() || Pattern.compile(postcodePattern).matcher(postcode)
+            .matches())
     }
 
     private fun notEmptyValidator(mText: String): Boolean {
