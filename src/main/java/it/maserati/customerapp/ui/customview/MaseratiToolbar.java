@@ -308,6 +308,7 @@ public final class MaseratiToolbar extends Toolbar {
                 string = "";
             }
             setTitle(string);
+            setLogoVisible(this.logoVisible);
             // White is both the default and a marker for "not set". A color equal to white is
             // never applied, so the views keep the colors from their layout.
             int color = typedArrayObtainStyledAttributes.getColor(ViewAttrs.MaseratiToolbar_iconAndTextColor, ContextCompat.getColor(context, android.R.color.white));
