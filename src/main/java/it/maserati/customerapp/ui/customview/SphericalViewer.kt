@@ -68,6 +68,7 @@ class SphericalViewer : ConstraintLayout {
         }
        // Without image_height the content area gets a height of 0 px.
        imageHeight = typedArray.getDimensionPixelSize(ViewAttrs.image_height,0)
+        typedArray.recycle()
         binding.contentLayout.layoutParams = binding.contentLayout.layoutParams?.apply {
             height = imageHeight
         }
