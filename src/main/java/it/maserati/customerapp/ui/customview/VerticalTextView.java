@@ -39,7 +39,11 @@ public final class VerticalTextView extends AppCompatTextView {
         this.rotated = isRotated;
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, ViewAttrs.verticalTextView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
-        this.attrValue = typedArray.getFloat(ViewAttrs.verticalTextViewValue, 0.0f);
+        try {
+            this.attrValue = typedArray.getFloat(ViewAttrs.verticalTextViewValue, 0.0f);
+        } finally {
+            typedArray.recycle();
+        }
     }
 
     @Override
