@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The scratch bitmap is drawn over the image. Touch strokes erase it with a CLEAR paint, and the
@@ -40,7 +41,7 @@ class ScratchImageView(
     private var scratchDrawable: BitmapDrawable? = null
     private var revealListener: RevealListener? = null
     private var scratchedPercentage: Float = 0f
-    private var pendingChecks = 0
+    private val pendingChecks = AtomicInteger()
     private var scratchJob: SoundPlayer? = null
 
     private var lastX = 0f
@@ -179,11 +180,11 @@ class ScratchImageView(
 
         // At most two checks are in flight, because a launch happens only while pendingChecks is 0
         // or 1.
-        if (pendingChecks > 1) {
+        if (pendingChecks.get() > 1) {
             return
         }
 
-        pendingChecks++
+        pendingChecks.incrementAndGet()
 
         val view = this
 
@@ -195,20 +196,24 @@ class ScratchImageView(
                     val scratchBitmap = this@ScratchImageView.scratchBitmap
                     val pixels: Bitmap?
                     if (scratchBitmap != null) {
-                        // The image bounds must lie inside scratchBitmap for this sub-bitmap to be
+                        // The image bounds are clamped to scratchBitmap so this sub-bitmap can be
                         // created.
+                        val l = bmLeft.coerceIn(0, scratchBitmap.width - 1)
+                        val t = bmTop.coerceIn(0, scratchBitmap.height - 1)
                         pixels =
                         Bitmap.createBitmap(
-                            scratchBitmap, bmLeft, bmTop, bmWidth,
-                            bmHeight
+                            scratchBitmap, l, t,
+                            bmWidth.coerceIn(1, scratchBitmap.width - l),
+                            bmHeight.coerceIn(1, scratchBitmap.height - t)
                         )
                     } else {
                         pixels = null
                     }
                     MiscUtils.blackPixelPercent(pixels)
                 } finally {
-                    pendingChecks--
+                    pendingChecks.decrementAndGet()
                 }
+                withContext(Dispatchers.Main) {
                 // This is checked again because another check may have reached maxPercentage in
                 // the meantime.
                 if (isRevealed) {
@@ -219,7 +224,6 @@ class ScratchImageView(
                 val prevProgress = scratchedPercentage
                 val progress = p
                 scratchedPercentage = progress
-                withContext(Dispatchers.Main) {
                 // Progress is reported only when the value changed.
                 if (prevProgress != progress) {
                     revealListener?.onScratchProgress(view, progress)
