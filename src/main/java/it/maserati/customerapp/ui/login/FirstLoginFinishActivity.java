@@ -36,6 +36,8 @@ public final class FirstLoginFinishActivity extends AppCompatActivity {
         }
     });
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     private final ProgressButtonBinding getBinding() {
         return (ProgressButtonBinding) this.binding.getValue();
     }
@@ -71,13 +73,19 @@ public final class FirstLoginFinishActivity extends AppCompatActivity {
         } else {
             this.getBinding().footerText.setText(UiExtensionsKt.localize("login.firstLogin.allSet.MaseratiID.title"));
             this.getBinding().titleText.setText(UiExtensionsKt.localize("login.firstLogin.allSet.MaseratiID.body"));
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            this.handler.postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     FirstLoginFinishActivity.navigateToMain(FirstLoginFinishActivity.this);
                 }
             }, 3000L);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private static final void onCloseClicked(FirstLoginFinishActivity this$0, View it) {
