@@ -298,7 +298,7 @@ public final class TAndCActivity extends PermissionActivity {
         // enabled at once.
         this.getBinding().actionButton.setEnabled(!this.isFirstLoginPending());
         this.getBinding().toolbar.setOnStartIconClickListener(p0 -> TAndCActivity.onBackClick(this, p0));
-        Spanned spanned2 = UiExtensionsKt.fromHtml2(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "<\\u>");
+        Spanned spanned2 = UiExtensionsKt.fromHtml2(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "</u>");
         this.getBinding().titleText.setText(spanned2);
         this.getBinding().titleText.setOnClickListener(p0 -> TAndCActivity.onTermsLinkClick(this, p0));
         TextView subtitleText = this.getBinding().subtitleText;
