@@ -148,7 +148,6 @@ public final class IntroActivity extends PermissionActivity {
     // overriding onBackPressed to handle the action themselves
     @Override
     public void onBackPressed() {
-        getOnBackPressedDispatcher().onBackPressed();
         // In the sign-in flow, back does not return to the previous screen. It restarts
         // MainActivity and passes SIGN_IN on.
         if (getFlow() == AuthFlow.SIGN_IN) {
