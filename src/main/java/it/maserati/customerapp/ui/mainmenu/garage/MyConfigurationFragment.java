@@ -304,7 +304,8 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
     }
 
     private static final void startServiceActivity(boolean askBooking, Ref.ObjectRef vehicleFromService, MyConfigurationFragment fragment, List serviceBookings) {
-        // With askBooking, this shows the user's vehicle whose VIN matches the first booking. No
+        // With askBooking, this shows the user's vehicle whose VIN matches the first booking with
+        // the requested id. No
         // user, no vehicles or no match leaves it null, and showVehicle ignores null.
         if (askBooking) {
             Collection matchingBookings = new ArrayList();
@@ -315,13 +316,14 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
                     matchingBookings.add(element);
                 }
             }
+            serviceBookings = (List) matchingBookings;
             User currentUser = AppState.getUser();
             List<Vehicle> vehicles = currentUser != null ? currentUser.getVehicles() : null;
             Vehicle foundVehicle = null;
             if (vehicles != null) {
                 for (Vehicle vehicle : vehicles) {
                     String vin = vehicle.getVin();
-                    ServiceBookingRequest firstBooking = (ServiceBookingRequest) CollectionsKt.firstOrNull(serviceBookings);
+                    ServiceBookingRequest firstBooking = (ServiceBookingRequest) CollectionsKt.firstOrNull(matchingBookings);
                     if (Intrinsics.areEqual(vin, firstBooking != null ? firstBooking.getVin() : null)) {
                         foundVehicle = vehicle;
                         break;
