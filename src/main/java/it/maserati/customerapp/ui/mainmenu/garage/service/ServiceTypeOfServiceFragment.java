@@ -287,6 +287,7 @@ public final class ServiceTypeOfServiceFragment extends BaseFragment {
 
             public final void bindItem(TypeOfService typeOfService, boolean selected) {
                 Intrinsics.checkNotNullParameter(typeOfService, "typeOfService");
+                this.itemRow.checkBox.setOnCheckedChangeListener(null);
                 this.itemRow.checkBox.setChecked(selected);
                 this.itemRow.labelText.setText(typeOfService.getDescription());
                 // The checked flag is ignored. Any change of the box, including unchecking,
