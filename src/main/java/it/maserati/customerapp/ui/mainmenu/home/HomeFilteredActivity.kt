@@ -126,7 +126,10 @@ class HomeFilteredActivity : PermissionActivity() {
             binding.swipeRefresh.isRefreshing = false
         }
         // On failure the list is hidden and the search bar panel shows the error text.
-        if (result.exceptionOrNull() != null) showErrorState()
+        if (result.exceptionOrNull() != null) {
+            showErrorState()
+            binding.swipeRefresh.isRefreshing = false
+        }
     }
 
     /**
@@ -279,12 +282,16 @@ class HomeFilteredActivity : PermissionActivity() {
     }
 
     /**
-     * Animates the collapsing toolbar and the toolbar separately. A view is skipped while its
-     * animator field is non-null, and that field is cleared only in onAnimationEnd. No animator is
+     * Animates the collapsing toolbar and the toolbar separately. A running animator is cancelled
+     * and its field cleared first, so the latest transition always applies. No animator is
      * created when the background is already a ColorDrawable of the target color, so the field
      * stays null.
      */
     private fun applyToolbarTransparency(transparent: Boolean) {
+        collapsingAnimator?.cancel()
+        collapsingAnimator = null
+        toolbarAnimator?.cancel()
+        toolbarAnimator = null
         if (transparent) {
             // Transition to transparent
             if (collapsingAnimator == null) {
