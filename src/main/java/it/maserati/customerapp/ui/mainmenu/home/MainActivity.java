@@ -100,6 +100,7 @@ public final class MainActivity extends PermissionActivity {
      * Keeps this activity instance from acting on the same deep-link action twice.
      */
     private boolean deepLinkHandled;
+    private LocationCallbackHandler locationCallback;
     private final MaseratiBottomNavigation.SelectionListener bottomNavListener = new MaseratiBottomNavigation.SelectionListener() {
         // 1 = home, 2 = garage, 3 = account
         @Override
@@ -414,8 +415,21 @@ public final class MainActivity extends PermissionActivity {
     @SuppressLint("MissingPermission")
     private final void startLocationUpdates() {
         FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this);
-        // Each call registers a new callback, delivered on the main thread.
-        client.requestLocationUpdates(locationRequest, new LocationCallbackHandler(client), Looper.getMainLooper());
+        // Each call replaces the previous callback with a new one, delivered on the main thread.
+        if (this.locationCallback != null) {
+            client.removeLocationUpdates(this.locationCallback);
+        }
+        this.locationCallback = new LocationCallbackHandler(client);
+        client.requestLocationUpdates(locationRequest, this.locationCallback, Looper.getMainLooper());
+    }
+
+    @Override
+    protected void onPause() {
+        if (this.locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(this.locationCallback);
+            this.locationCallback = null;
+        }
+        super.onPause();
     }
 
     private final MainScreenBinding getBinding() {
