@@ -54,6 +54,7 @@ class FiltersActivity : PermissionActivity() {
         // With no FILTER_ITEM extra, reset only hides its button and the selection is kept.
         if (item != null) {
             bindFilters(item)
+            updateApplyButton()
         }
     }
 
