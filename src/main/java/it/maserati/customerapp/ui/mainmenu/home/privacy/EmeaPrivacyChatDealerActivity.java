@@ -89,9 +89,9 @@ public final class EmeaPrivacyChatDealerActivity
             getViewModel().doUpdateAndGetUser(userUpdate),
             this,
             resultLauncher,
-            null, false, null,
+            resultSave, false, null,
             (Observer<Unit>) result -> onUpdateResult(activity, result),
-            28, null);
+            24, null);
    }
 
    private static final void onUpdateResult(EmeaPrivacyChatDealerActivity this$0, Unit it) {
@@ -226,6 +226,9 @@ public final class EmeaPrivacyChatDealerActivity
       PrivacyDirectMarketing marketingData =
             serviceBooking.getResult().getPrivacyDirectMarketing();
 
+      // The master switch gets no channel check while its preset is applied.
+      getBinding().firstSwitch.setOnCheckedChangeListener(
+            (CompoundButton.OnCheckedChangeListener) (button, checked) -> { });
       getBinding().firstSwitch.setChecked(marketingData.getPresetValue());
 
       // Channel presets are applied only when the master preset is on; otherwise the channel
@@ -328,7 +331,7 @@ public final class EmeaPrivacyChatDealerActivity
 
       EmeaPrivacyChatDealerActivity activity = this;
 
-      // Replaces the activity listener set on the master switch in onCreate. The six channel
+      // Sets the master switch listener after the presets are applied. The six channel
       // switches keep onCheckedChanged.
       getBinding().firstSwitch.setOnCheckedChangeListener(
             (CompoundButton.OnCheckedChangeListener)
