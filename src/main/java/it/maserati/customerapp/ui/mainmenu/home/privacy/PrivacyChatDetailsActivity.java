@@ -78,9 +78,10 @@ public final class PrivacyChatDetailsActivity extends PermissionActivity {
 
     private static final void onRetryClicked(PrivacyChatDetailsActivity privacyChatDetailsActivity, View view) {
         Intrinsics.checkNotNullParameter(privacyChatDetailsActivity, "this$0");
-        if (!Intrinsics.areEqual(privacyChatDetailsActivity.getBinding().switcher.getNextView(), privacyChatDetailsActivity.getBinding().contentLayout)) {
+        if (Intrinsics.areEqual(privacyChatDetailsActivity.getBinding().switcher.getNextView(), privacyChatDetailsActivity.getBinding().contentLayout)) {
             privacyChatDetailsActivity.getBinding().switcher.showNext();
         }
+        privacyChatDetailsActivity.getBinding().webView.reload();
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
