@@ -142,9 +142,9 @@ public final class NotificationDetailsActivity extends PermissionActivity {
             title = getString(AppResources.notification_title_fallback);
         } else {
             Notification notification3 = getNotification();
-            // In this branch the notification's title is used whenever it is non-null. The intent
-            // extra is used only when the notification or its title is null.
-            if (notification3 == null || (title = notification3.getTitle()) == null) {
+            // In this branch the notification's title is used whenever it is non-empty. The intent
+            // extra is used only when the notification or its title is null or empty.
+            if (notification3 == null || (title = notification3.getTitle()) == null || title.length() == 0) {
                 title = getTitleExtra();
             }
         }
