@@ -141,6 +141,7 @@ public final class RouteImageHotspotActivity extends PermissionActivity {
         }
         hideDestinationPager();
         setupAdapter();
+        getBinding().pager.setCurrentItem(currentPage, false);
     }
 
     /**
