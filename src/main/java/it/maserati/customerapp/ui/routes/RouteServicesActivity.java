@@ -264,8 +264,9 @@ public final class RouteServicesActivity extends PermissionActivity {
         if (services != null) {
             filtered = new ArrayList();
             for (Service service : services) {
-                // areEqual compares the type with the chip tag and also accepts nulls.
-                if (Intrinsics.areEqual(service.getTypeOfService(), chip.getTag())) {
+                // A null type is compared as "", the tag its chip was given.
+                String serviceType = service.getTypeOfService();
+                if (Intrinsics.areEqual(serviceType == null ? "" : serviceType, chip.getTag())) {
                     filtered.add(service);
                 }
             }
