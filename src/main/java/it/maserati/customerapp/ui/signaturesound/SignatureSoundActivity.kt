@@ -54,7 +54,7 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
     private val vibrationPattern = longArrayOf(0, 200, 500)
     private lateinit var vibrator: Vibrator
     /**
-     * Position in videoContents. It advances once per completed hold.
+     * Position in enabledVideoContents. It advances once per completed hold.
      */
     private var index = 0
 
@@ -291,13 +291,13 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
         // Texts start transparent so that animateTextIn fades them in on the next press.
         binding.titleText.alpha = 0f
         // runCatching turns an out-of-range index into a null text instead of a crash.
-        binding.titleText.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionHead }.getOrNull()?.fromHtml2()
+        binding.titleText.text = runCatching { contentDetails?.enabledVideoContents?.get(index)?.descriptionHead }.getOrNull()?.fromHtml2()
 
         binding.captionText.alpha = 0f
-        binding.captionText.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionBody }.getOrNull()?.fromHtml2()
+        binding.captionText.text = runCatching { contentDetails?.enabledVideoContents?.get(index)?.descriptionBody }.getOrNull()?.fromHtml2()
 
         binding.statusText.alpha = 0f
-        binding.statusText.text = runCatching { contentDetails?.videoContents?.get(index)?.descriptionTail }.getOrNull()?.fromHtml2()
+        binding.statusText.text = runCatching { contentDetails?.enabledVideoContents?.get(index)?.descriptionTail }.getOrNull()?.fromHtml2()
     }
 
     private fun playSound() {
@@ -333,7 +333,7 @@ class SignatureSoundActivity : PermissionActivity(), CircleProgressBar.Completio
 
     private fun setupVideo() {
         binding.videoView.apply {
-            setVideoURI(contentDetails?.videoContents?.get(index)?.video?.let { Uri.parse(it) })
+            setVideoURI(contentDetails?.enabledVideoContents?.get(index)?.video?.let { Uri.parse(it) })
             // Returning true marks the error as handled, which suppresses VideoView's default
             // error dialog.
             setOnErrorListener { _, _, _ -> true }
