@@ -140,7 +140,7 @@ public final class PasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "checkboxLayout");
         linearLayout.setVisibility(View.VISIBLE);
 
-        Spanned privacyConsentText = UiExtensionsKt.fromHtml2(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "<\\u>");
+        Spanned privacyConsentText = UiExtensionsKt.fromHtml2(UiExtensionsKt.localize("registration.password.accept.termsconditions") + " <u>" + UiExtensionsKt.localize("registration.password.accept.termsconditions.link") + "</u>");
         getBinding().labelText.setText(privacyConsentText);
         // The header needs the first name from the state, so this must run after registrationData
         // has been read again in onViewCreated.
