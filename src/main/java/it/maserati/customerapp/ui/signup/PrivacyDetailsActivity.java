@@ -150,7 +150,7 @@ public final class PrivacyDetailsActivity extends PermissionActivity {
         getBinding().webView.setWebViewClient(new WebViewClient());
         getBinding().webView.setWebChromeClient(new WebChromeClient());
         if (z) {
-            getBinding().webView.loadData(str, "text/html; charset=UTF-8", (String) null);
+            getBinding().webView.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
         } else {
             getBinding().webView.loadUrl(str);
         }
