@@ -105,7 +105,9 @@ public final class SignUpActivity extends PermissionActivity {
         }
         // With no registration in the intent, the view model starts from a new UserRegistration
         // instead of null.
-        viewModel.setState(userRegistration == null ? new UserRegistration(null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, null, null, null, null, null, null, -1, null) : userRegistration);
+        if (bundle == null) {
+            viewModel.setState(userRegistration == null ? new UserRegistration(null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, null, false, false, false, false, false, false, false, null, null, null, null, null, null, -1, null) : userRegistration);
+        }
         // The total step count depends on whether GigyaErrors reports a cached session: 5 if it
         // does, otherwise 10.
         getBinding().stepIndicator.setTotalStep(GigyaErrors.hasCachedSession() ? 5 : 10);
