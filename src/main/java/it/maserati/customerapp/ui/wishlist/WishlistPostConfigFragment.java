@@ -114,10 +114,10 @@ public final class WishlistPostConfigFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // This is reapplied on every resume. 4128 is 4096 + 32, the two flags named below.
+        // This is reapplied on every resume. 4129 is 1 + 4096 + 32, the class and two flags named below.
         super.onResume();
-        // TYPE_TEXT_FLAG_CAP_CHARACTERS | TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        getBinding().input.setInputType(4128);
+        // TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_CHARACTERS | TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        getBinding().input.setInputType(4129);
     }
 
     @Override
