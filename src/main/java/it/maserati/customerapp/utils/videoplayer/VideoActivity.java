@@ -274,7 +274,7 @@ public final class VideoActivity extends PermissionActivity {
 
 		// Volume keys adjust the music stream while this activity is in front.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
-		buildMediaSession();
+		getMediaSession();
 
 		((FrameLayout) findViewById(ResourceIdsPrimary.fullscreenButton)).setOnClickListener(view -> onFullscreenClick(activity, view));
         ((ImageButton) findViewById(R.id.exo_pause)).setOnClickListener(view -> onPauseClick(activity, view));
@@ -302,6 +302,9 @@ public final class VideoActivity extends PermissionActivity {
 	protected void onStart() {
 		super.onStart();
 		startPlayback();
+		if (player != null) {
+			activateSession();
+		}
 	}
 
 	@Override
