@@ -47,6 +47,8 @@ public final class PageListItem extends BaseListAdapter<Page, PageListItem.PageV
             UiExtensionsKt.loadImageInto(holder.getBinding().icon, page.getImageLink());
         } else if (page.getImageRes() != null) {
             holder.getBinding().icon.setImageResource(page.getImageRes().intValue());
+        } else {
+            holder.getBinding().icon.setImageDrawable(null);
         }
         TextView title = holder.getBinding().titleText;
         String titleText = page.getTitleText();
