@@ -190,6 +190,7 @@ public class SettablePromise<T> implements Promise<T>, Settable<T> {
 
 		successListeners.clear();
 		failureListeners.clear();
+		completionListeners.clear();
 		cancelListeners.clear();
 	}
 
