@@ -73,7 +73,7 @@ class BookServiceViewModel : ViewModel() {
         // Requested days are joined with ";" instead of newlines so each entry stays one line.
         return mapOf(
             "serviceBooking" to mapOf(
-                "dealerId" to serviceBookingRequest.dealer?.dealerCode.toString().orDefault { "NA" },
+                "dealerId" to serviceBookingRequest.dealer?.dealerCode?.toString().orDefault { "NA" },
                 "requestedDays" to serviceBookingRequest.displayRequestedDays.replace("\n", ";").orDefault { "NA" },
                 "serviceType" to serviceBookingRequest.typeOfServiceFull?.description.orDefault { "NA" },
                 "additionalServices" to serviceBookingRequest.additionalServicesFull?.joinToString("; ") { it.description.toString() }.orDefault { "NA" },
