@@ -41,6 +41,13 @@ class ScheduleRulesTest {
     }
 
     @Test
+    fun aHalfWithNoFullHourBeforeClosingGivesNoSlot() {
+        // The afternoon opens at half past two and closes at three: its first full hour is closing time.
+        val days = mapper.buildDayOfWeekMap(ServiceBookingDealerSettings(listOf(DealerWorkDay(1, "08:30", "12:30", "14:30", "15:00")), "", "", emptyList()))
+        assertEquals(listOf("09:00", "10:00", "11:00"), hours(days[MONDAY]!!.createDay(monday)))
+    }
+
+    @Test
     fun closingDaysAreDisabledDatesAndWeekdaysWithoutHours() {
         val start = LocalDate.now().plusDays(3)
         val firstMonday = start.plusDays(((8 - start.dayOfWeek.value) % 7).toLong())
