@@ -1,5 +1,6 @@
 package it.maserati.customerapp.ui.mainmenu.garage
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -8,21 +9,27 @@ import app.garage.ExteriorSpecsFragment
 import app.garage.openGarage
 import app.garage.rows
 import app.garage.texts
+import app.ids.AppState
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.RequestStatus
+import it.maserati.customerapp.repository.model.ServiceBookingRequest
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.seen
+import it.maserati.customerapp.ui.login.signIn
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.tap
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** J24 a vehicle's configuration and specs, opened from the garage. */
@@ -54,5 +61,19 @@ class ConfigurationTest {
         // The second spec is brought on screen by scrolling, and each tab's label reads whole, on one line (native graphics measure text as a device does).
         assertTrue(specs[1].seen())
         assertTrue((0 until tabs.tabCount).all { tabs.getTabAt(it)!!.view.let { tab -> tab.seen() && tab.children.filterIsInstance<TextView>().single().lineCount == 1 } })
+    }
+
+    /** A booking opened by its id, while the user's first booking is for another car, goes to its own car and booking. */
+    @Test
+    fun aBookingOpensWithItsOwnVehicle() {
+        signIn()
+        val first = runBlocking { AppState.repo.requestsRepository.getServiceBookingFull(null) }.getOrThrow().single()
+        runBlocking { AppState.repo.maseratiApi.postServiceBooking(ServiceBookingRequest(null, RequestStatus.REQUESTED, "TSTAA00A0B1000002", first.userId,
+            null, null, "3471234567", "ANNUAL", null, false, first.dealerCode, null, null, null, null)) }.getOrThrow()
+        val second = runBlocking { AppState.repo.requestsRepository.getServiceBookingFull(null) }.getOrThrow().single { it.vin == "TSTAA00A0B1000002" }
+        val config = start(Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity::class.java).putExtra("serviceId", second.id!!))
+        val booking = nextScreen(config)!!
+        assertEquals("TSTAA00A0B1000002", booking.getStringExtra("vin"))
+        assertEquals(second.id, (booking.getSerializableExtra("serviceBooking") as ServiceBookingRequest).id)
     }
 }
