@@ -71,13 +71,12 @@ public final class AllTrophiesSection extends BaseListAdapter<List<? extends Tro
         String sva2 = sva1 +" - " + count + "/" + this.trophies.size();
 
         holder.getBinding().headerText.setText(sva2);
-        // Decoration and items are attached only on the first bind of a holder. addItemDecoration
-        // stacks, so re-adding would multiply the spacing. Later binds of a holder keep the list
-        // it first received.
-        if (holder.getBinding().recyclerView.getAdapter() == null) {
+        // Decoration is attached only on the first bind of a holder. addItemDecoration stacks, so
+        // re-adding would multiply the spacing. A holder bound to another section takes its list.
+        if (holder.getBinding().recyclerView.getAdapter() != this.adapter) {
             holder.getBinding().recyclerView.setAdapter(this.adapter);
             // the trailing mask and marker leave the remaining decoration arguments at their defaults
-            holder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(8, false, false, false, true, false, false, 0, 206, null));
+            if (holder.getBinding().recyclerView.getItemDecorationCount() == 0) holder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(8, false, false, false, true, false, false, 0, 206, null));
 
 
             List<Trophy> trophyList = this.trophies;
