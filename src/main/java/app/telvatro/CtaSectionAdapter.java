@@ -137,13 +137,12 @@ public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionA
         TextView bottomTextView = ctaViewHolder.getBinding().titleText;
         String bottomText2 = this.template.getBottomText();
         bottomTextView.setText(bottomText2 != null ? UiExtensionsKt.fromHtml2(bottomText2) : null);
-        // The nested list is set up only once per view holder
-        if (ctaViewHolder.getBinding().recyclerView.getAdapter() == null) {
+        // The nested list follows the bound section; the spacing is added only once per view holder
+        if (ctaViewHolder.getBinding().recyclerView.getAdapter() != this.adapter) {
             Collection<Page> pages = (Collection) this.template.getPages();
             if (pages != null && !pages.isEmpty()) {
-                // Because this runs only while the recycler has no adapter, rebinding does not add
-                // a second spacing decoration.
-                ctaViewHolder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
+                // Only while the recycler has no decoration, so rebinding does not add a second one.
+                if (ctaViewHolder.getBinding().recyclerView.getItemDecorationCount() == 0) ctaViewHolder.getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(16, false, false, true, false, false, false, 0, 182, null));
                 ctaViewHolder.getBinding().recyclerView.setAdapter(this.adapter);
                 EventListAdapter listAdapter = this.adapter;
                 Iterable<Page> iterable = (Iterable) this.template.getPages();
