@@ -88,7 +88,7 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
         public void onBindViewHolder(CardHolder holder, int position) {
             Page item = this.carouselItems.get(position);
             // An image link takes precedence over a drawable resource. With neither, the image
-            // view is left as it was.
+            // view is cleared.
             if (item.getImageLink() != null) {
                 ImageView mainImage = holder.getBinding().icon;
                 UiExtensionsKt.loadImageInto(mainImage, item.getImageLink());
@@ -97,6 +97,8 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
                 if (imageRes != null) {
                     int intValue = imageRes.intValue();
                     holder.getBinding().icon.setImageResource(intValue);
+                } else {
+                    holder.getBinding().icon.setImageDrawable(null);
                 }
             }
             TextView textView = holder.getBinding().subtitleText;
