@@ -8,12 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.garage.rows
 import app.ids.AppState
+import app.location.EventListAdapter
 import app.location.localize
 import app.repository.model.FilterItem
 import app.repository.model.GeoLocation
 import app.repository.model.NotificationList
 import app.repository.model.SessionStore
 import com.google.android.material.chip.Chip
+import filters.ChipFilterAdapter
 import it.maserati.customerapp.R
 import it.maserati.customerapp.ui.customview.MaseratiChipImage
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
@@ -199,6 +201,23 @@ class HomeFeedTest {
         val memberFeed = homeScreen().view<RecyclerView>(R.id.primaryList)
         assertEquals("exclusive-1", row(memberFeed, 2).tag)
         assertFalse(row(memberFeed, 2).findViewById<TextView>(R.id.modelText)!!.isShown)
+    }
+
+    @Test
+    fun aFilterGroupBoundToAnotherRowTakesItsChipsThereAndTheyStillPick() {
+        val route = runBlocking { AppState.repo.api.getContentFilters() }.getOrThrow().single { it.filterId == "tridenteapp-filter-route" }
+        val filters = Robolectric.buildActivity(FiltersActivity::class.java, Intent().putExtra("FILTER_ITEM", route)).setup().get()
+        idle()
+        val list = filters.view<RecyclerView>(R.id.itemList)
+        val adapter = list.adapter as EventListAdapter
+        val position = adapter.currentList.indexOfFirst { it is ChipFilterAdapter }
+        // The list binds the group to a second row, as after recycling, while its chips still sit in the first row.
+        val second = adapter.createViewHolder(list, adapter.getItemViewType(position)) as ChipFilterAdapter.ChipViewHolder
+        adapter.bindViewHolder(second, position)
+        val chips = second.binding.chipGroup
+        assertEquals(listOf("tridenteapp-subfilter-short", "tridenteapp-subfilter-long"), (0 until chips.childCount).map { chips.getChildAt(it).tag })
+        chips.getChildAt(0).performClick()
+        assertTrue(filters.view<Button>(R.id.backButton).isEnabled)
     }
 
     @Test
