@@ -27,6 +27,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.vr.sdk.widgets.pano.VrPanoramaView
 import it.maserati.customerapp.R
 import it.maserati.customerapp.repository.model.ContentType
+import it.maserati.customerapp.repository.model.Template
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
 import it.maserati.customerapp.ui.login.nextScreen
@@ -191,6 +192,17 @@ class StoryTest {
         val failed = holder<FeedbackAdapter.FeedbackViewHolder>(story) { it is FeedbackAdapter }
         assertEquals(localize("editorialComponent.feedback.error.title"), failed.binding.label4.text.toString())
         assertEquals(View.VISIBLE, failed.binding.label1.visibility)
+    }
+
+    @Test
+    fun aGalleryOfNinePicturesFillsTheGridAndShowsTheLastOneWide() {
+        val story = openStory("story-1")
+        val gallery = holder<GalleryAdapter.GalleryViewHolder>(story) { it is GalleryAdapter }
+        val pictures = (1..9).joinToString(",") { """{"display_order_id":$it,"full_size_link":"${backend.server!!.baseUrl()}img/1a237e_750x500.png"}""" }
+        val nine = AppState.repo.json.decodeFromString(Template.Serializer.INSTANCE, """{"id":"gallery-9","images":[$pictures]}""")
+        GalleryAdapter("gallery-9", nine).onBindViewHolder(gallery)
+        assertTrue(gallery.images.all { it.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, gallery.binding.image9.visibility)
     }
 
     @Test
