@@ -10,6 +10,8 @@ import app.ids.AppState
 import app.location.localize
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import it.maserati.customerapp.R
+import it.maserati.customerapp.repository.model.AvContent
+import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.repository.model.ContentType
 import it.maserati.customerapp.ui.disclaimer.Screens.find
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
@@ -98,6 +100,20 @@ class SignatureSoundTest {
         }
         idle(1500)
         assertEquals(0, area.height)
+    }
+
+    @Test
+    fun aValueNotYetEnabledIsSkipped() {
+        // The first value is still to come: the page opens on the first enabled one, and one hold ends it.
+        val values = listOf(AvContent(null, null, "Value 0{%}Coming soon{%}Later", "Value 0", null, false),
+            AvContent(null, null, "Value 1{%}The engine speaks{%}Press and hold to hear it", "Value 1", null, true))
+        val intent = contentIntent(SignatureSoundActivity::class.java, "sound-1", ContentType.SIGNATURE_SOUND)
+            .putExtra("background", "#212121").putExtra("BUNDLE", ContentDetails(contentId = "sound-1", videoContents = values))
+        val sound = start(intent) as SignatureSoundActivity
+        idle(4500)
+        assertTrue(shownText(sound, "Value 1").seen())
+        hold(sound, 5000)
+        assertEquals(FinishSignatureSoundActivity::class.java.name, nextScreen(sound)!!.component!!.className)
     }
 
     private fun shownText(activity: Activity, text: String): View =
