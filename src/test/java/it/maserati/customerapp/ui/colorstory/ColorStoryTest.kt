@@ -102,4 +102,21 @@ class ColorStoryTest {
         click(story, localize("colourstory.end.returnButton.title"))
         assertTrue(story.isFinishing)
     }
+
+    /** A colour code that is no hex value: the story still reveals, and its tiles open the meaning. */
+    @Test
+    fun aStoryWithAMalformedColourCodeStillReveals() {
+        val intro = start(contentIntent(IntroColorStoryActivity::class.java, "colour-1", ContentType.COLOUR_STORY))
+        idle()
+        click(intro, localize("colourstory.intro.startButton.title"))
+        val storyIntent = nextScreen(intro)!!
+        val details = storyIntent.getSerializableExtra("BUNDLE") as ContentDetails
+        val story = start(storyIntent.putExtra("BUNDLE", details.copy(colourCode = "navy")))
+        idle(3000)
+        scratch(find(story.window.decorView) { it is ScratchImageView }!!)
+        idle(2000)
+        find(story.window.decorView) { it is CircleProgressBar }!!.tap()
+        idle(7000)
+        assertTrue(texts(story).contains("The colour of the sea at night."))
+    }
 }
