@@ -38,6 +38,7 @@ import it.maserati.customerapp.ui.login.tap
 import it.maserati.customerapp.utils.videoplayer.VideoActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,6 +92,21 @@ class StoryTest {
     /** The holder of the row the page shows for this item, scrolled into view. */
     private inline fun <reified H : RecyclerView.ViewHolder> holder(story: BaseTemplateActivity, match: (Any) -> Boolean): H =
         holderAt(story, story.adapter.currentList.indexOfFirst(match)) as H
+
+    /** The player's pause button stops the film, its play button goes on with it. */
+    @Test
+    fun theVideoPausesAndPlaysAgain() {
+        signIn()
+        val story = openStory("story-1")
+        holder<MediaTextItem.ViewHolder>(story) { it is MediaTextItem && it.id == "story-1-video" }.binding.fab.tap()
+        val player = start(shadowOf(story).nextStartedActivity) as VideoActivity
+        val exo = (player.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as StyledPlayerView).player!!
+        assertTrue(exo.playWhenReady)
+        player.findViewById<View>(R.id.exo_pause)!!.tap()
+        assertFalse(exo.playWhenReady)
+        player.findViewById<View>(R.id.exo_play)!!.tap()
+        assertTrue(exo.playWhenReady)
+    }
 
     /** The image the panorama widget shows, as the viewer handed it over. */
     private fun panoramaBitmap(viewer: View): Bitmap? {
