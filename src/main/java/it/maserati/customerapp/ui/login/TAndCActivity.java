@@ -269,12 +269,11 @@ public final class TAndCActivity extends PermissionActivity {
     }
 
     /**
-     * The dispatcher runs first so registered callbacks run. Then the activity finishes with the
-     * default result; mask 15 leaves all four optional arguments at their defaults.
+     * The activity finishes with the default result; mask 15 leaves all four optional arguments at
+     * their defaults.
      */
     @Override
     public void onBackPressed() {
-        this.getOnBackPressedDispatcher().onBackPressed();
         UiExtensionsKt.finishWithResult(this);
     }
 
