@@ -158,7 +158,7 @@ public final class VinFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getBinding().passwordInput.setInputType(4128);
+        getBinding().passwordInput.setInputType(4129);
         getBinding().passwordInput.setInputErrorType(MaseratiTextInput.InputErrorType.VIN);
     }
 
