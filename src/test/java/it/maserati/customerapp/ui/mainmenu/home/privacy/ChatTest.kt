@@ -55,8 +55,9 @@ class ChatTest {
         idle()
         assertTrue(texts(consent).contains("We would like to send you news about products, events and offers."))
 
-        // Marketing off shows no channel. Marketing on (every channel with it, fax too though this market does not show it), then no post; profiling on.
-        assertFalse(consent.findViewById<View>(R.id.secondSection)!!.isShown)
+        // The user's marketing consent (on, by e-mail and SMS) shows with its channels. Marketing off and on again (every channel with it, fax too though this market does not show it), then no post; profiling on.
+        assertTrue(consent.findViewById<View>(R.id.secondSection)!!.isShown)
+        tap(consent, R.id.firstSwitch)
         tap(consent, R.id.firstSwitch)
         tap(consent, R.id.eighthSwitch)
         tap(consent, R.id.fourthSwitch)
