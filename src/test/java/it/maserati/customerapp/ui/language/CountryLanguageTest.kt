@@ -62,4 +62,20 @@ class CountryLanguageTest {
         // The user the backend now returns carries the new language.
         assertEquals("it", AppState.getUser()!!.language)
     }
+
+    /** Confirming the language the signed-in user already has still saves it and moves on. */
+    @Test
+    fun fromTheAccountConfirmingTheUsersOwnLanguageMovesOn() {
+        signIn()
+        AppSettings.language = "it"
+        val activity = start(CountryLanguageActivity::class.java) { putExtra("COMING_FROM_SCREEN", "ACCOUNT") }
+        idle(1000)
+
+        (find(activity.window.decorView) { it is TextView && it.text == "English" }!!.parent as View).tap()
+        click(activity, "Confirm")
+
+        val next = nextScreen(activity)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals("en", AppSettings.language)
+    }
 }
