@@ -96,6 +96,15 @@ class PushNotificationTest {
     }
 
     @Test
+    fun anOlderStoryStillShownKeepsItsTapWhenANewerStoryArrives() {
+        deliver("pushType" to "CMSCONTENT", "title" to "A new story", "contentId" to "story-1")
+        deliver("pushType" to "CMSCONTENT", "title" to "Another story", "contentId" to "story-2")
+        val older = posted().single { it.extras.getString(Notification.EXTRA_TITLE) == "A new story" }
+        assertFalse(shadowOf(older.contentIntent).isCanceled)
+        assertEquals("story-1", tap(older).getStringExtra("id"))
+    }
+
+    @Test
     fun aTappedTrophyPushOpensTheTrophyOfItsMission() {
         deliver("pushType" to "MEMBERSHIP_TROPHY", "title" to "Trophy", "body" to "Unlocked", "contentId" to "event-1")
         val main = start(nextScreen(start(tap(posted().single())))!!)
