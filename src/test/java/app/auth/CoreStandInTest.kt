@@ -13,6 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import it.maserati.customerapp.ui.login.startBackendStandIn
 import stubs.backend.BackendStandIn
 
@@ -46,6 +49,25 @@ class CoreStandInTest {
     fun wrongCredentialsFailWithTheAppsCode() = runBlocking {
         val result = AppState.repo.requestsRepository.doCredentialLogin("test.user@example.com", "wrong")
         assertEquals(422, (result.exceptionOrNull() as ApiException).code)
+    }
+
+    @Test
+    fun aFailedReplyThatIsNotJsonFailsWithItsStatus() = runBlocking {
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/") { exchange ->
+            val bytes = "<html>Service unavailable</html>".toByteArray()
+            exchange.responseHeaders.set("Content-Type", "text/html")
+            exchange.sendResponseHeaders(503, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        page.start()
+        try {
+            Repository.baseUrl = "http://127.0.0.1:${page.address.port}/b2c/"
+            val result = Repository(RuntimeEnvironment.getApplication()).pubApi.getCountries()
+            assertEquals(503, (result.exceptionOrNull() as? ApiException)?.code)
+        } finally {
+            page.stop(0)
+        }
     }
 
     @Test
