@@ -53,10 +53,10 @@ public final class AllTrophiesSection extends BaseListAdapter<List<? extends Tro
 
         // The list must not be empty, because CollectionsKt.first throws NoSuchElementException on
         // an empty list. The category of the first trophy names the whole section.
-        String sva = CollectionsKt.first(this.trophies).getCategory();
-        String sva1 = "";
-        if (sva != null) {
-            sva1 = TrophyLabelHelper.localizeSection(sva);
+        String category = CollectionsKt.first(this.trophies).getCategory();
+        String sectionLabel = "";
+        if (category != null) {
+            sectionLabel = TrophyLabelHelper.localizeSection(category);
         }
 
         // Counts trophies that have a non-null achievement date.
@@ -68,9 +68,9 @@ public final class AllTrophiesSection extends BaseListAdapter<List<? extends Tro
         }
 
         // For example, 2 unlocked out of 5 gives "<section label> - 2/5".
-        String sva2 = sva1 +" - " + count + "/" + this.trophies.size();
+        String headerText = sectionLabel +" - " + count + "/" + this.trophies.size();
 
-        holder.getBinding().headerText.setText(sva2);
+        holder.getBinding().headerText.setText(headerText);
         // Decoration is attached only on the first bind of a holder. addItemDecoration stacks, so
         // re-adding would multiply the spacing. A holder bound to another section takes its list.
         if (holder.getBinding().recyclerView.getAdapter() != this.adapter) {
@@ -82,11 +82,11 @@ public final class AllTrophiesSection extends BaseListAdapter<List<? extends Tro
             List<Trophy> trophyList = this.trophies;
             // Presizes to the list size. collectionSizeOrDefault falls back to 10 only for
             // non-Collection iterables.
-            Collection listss = new ArrayList(CollectionsKt.collectionSizeOrDefault(trophyList, 10));
+            Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(trophyList, 10));
             for (Trophy trophy : trophyList) {
-                listss.add(new TrophyItem(trophy, new AllTrophyClickListener(holder)));
+                items.add(new TrophyItem(trophy, new AllTrophyClickListener(holder)));
             }
-            this.adapter.submitList((List) listss);
+            this.adapter.submitList((List) items);
         }
     }
 

@@ -62,11 +62,11 @@ public final class RecentTrophiesSection extends BaseListAdapter<List<? extends 
             holder.getBinding().recyclerView.setAdapter(this.adapter);
         }
 
-        List<Trophy> listss = trophies;
+        List<Trophy> trophyList = trophies;
         // Presized to the list size; 10 is the fallback only for non-Collection iterables.
-        Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(listss, 10));
+        Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(trophyList, 10));
 
-        for (Trophy trophy : listss) {
+        for (Trophy trophy : trophyList) {
             list.add(new TrophyCardItem(trophy, new RecentTrophyClickListener(holder)));
         }
         this.adapter.submitList((List) list);
