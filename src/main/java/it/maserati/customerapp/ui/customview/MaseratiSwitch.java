@@ -94,10 +94,10 @@ public final class MaseratiSwitch extends ConstraintLayout {
     /**
      * Hidden uses GONE (8), so the title's space collapses.
      */
-    public final void setTitleTextVisible(boolean visiblity) {
+    public final void setTitleTextVisible(boolean visible) {
         View textView = this.binding.descriptionText;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
-        textView.setVisibility(visiblity ? 0 : 8);
+        textView.setVisibility(visible ? 0 : 8);
     }
 
     public MaseratiSwitch(Context context, AttributeSet attrs) {

@@ -76,11 +76,11 @@ public final class MaseratiToolbar extends Toolbar {
         this.binding.leftIcon.setImageDrawable(drawable);
     }
 
-    public final void setEndIconVisible(boolean visiblity) {
-        this.endIconVisible = visiblity;
+    public final void setEndIconVisible(boolean visible) {
+        this.endIconVisible = visible;
         View imageView = this.binding.leftIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "endImg");
-        imageView.setVisibility(visiblity ? 0 : 8);
+        imageView.setVisibility(visible ? 0 : 8);
     }
 
     /**
@@ -97,14 +97,14 @@ public final class MaseratiToolbar extends Toolbar {
      * Logo and title are exclusive: showing the logo sets the title GONE, and hiding the logo
      * shows the title again.
      */
-    public final void setLogoVisible(boolean visiblity) {
-        this.logoVisible = visiblity;
+    public final void setLogoVisible(boolean visible) {
+        this.logoVisible = visible;
         View logoView = this.binding.rightIcon;
         Intrinsics.checkNotNullExpressionValue(logoView, "logo");
-        logoView.setVisibility(visiblity ? 0 : 8);
+        logoView.setVisibility(visible ? 0 : 8);
         View textView = this.binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
-        textView.setVisibility(!visiblity ? 0 : 8);
+        textView.setVisibility(!visible ? 0 : 8);
     }
 
     public final void setOptionIconDrawable(Drawable drawable) {
@@ -112,11 +112,11 @@ public final class MaseratiToolbar extends Toolbar {
         this.binding.startIcon.setImageDrawable(drawable);
     }
 
-    public final void setOptionIconVisible(boolean visiblity) {
-        this.optionIconVisible = visiblity;
+    public final void setOptionIconVisible(boolean visible) {
+        this.optionIconVisible = visible;
         View imageView = this.binding.startIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "optionImg");
-        imageView.setVisibility(visiblity ? 0 : 8);
+        imageView.setVisibility(visible ? 0 : 8);
     }
 
     public final void setStartIconDrawable(Drawable drawable) {
@@ -134,11 +134,11 @@ public final class MaseratiToolbar extends Toolbar {
         imageView.setVisibility(startIconInvisible ? 4 : 0);
     }
 
-    public final void setStartIconVisible(boolean visiblity) {
-        this.startIconVisible = visiblity;
+    public final void setStartIconVisible(boolean visible) {
+        this.startIconVisible = visible;
         View imageView = this.binding.endIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "startImg");
-        imageView.setVisibility(visiblity ? 0 : 8);
+        imageView.setVisibility(visible ? 0 : 8);
     }
 
     /**
@@ -196,9 +196,9 @@ public final class MaseratiToolbar extends Toolbar {
         this.binding.leftIcon.setOnClickListener(onEndIconClickListener);
     }
 
-    public final void setOnOptionIconClickListener(View.OnClickListener onOptioonIconClickListener) {
-        Intrinsics.checkNotNullParameter(onOptioonIconClickListener, "onOptioonIconClickListener");
-        this.binding.startIcon.setOnClickListener(onOptioonIconClickListener);
+    public final void setOnOptionIconClickListener(View.OnClickListener onOptionIconClickListener) {
+        Intrinsics.checkNotNullParameter(onOptionIconClickListener, "onOptionIconClickListener");
+        this.binding.startIcon.setOnClickListener(onOptionIconClickListener);
     }
 
     public final void setOnStartIconClickListener(View.OnClickListener onStartIconClickListener) {
