@@ -87,9 +87,9 @@ public final class AppState {
         // Only a non-null refresh token is saved. Setting a null session leaves any previously
         // stored token in place.
         if (session != null) {
-            String rfreshToken = session.getRefreshToken();
-            if (rfreshToken != null) {
-                AppSettings.INSTANCE.setRefreshToken(rfreshToken);
+            String refreshToken = session.getRefreshToken();
+            if (refreshToken != null) {
+                AppSettings.INSTANCE.setRefreshToken(refreshToken);
             }
         }
         // Runs on every call, including null; in that case the literal text "null" is passed on.

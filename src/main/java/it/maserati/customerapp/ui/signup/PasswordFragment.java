@@ -344,13 +344,13 @@ public final class PasswordFragment extends BaseFragment {
         Object object = Results.getOrNull(it);
         if (Results.isSuccess(it)) {
             CreateUserResponse result = (CreateUserResponse) object;
-            String refrashToken = result.getRefreshToken();
-            if (refrashToken != null) {
+            String refreshToken = result.getRefreshToken();
+            if (refreshToken != null) {
                 Session session = AppState.getSession();
                 if (session != null) {
-                    session.setRefreshToken(refrashToken);
+                    session.setRefreshToken(refreshToken);
                 }
-                AppSettings.INSTANCE.setRefreshToken(refrashToken);
+                AppSettings.INSTANCE.setRefreshToken(refreshToken);
             }
             PermissionActivity hostActivity = this$0.getHostActivity();
             Intent intent = new Intent(this$0.getContext(), FinishSignUpActivity.class);
