@@ -151,14 +151,14 @@ public final class CuratedDriveAdapter extends BaseListAdapter<String, CuratedDr
         TextView secondBottomText = cvh.getBinding().labelFive;
         String secondBottomTextLabel = template.getIndicationSecondText();
 
-        LinearLayout secondtemContainer = cvh.getBinding().rowThree;
+        LinearLayout secondItemContainer = cvh.getBinding().rowThree;
 
         bindInfoBlock(
                 secondBottomImg,
                 secondBottomImgUrl,
                 secondBottomText,
                 secondBottomTextLabel,
-                secondtemContainer);
+                secondItemContainer);
 
         ImageView thirdBottomImg = cvh.getBinding().iconSix;
         String thirdBottomImgUrl = template.getIndicationThirdIcon();

@@ -64,10 +64,10 @@ public final class DestinationServicesAdapter extends
         Intent intent = new Intent(binding.getRoot().getContext(), RouteServicesActivity.class);
         intent.putExtra("DESTINATION_ITEM", adapterItem.serviceItem);
         // destination must be non-null here and in onBindViewHolder, since both dereference it.
-        List<Service> servie = adapterItem.destination.getServices();
+        List<Service> destinationServices = adapterItem.destination.getServices();
         // Copied into an ArrayList, which is Serializable, so the Serializable putExtra overload
         // applies. A null list is passed as a null extra.
-        intent.putExtra("BUNDLE", servie != null ? new ArrayList(servie) : null);
+        intent.putExtra("BUNDLE", destinationServices != null ? new ArrayList(destinationServices) : null);
         UiExtensionsKt.startActivityWithTransitionAnimation(context, intent);
     }
 
@@ -78,10 +78,10 @@ public final class DestinationServicesAdapter extends
         binding.pagerFooterText.setText(UiExtensionsKt.localize("curatedrives.detail.servicesNearby.title"));
         binding.headerText.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("curatedrives.detail.viewAll.link")));
         View seeAll = binding.headerText;
-        List<Service> servie = destination.getServices();
+        List<Service> destinationServices = destination.getServices();
         // The link shows only for more than one service; a null list, zero or one service hides
         // it.
-        var visibility = (servie != null ? (servie.size() > 1) : false) ? true : false;
+        var visibility = (destinationServices != null ? (destinationServices.size() > 1) : false) ? true : false;
         seeAll.setVisibility(visibility ? View.VISIBLE : View.GONE);
         binding.headerText.setOnClickListener(view -> {
             openServices(binding, this, view);

@@ -150,9 +150,9 @@ public final class VideoActivity extends PermissionActivity {
 		}
 	}
 
-    private static final void onPauseClick(VideoActivity acitivity, View view) {
-        Intrinsics.checkNotNullParameter(acitivity, "this$0");
-        acitivity.onPause();
+    private static final void onPauseClick(VideoActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onPause();
     }
 
     private static final void onStartClick(VideoActivity activity, View view) {

@@ -79,8 +79,8 @@ public final class QuickLinksActivity extends PermissionActivity {
         View storeLayout = getBinding().linearLayout4;
         // 0 is VISIBLE and 8 is GONE, so a hidden link also takes no space in the layout.
         storeLayout.setVisibility(maserati_store != null && maserati_store.length() != 0 ? 0 : 8);
-        View partnerLayour = getBinding().linearLayout1;
-        partnerLayour.setVisibility(partners_and_collaborations != null && partners_and_collaborations.length() != 0 ? 0 : 8);
+        View partnerLayout = getBinding().linearLayout1;
+        partnerLayout.setVisibility(partners_and_collaborations != null && partners_and_collaborations.length() != 0 ? 0 : 8);
         View prebookingLayout = getBinding().linearLayout2;
         prebookingLayout.setVisibility(prebooking_sales != null && prebooking_sales.length() != 0 ? 0 : 8);
         // The URLs are read once here and captured by the listeners, so a later remote config

@@ -132,11 +132,11 @@ public final class ServiceInProgressFragment extends BaseFragment {
         CharSequence text2 = getBinding().seventhLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
         serviceCentreLayout.setVisibility(text2.length() > 0 ? 0 : 8);
-        View addittionalServiceLayout = getBinding().firstRow;
-        Intrinsics.checkNotNullExpressionValue(addittionalServiceLayout, "addittionalServiceLayout");
+        View additionalServiceLayout = getBinding().firstRow;
+        Intrinsics.checkNotNullExpressionValue(additionalServiceLayout, "additionalServiceLayout");
         CharSequence text3 = getBinding().firstLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
-        addittionalServiceLayout.setVisibility(text3.length() > 0 ? 0 : 8);
+        additionalServiceLayout.setVisibility(text3.length() > 0 ? 0 : 8);
         View serviceTypeLayout = getBinding().sixthRow;
         Intrinsics.checkNotNullExpressionValue(serviceTypeLayout, "serviceTypeLayout");
         CharSequence text4 = getBinding().eighthLabel.getText();
