@@ -177,12 +177,12 @@ object TimezoneCountry {
 
             val assetSerializer = AppState.getRepo().assetReader()
 
-            val dtimezones: List<SDTimezone>? = assetSerializer.decodeFromString(jSON)
+            val timezones: List<SDTimezone>? = assetSerializer.decodeFromString(jSON)
 
-            if (dtimezones != null) {
+            if (timezones != null) {
                 // Picks the first entry whose zone matches case-insensitively. An entry with a
                 // null zone never matches, and no match leaves the result null.
-                timezoneCountryCode = dtimezones.firstOrNull { it.getZone().equals(timezone, ignoreCase = true) }?.getCountryCode3()
+                timezoneCountryCode = timezones.firstOrNull { it.getZone().equals(timezone, ignoreCase = true) }?.getCountryCode3()
             }
         } catch (ex: Exception) {
             // A missing asset, malformed JSON or any other failure yields null instead of

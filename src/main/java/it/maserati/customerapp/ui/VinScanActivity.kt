@@ -133,8 +133,8 @@ class VinScanActivity : PermissionActivity(){
     override fun onResume() {
         super.onResume()
         if (shouldRecheckPermission) {
-            val permissioncammera = checkSelfPermission(Manifest.permission.CAMERA)
-            if (permissioncammera == PackageManager.PERMISSION_GRANTED) {
+            val cameraPermission = checkSelfPermission(Manifest.permission.CAMERA)
+            if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
                 startOcrView()
             } else {
                 showNoPermissionDialog()
