@@ -78,7 +78,7 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
     /**
      * Returns contentsStatus. The lazies in bindViewHolder reach the stage lists through it.
      */
-    public static final ContentsStatus onStageClick$lambda$3(StageTrackerDelegate stageTrackerDelegate) {
+    public static final ContentsStatus contentsStatusOf(StageTrackerDelegate stageTrackerDelegate) {
         return stageTrackerDelegate.contentsStatus;
     }
 
@@ -155,9 +155,9 @@ public final class StageTrackerDelegate extends BaseListAdapter<String, StageTra
         // contentDetail is first read on tap, but its index is taken from getAdapterPosition() during this bind. content and
         // status are read during this bind, which fixes their index now.
         final int position = stageViewHolder.getAdapterPosition();
-        Lazy<ContentDetails> contentDetail = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContentDetails().get(position));
-        Lazy<ContentItem> content = LazyKt.lazy(() -> onStageClick$lambda$3(this).getContents().get(stageViewHolder.getAdapterPosition()));
-        Lazy<Status> status = LazyKt.lazy(() -> onStageClick$lambda$3(this).getStatus().get(stageViewHolder.getAdapterPosition()));
+        Lazy<ContentDetails> contentDetail = LazyKt.lazy(() -> contentsStatusOf(this).getContentDetails().get(position));
+        Lazy<ContentItem> content = LazyKt.lazy(() -> contentsStatusOf(this).getContents().get(stageViewHolder.getAdapterPosition()));
+        Lazy<Status> status = LazyKt.lazy(() -> contentsStatusOf(this).getStatus().get(stageViewHolder.getAdapterPosition()));
         stageViewHolder.itemView.setTag(this.id);
         ImageView bkgImage = stageViewHolder.getBinding().image;
         Intrinsics.checkNotNullExpressionValue(bkgImage, "bkgImage");
