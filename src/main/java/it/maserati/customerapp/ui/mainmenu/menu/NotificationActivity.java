@@ -89,10 +89,10 @@ public final class NotificationActivity extends PermissionActivity {
         // for it.
         binding = LazyKt.lazy(new BindingProvider());
         
-        NotificationActivity$j factoryProducer = new NotificationActivity$j(this);
+        NotificationActivity$ViewModelFactoryProvider factoryProducer = new NotificationActivity$ViewModelFactoryProvider(this);
         // The view model is keyed to this activity's ViewModelStore and uses the default factory.
         // Because the extras producer is null, the default creation extras are used.
-        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new NotificationActivity$k(this), factoryProducer, new NotificationActivity$l(null, this));
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new NotificationActivity$ViewModelStoreProvider(this), factoryProducer, new NotificationActivity$CreationExtrasProvider(null, this));
         
         resultLauncher = new ActivityResultHandler(this);
         
@@ -225,9 +225,9 @@ public final class NotificationActivity extends PermissionActivity {
         String screenName = getScreen().getName();
         Pair[] attributes = new Pair[2];
         // Both the title and the type attributes fall back to "NA" when they are missing.
-        attributes[0] = TuplesKt.to("title", UiExtensionsKt.orDefault(notification.getTitle(), NotificationActivity$e.INSTANCE));
+        attributes[0] = TuplesKt.to("title", UiExtensionsKt.orDefault(notification.getTitle(), NotificationActivity$DefaultNotificationTitle.INSTANCE));
         NotificationType notificationType = notification.getPushType();
-        attributes[1] = TuplesKt.to("type", UiExtensionsKt.orDefault(notificationType != null ? notificationType.getSerialName() : null, NotificationActivity$f.INSTANCE));
+        attributes[1] = TuplesKt.to("type", UiExtensionsKt.orDefault(notificationType != null ? notificationType.getSerialName() : null, NotificationActivity$DefaultNotificationType.INSTANCE));
         AnalyticsTracker.sendExperienceEvent(analytics, this, screenName, MapsKt.mapOf(TuplesKt.to("notification", MapsKt.mapOf(attributes))), null, "notification",
                 MapsKt.mapOf(TuplesKt.to("notificationOpen", MapsKt.mapOf(TuplesKt.to("value", 1)))), true, false, false, 392, null);
     }
@@ -274,15 +274,15 @@ public final class NotificationActivity extends PermissionActivity {
         if (notificationList != null) {
             List<Notification> unsorted = notificationList.getNotifications();
             if (unsorted != null) {
-                // Items are ordered newest first by NotificationActivity$h before they are wrapped
+                // Items are ordered newest first by NotificationActivity$NewestFirstComparator before they are wrapped
                 // for the adapter.
-                List sorted = CollectionsKt.sortedWith(unsorted, new NotificationActivity$h<>());
+                List sorted = CollectionsKt.sortedWith(unsorted, new NotificationActivity$NewestFirstComparator<>());
                 if (sorted != null) {
                     items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Notification notification : (Iterable<Notification>) sorted) {
                         // Each item's click is routed back to onNotificationClick through
-                        // NotificationActivity$i.
-                        items.add(new NotificationItem(notification, new NotificationActivity$i(this)));
+                        // NotificationActivity$NotificationClickReference.
+                        items.add(new NotificationItem(notification, new NotificationActivity$NotificationClickReference(this)));
                     }
                 }
             }
@@ -390,7 +390,7 @@ public final class NotificationActivity extends PermissionActivity {
             }
         }
         // The observer is bound to this activity's lifecycle.
-        results.observe(this, new NotificationActivity$g(new ResultObserver()));
+        results.observe(this, new NotificationActivity$FunctionObserver(new ResultObserver()));
     }
     
     /**

@@ -11,7 +11,7 @@ import java.time.chrono.ChronoLocalDateTime;
 import java.util.Comparator;
 
 // Newest first: the second item's date is compared against the first one's.
-public final class NotificationActivity$h<T> implements Comparator {
+public final class NotificationActivity$NewestFirstComparator<T> implements Comparator {
     /**
      * Dates are parsed with the pattern "dd/MM/yyyy HH:mm:ss" and compared as epoch seconds at
      * UTC.

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * A bound reference to onNotificationClick on the activity it was created with.
  */
-final class NotificationActivity$i extends FunctionReferenceImpl implements Function1 {
-    NotificationActivity$i(Object obj) {
+final class NotificationActivity$NotificationClickReference extends FunctionReferenceImpl implements Function1 {
+    NotificationActivity$NotificationClickReference(Object obj) {
         super(1, obj, NotificationActivity.class, "onNotificationClick", "onNotificationClick(Lit/maserati/customerapp/repository/model/Notification;)V", 0);
     }
 

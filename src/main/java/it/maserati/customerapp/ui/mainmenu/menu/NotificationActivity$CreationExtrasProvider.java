@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class NotificationActivity$l extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class NotificationActivity$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public NotificationActivity$l(Function0 extrasProducer, ComponentActivity activity) {
+    public NotificationActivity$CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;

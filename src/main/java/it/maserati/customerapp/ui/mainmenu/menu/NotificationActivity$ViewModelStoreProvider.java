@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the activity's ViewModelStore, which scopes the view model to that activity.
  */
-public final class NotificationActivity$k extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class NotificationActivity$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
-    public NotificationActivity$k(ComponentActivity activity) {
+    public NotificationActivity$ViewModelStoreProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

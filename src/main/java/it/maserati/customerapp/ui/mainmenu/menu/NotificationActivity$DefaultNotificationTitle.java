@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies "NA" as the fallback notification title for analytics.
  */
-final class NotificationActivity$e extends Lambda<String> implements Function0<String> {
-    public static final NotificationActivity$e INSTANCE = new NotificationActivity$e();
+final class NotificationActivity$DefaultNotificationTitle extends Lambda<String> implements Function0<String> {
+    public static final NotificationActivity$DefaultNotificationTitle INSTANCE = new NotificationActivity$DefaultNotificationTitle();
 
-    NotificationActivity$e() {
+    NotificationActivity$DefaultNotificationTitle() {
         super(0);
     }
 

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies "NA" as the fallback notification type for analytics.
  */
-final class NotificationActivity$f extends Lambda<String> implements Function0<String> {
-    public static final NotificationActivity$f INSTANCE = new NotificationActivity$f();
+final class NotificationActivity$DefaultNotificationType extends Lambda<String> implements Function0<String> {
+    public static final NotificationActivity$DefaultNotificationType INSTANCE = new NotificationActivity$DefaultNotificationType();
 
-    NotificationActivity$f() {
+    NotificationActivity$DefaultNotificationType() {
         super(0);
     }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a function to an observer: every value is forwarded to the wrapped function.
  */
-final class NotificationActivity$g implements Observer, FunctionAdapter {
+final class NotificationActivity$FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    NotificationActivity$g(Function1 function) {
+    NotificationActivity$FunctionObserver(Function1 function) {
         this.function = function;
     }
 

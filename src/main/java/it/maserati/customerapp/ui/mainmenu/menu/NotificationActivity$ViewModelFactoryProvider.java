@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Provides the activity's default ViewModel provider factory.
  */
-public final class NotificationActivity$j extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class NotificationActivity$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
-    public NotificationActivity$j(ComponentActivity activity) {
+    public NotificationActivity$ViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
