@@ -95,7 +95,7 @@ public final class ExteriorSpecsFragment extends Fragment {
             descriptionText = configurationItem.getDescription() == null || !StringsKt.contains(configurationItem.getDescription(), "<", false) ? configurationItem.getDescription() : UiExtensionsKt.fromHtml2(((String)configurationItem.getDescription()));
             // A null description leaves the subtitle text null.
             holder.getSubtitle().setText(descriptionText);
-            ((View)holder.getImage()).setVisibility(configurationItem.getThumbnailLink() == null || configurationItem.getThumbnailLink().length() == 0 ? 8 : 0);
+            ((View)holder.getImage()).setVisibility(configurationItem.getThumbnailLink() == null || configurationItem.getThumbnailLink().length() == 0 ? View.GONE : View.VISIBLE);
             // The image is GONE when the thumbnail link is null or empty, but loadImage still runs
             // with that value.
             UiExtensionsKt.loadImageInto(holder.getImage(), configurationItem.getThumbnailLink());
@@ -233,7 +233,7 @@ public final class ExteriorSpecsFragment extends Fragment {
         TextView textView = this.getBinding().emptyText;
         Intrinsics.checkNotNullExpressionValue(textView, "onBoardTv");
         // The guide link is only shown when the stored URL is a valid web address
-        textView.setVisibility(!PatternsCompat.WEB_URL.matcher(String.valueOf(this.getGuideUrl())).matches() ? 8 : 0);
+        textView.setVisibility(!PatternsCompat.WEB_URL.matcher(String.valueOf(this.getGuideUrl())).matches() ? View.GONE : View.VISIBLE);
         this.getBinding().emptyText.setOnClickListener(v -> ExteriorSpecsFragment.onViewCreated$lambda$4(this,v));
     }
 }

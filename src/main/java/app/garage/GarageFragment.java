@@ -437,14 +437,14 @@ public final class GarageFragment extends BaseFragment {
    private final void showWishlistError(boolean isError) {
       View wishlistButton = this.getBinding().wishlistButton;
       // 8 and 0 are View.GONE and View.VISIBLE.
-      wishlistButton.setVisibility(8);
+      wishlistButton.setVisibility(View.GONE);
       GarageBannerBinding banner = this.getBinding().wishlistBanner;
       View bannerRoot = banner.getRoot();
-      bannerRoot.setVisibility(0);
+      bannerRoot.setVisibility(View.VISIBLE);
       View wishlistRec = this.getBinding().wishlistRec;
-      wishlistRec.setVisibility(8);
+      wishlistRec.setVisibility(View.GONE);
       View title = banner.title;
-      title.setVisibility(!isError ? 0 : 8);
+      title.setVisibility(!isError ? View.VISIBLE : View.GONE);
       banner.image.setImageResource(isError ? DrawableIds.errorImage : DrawableIds.wishlistBannerImage);
       banner.text.setText(UiExtensionsKt.localize(isError ? "myWishlist.section.error.text" : "myWishlist.section.banner.text"));
       banner.button.setText(UiExtensionsKt.localize(isError ? "myWishlist.section.error.button" : "myWishlist.section.banner.button"));
@@ -490,11 +490,11 @@ public final class GarageFragment extends BaseFragment {
       View addVehicle = this.getBinding().addVehicle;
       // Each of these expressions reduces to "list non-empty". A non-empty list shows the add
       // button and the list and hides the banner; an empty one does the opposite.
-      addVehicle.setVisibility(((items != null && !items.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+      addVehicle.setVisibility(((items != null && !items.isEmpty() ? 0 : 1) ^ 1) != 0 ? View.VISIBLE : View.GONE);
       View bannerRoot = this.getBinding().myGarageBanner.getRoot();
-      bannerRoot.setVisibility((items != null && !items.isEmpty() ? 0 : 1) != 0 ? 0 : 8);
+      bannerRoot.setVisibility((items != null && !items.isEmpty() ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
       View vehiclesRec = this.getBinding().vehiclesRec;
-      vehiclesRec.setVisibility((1 ^ (items != null && !items.isEmpty() ? 0 : 1)) == 0 ? 8 : 0);
+      vehiclesRec.setVisibility((1 ^ (items != null && !items.isEmpty() ? 0 : 1)) == 0 ? View.GONE : View.VISIBLE);
       if (items != null && !items.isEmpty()) {
          this.vehicleAdapter.submitList(items);
          // 33 is View.FOCUS_UP: scroll back to the top
@@ -508,11 +508,11 @@ public final class GarageFragment extends BaseFragment {
    // Shows the three most recently configured wishlist vehicles.
    private final void showWishlist(List<Vehicle> list) {
       View bannerRoot = this.getBinding().wishlistBanner.getRoot();
-      bannerRoot.setVisibility(8);
+      bannerRoot.setVisibility(View.GONE);
       View wishlistButton = this.getBinding().wishlistButton;
-      wishlistButton.setVisibility(0);
+      wishlistButton.setVisibility(View.VISIBLE);
       View wishlistRec = this.getBinding().wishlistRec;
-      wishlistRec.setVisibility(0);
+      wishlistRec.setVisibility(View.VISIBLE);
       EventListAdapter adapter = this.wishlistAdapter;
       Iterable recentVehicles = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new ConfigurationDateComparator<>()), 3);
       ArrayList<BaseListAdapter> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(recentVehicles, 10));
@@ -536,14 +536,14 @@ public final class GarageFragment extends BaseFragment {
     */
    private final void showWishlistProgress(boolean visible) {
       View progressWishlist = this.getBinding().progressWishlist;
-      progressWishlist.setVisibility(visible ? 0 : 8);
+      progressWishlist.setVisibility(visible ? View.VISIBLE : View.GONE);
       View wishlistButton = this.getBinding().wishlistButton;
-      wishlistButton.setVisibility(8);
+      wishlistButton.setVisibility(View.GONE);
       if (visible) {
          View bannerRoot = this.getBinding().wishlistBanner.getRoot();
-         bannerRoot.setVisibility(8);
+         bannerRoot.setVisibility(View.GONE);
          View wishlistRec = this.getBinding().wishlistRec;
-         wishlistRec.setVisibility(8);
+         wishlistRec.setVisibility(View.GONE);
       }
    }
 
@@ -661,7 +661,7 @@ public final class GarageFragment extends BaseFragment {
       View wishlistContainer = this.getBinding().wishlistContainer;
       // When the market has the wishlist off, the whole section stays hidden and onResume never
       // loads it.
-      wishlistContainer.setVisibility(this.isWishlistEnabled ? 0 : 8);
+      wishlistContainer.setVisibility(this.isWishlistEnabled ? View.VISIBLE : View.GONE);
       this.getBinding().wishlistTitle.setText(UiExtensionsKt.localize("myWishlist.section.title"));
       this.getBinding().wishlistButton.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("myWishlist.section.seeWishlist.link")));
       this.getBinding().vehiclesTitle.setText(UiExtensionsKt.localize("myMaserati.section.title"));

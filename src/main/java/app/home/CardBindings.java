@@ -78,7 +78,7 @@ public final class CardBindings {
         } else {
             userExclusive = false;
         }
-        exclusiveBadgeView.setVisibility(userExclusive ? 0 : 8);
+        exclusiveBadgeView.setVisibility(userExclusive ? View.VISIBLE : View.GONE);
 
         View exclusiveAnimation = binding.animationView;
         Intrinsics.checkNotNullExpressionValue(exclusiveAnimation, "excContentAnim");
@@ -86,7 +86,7 @@ public final class CardBindings {
         // The animation depends only on the exclusive flag, so it also shows for users whose tier
         // grants access.
         boolean isExclusiveContent = Intrinsics.areEqual(exclusiveContent, isExclusive);
-        exclusiveAnimation.setVisibility(isExclusiveContent ? 0 : 8);
+        exclusiveAnimation.setVisibility(isExclusiveContent ? View.VISIBLE : View.GONE);
 
         View distanceLabel = binding.tagText;
         Intrinsics.checkNotNullExpressionValue(distanceLabel, "routeLength");
@@ -94,7 +94,7 @@ public final class CardBindings {
         // Null and empty route lengths both hide the label; the text is still set below, to null
         // when missing.
         boolean hasRouteLength = !(routeLength == null || routeLength.length() == 0);
-        distanceLabel.setVisibility(hasRouteLength ? 0 : 8);
+        distanceLabel.setVisibility(hasRouteLength ? View.VISIBLE : View.GONE);
 
         TextView distanceText = binding.tagText;
         String routeLengthText = item.getRouteLength();
@@ -106,22 +106,22 @@ public final class CardBindings {
         boolean hasIcons = !(item.getIndicationIcon1() == null || item.getIndicationIcon1().length() == 0) ||
                 !(item.getIndicationIcon2() == null || item.getIndicationIcon2().length() == 0) ||
                 !(item.getIndicationIcon3() == null || item.getIndicationIcon3().length() == 0);
-        modelLabel.setVisibility(hasIcons ? 0 : 8);
+        modelLabel.setVisibility(hasIcons ? View.VISIBLE : View.GONE);
 
         ImageView indicationImage1 = binding.firstIcon;
         Intrinsics.checkNotNullExpressionValue(indicationImage1, "routeIcon1");
         CharSequence indicationIcon1 = item.getIndicationIcon1();
-        indicationImage1.setVisibility(indicationIcon1 != null && indicationIcon1.length() != 0 ? 0 : 8);
+        indicationImage1.setVisibility(indicationIcon1 != null && indicationIcon1.length() != 0 ? View.VISIBLE : View.GONE);
 
         ImageView indicationImage2 = binding.secondIcon;
         Intrinsics.checkNotNullExpressionValue(indicationImage2, "routeIcon2");
         CharSequence indicationIcon2 = item.getIndicationIcon2();
-        indicationImage2.setVisibility(indicationIcon2 != null && indicationIcon2.length() != 0 ? 0 : 8);
+        indicationImage2.setVisibility(indicationIcon2 != null && indicationIcon2.length() != 0 ? View.VISIBLE : View.GONE);
 
         ImageView indicationImage3 = binding.thirdIcon;
         Intrinsics.checkNotNullExpressionValue(indicationImage3, "routeIcon3");
         CharSequence indicationIcon3 = item.getIndicationIcon3();
-        indicationImage3.setVisibility(indicationIcon3 != null && indicationIcon3.length() != 0 ? 0 : 8);
+        indicationImage3.setVisibility(indicationIcon3 != null && indicationIcon3.length() != 0 ? View.VISIBLE : View.GONE);
 
         ImageView indicationImage1Load = binding.firstIcon;
         Intrinsics.checkNotNullExpressionValue(indicationImage1Load, "routeIcon1");
@@ -140,7 +140,7 @@ public final class CardBindings {
         Intrinsics.checkNotNullExpressionValue(engineLabel, "catBanner");
         List<ContentCategory> categories = item.getCategoriesList();
         boolean hasCategories = !(categories == null || categories.isEmpty());
-        engineLabel.setVisibility(hasCategories ? 0 : 8);
+        engineLabel.setVisibility(hasCategories ? View.VISIBLE : View.GONE);
 
         // Set category names if available
         List<ContentCategory> categories1 = item.getCategoriesList();

@@ -128,7 +128,7 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
     public final void updateState(boolean selected, boolean otherSelected) {
         View view = getBinding().animationView;
         // 8 is View.GONE. On the selected path the animation stays hidden.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         HotspotPointData data = this.hotspotPointData;
         // Missing point data counts as not completed.
         boolean completed = data != null && data.isCompleted();
@@ -176,7 +176,7 @@ public final class HotspotView extends ConstraintLayout implements View.OnClickL
             View view2 = getBinding().animationView;
             // 0 is View.VISIBLE. Both unselected looks show the animation again, even when nothing
             // was redrawn.
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
 
             // The animated flag from the constructor decides whether playAnimation or cancelAnimation is called.
             if (this.animated) {

@@ -451,16 +451,16 @@ public final class CountrySelectionFragment extends BaseFragment {
     private final void hideDefaultCountry() {
         View defaultCountryContainer = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(defaultCountryContainer, "defaultCountryContainer");
-        defaultCountryContainer.setVisibility(8);
+        defaultCountryContainer.setVisibility(View.GONE);
         View subtitle = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
-        subtitle.setVisibility(8);
+        subtitle.setVisibility(View.GONE);
         View body = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(body, "body");
-        body.setVisibility(8);
+        body.setVisibility(View.GONE);
         View footer = getBinding().labelText;
         Intrinsics.checkNotNullExpressionValue(footer, "footer");
-        footer.setVisibility(8);
+        footer.setVisibility(View.GONE);
     }
 
     public static final class ActivityProvider extends Lambda<Fragment> implements Function0<Fragment> {

@@ -20,7 +20,7 @@ public final class FadePageTransformer implements ViewPager2.PageTransformer {
             float alphaFactor = Math.max(0f, 1 - Math.abs(position));
             page.setAlpha(alphaFactor);
             // 0 is View.VISIBLE and 8 is View.GONE; a page becomes GONE only at exactly ±1.
-            page.setVisibility(alphaFactor != 0f ? 0 : 8);
+            page.setVisibility(alphaFactor != 0f ? View.VISIBLE : View.GONE);
             // Apply vertical translation of one page height per unit.
             page.setTranslationY(page.getHeight() * position);
             // Apply horizontal translation of one page width per unit, mirrored for RTL.

@@ -76,15 +76,15 @@ public final class DestinationCardItem extends BaseListAdapter<Destination, Dest
         Intrinsics.checkNotNullExpressionValue(completedTv, "completedTv");
         // Completed and incomplete views are kept mutually exclusive: exactly one is VISIBLE (0)
         // and the other GONE (8).
-        completedTv.setVisibility(this.destination.isCompleted() ? 0 : 8);
+        completedTv.setVisibility(this.destination.isCompleted() ? View.VISIBLE : View.GONE);
         View completedTv2 = holder.getBinding().textOne;
         Intrinsics.checkNotNullExpressionValue(completedTv2, "completedTv");
-        completedTv2.setVisibility(this.destination.isCompleted() ? 0 : 8);
+        completedTv2.setVisibility(this.destination.isCompleted() ? View.VISIBLE : View.GONE);
         holder.getBinding().textOne.setText(UiExtensionsKt.localize("curatedrives.card.completed"));
         holder.getBinding().labelOne.setText(UiExtensionsKt.localize("curatedrives.card.incomplete"));
         View incompleteLayout = holder.getBinding().footerLayout;
         Intrinsics.checkNotNullExpressionValue(incompleteLayout, "incompleteLayout");
-        incompleteLayout.setVisibility(this.destination.isCompleted() ^ true ? 0 : 8);
+        incompleteLayout.setVisibility(this.destination.isCompleted() ^ true ? View.VISIBLE : View.GONE);
         holder.getBinding().textTwo.setText(UiExtensionsKt.localize("curatedrives.card.button_viewDetails"));
         DestinationCardItem destinationCardItem = this;
         // The listener reads the destination field when the click happens, not when the row is

@@ -142,20 +142,20 @@ public final class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteI
         }
         // Hidden when services is null or empty. The text is still set for a non-null empty list,
         // which gets the count-0 label while hidden.
-        info.setVisibility((!hasNoServices) ? 0 : 8);
+        info.setVisibility((!hasNoServices) ? View.VISIBLE : View.GONE);
         TextView infoView = binding.labelTwo;
         List<Service> services2 = template.getServices();
         infoView.setText(services2 != null ? nearbyServicesLabel(services2.size()) : null);
         View completedTv = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(completedTv, "completedTv");
-        completedTv.setVisibility(isCompleted ? 0 : 8);
+        completedTv.setVisibility(isCompleted ? View.VISIBLE : View.GONE);
         binding.titleText.setText(UiExtensionsKt.localize("curatedrives.card.completed"));
         binding.labelThree.setText(UiExtensionsKt.localize("curatedrives.card.button_viewDetails"));
         binding.valueText.setText(UiExtensionsKt.localize("curatedrives.card.button_openMaps"));
         binding.labelOne.setText(UiExtensionsKt.localize("curatedrives.card.incomplete"));
         View incompleteLayout = binding.bodyLayout;
         Intrinsics.checkNotNullExpressionValue(incompleteLayout, "incompleteLayout");
-        incompleteLayout.setVisibility(isCompleted ^ true ? 0 : 8);
+        incompleteLayout.setVisibility(isCompleted ^ true ? View.VISIBLE : View.GONE);
         // Both enabled states are set from completion on every bind, so a reused holder never
         // keeps the previous row's state.
         binding.actionLayout.setEnabled(isCompleted);

@@ -78,22 +78,22 @@ public final class ServiceCardItem extends BaseListAdapter<Service, ServiceCardI
         // Every view whose state varies is set on each bind, because a reused holder keeps
         // whatever the previous item left. A service card never shows the badge and always shows
         // the open-maps button.
-        badgeBkg.setVisibility(8);
+        badgeBkg.setVisibility(View.GONE);
         View openMapBtn = holder.getBinding().labelTwo;
         Intrinsics.checkNotNullExpressionValue(openMapBtn, "openMapBtn");
-        openMapBtn.setVisibility(0);
+        openMapBtn.setVisibility(View.VISIBLE);
         View address = holder.getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(address, "address");
         CharSequence serviceAddress = this.service.getServiceAddress();
         // VISIBLE (0) only when the address is non-null and has at least one character; null or
         // zero length gives GONE (8).
-        address.setVisibility((((serviceAddress == null || serviceAddress.length() == 0) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+        address.setVisibility((((serviceAddress == null || serviceAddress.length() == 0) ? 1 : 0) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         View headerImg = holder.getBinding().imageLeft;
         Intrinsics.checkNotNullExpressionValue(headerImg, "headerImg");
         CharSequence serviceIcon = this.service.getServiceIcon();
         // The icon follows the same rule: it is shown only when the string has at least one
         // character.
-        headerImg.setVisibility((1 ^ ((serviceIcon == null || serviceIcon.length() == 0) ? 1 : 0)) != 0 ? 0 : 8);
+        headerImg.setVisibility((1 ^ ((serviceIcon == null || serviceIcon.length() == 0) ? 1 : 0)) != 0 ? View.VISIBLE : View.GONE);
         ImageView imageBkg = holder.getBinding().imageRight;
         Intrinsics.checkNotNullExpressionValue(imageBkg, "imageBkg");
         UiExtensionsKt.loadImageInto(imageBkg, this.service.getServiceMainImage());

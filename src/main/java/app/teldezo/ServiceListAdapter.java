@@ -81,14 +81,14 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
         Intrinsics.checkNotNullExpressionValue(backgroundFlag, "backgroundFlag");
         // Services have no completion state, so the flag is always hidden and actionLayout always
         // disabled, as for an incomplete destination in RouteAdapter.
-        backgroundFlag.setVisibility(8);
+        backgroundFlag.setVisibility(View.GONE);
         binding.actionLayout.setEnabled(false);
         View headerImg = binding.leftImage;
         Intrinsics.checkNotNullExpressionValue(headerImg, "headerImg");
         CharSequence serviceIcon = service.getServiceIcon();
         // VISIBLE (0) only when the icon string has at least one character; null or zero length
         // gives GONE (8).
-        headerImg.setVisibility((1 ^ ((serviceIcon == null || serviceIcon.length() == 0) ? 1 : 0)) != 0 ? 0 : 8);
+        headerImg.setVisibility((1 ^ ((serviceIcon == null || serviceIcon.length() == 0) ? 1 : 0)) != 0 ? View.VISIBLE : View.GONE);
         ImageView image = binding.rightImage;
         Intrinsics.checkNotNullExpressionValue(image, "image");
         UiExtensionsKt.loadImageInto(image, service.getServiceMainImage());

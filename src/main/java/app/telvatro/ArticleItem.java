@@ -185,13 +185,13 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
         View titleArticle = holder.getBinding().valueText;
         CharSequence indicationText = this.article.getCtaTitle();
         // Visible (0) only when the text is non-null and non-empty, otherwise GONE (8).
-        titleArticle.setVisibility((indicationText == null || indicationText.length() == 0) ^ true ? 0 : 8);
+        titleArticle.setVisibility((indicationText == null || indicationText.length() == 0) ^ true ? View.VISIBLE : View.GONE);
         TextView messageView = holder.getBinding().labelText;
         String mainText = this.article.getCtaText();
         messageView.setText(mainText != null ? UiExtensionsKt.fromHtml2(mainText) : null);
         View msgArticle = holder.getBinding().labelText;
         CharSequence messageText = this.article.getCtaText();
-        msgArticle.setVisibility((messageText == null || messageText.length() == 0) ^ true ? 0 : 8);
+        msgArticle.setVisibility((messageText == null || messageText.length() == 0) ^ true ? View.VISIBLE : View.GONE);
         View moreButton = holder.getBinding().actionButton;
         // Linked content always shows the button, even with an empty CTA title. Other templates
         // hide it when the button title is null or empty.
@@ -201,7 +201,7 @@ public final class ArticleItem extends BaseListAdapter<String, ArticleItem.Artic
                 showButton = false;
             }
         }
-        moreButton.setVisibility(showButton ? 0 : 8);
+        moreButton.setVisibility(showButton ? View.VISIBLE : View.GONE);
         holder.getBinding().actionButton.setText(this.linkedContent ? this.article.getCtaTitle() : this.article.getCtaLabel());
         ArticleItem articleItem = this;
         // The listener is replaced on each bind and captures this item and this holder.

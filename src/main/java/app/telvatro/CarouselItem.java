@@ -89,7 +89,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                     List<Page> destinationAddress = carouselItem.carousel.getPages();
                     Page page = destinationAddress != null ? destinationAddress.get(position) : null;
                     String titleText = page != null ? page.getTitleText() : null;
-                    view.setVisibility(titleText != null && !StringsKt.isBlank(titleText) ? 0 : 8);
+                    view.setVisibility(titleText != null && !StringsKt.isBlank(titleText) ? View.VISIBLE : View.GONE);
                 }
                 CarouselItem.CarouselHolder carouselHolder2 = carouselItem.currentHolder;
                 if (carouselHolder2 == null || (binding4 = carouselHolder2.getBinding()) == null) {
@@ -101,7 +101,7 @@ public final class CarouselItem extends BaseListAdapter<String, CarouselItem.Car
                     List<Page> destinationAddress2 = carouselItem.carousel.getPages();
                     Page page2 = destinationAddress2 != null ? destinationAddress2.get(position) : null;
                     String subtitleText = page2 != null ? page2.getSubtitleText() : null;
-                    view2.setVisibility(subtitleText != null && !StringsKt.isBlank(subtitleText) ? 0 : 8);
+                    view2.setVisibility(subtitleText != null && !StringsKt.isBlank(subtitleText) ? View.VISIBLE : View.GONE);
                 }
                 CarouselItem.CarouselHolder carouselHolder3 = carouselItem.currentHolder;
                 if (carouselHolder3 == null || (binding3 = carouselHolder3.getBinding()) == null) {

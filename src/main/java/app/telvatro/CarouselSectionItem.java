@@ -45,7 +45,7 @@ public final class CarouselSectionItem extends BaseListAdapter<TemplateName, Car
         }
         View carouselRecycler = holder.getBinding().recyclerView;
         // The list is set visible (0) on every bind, whether or not any pages exist.
-        carouselRecycler.setVisibility(0);
+        carouselRecycler.setVisibility(View.VISIBLE);
     }
 
     @Override

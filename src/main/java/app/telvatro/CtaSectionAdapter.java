@@ -105,25 +105,25 @@ public final class CtaSectionAdapter extends BaseListAdapter<String, CtaSectionA
         CharSequence topTextValue = this.template.getTopText();
         // Each text view is shown (0, VISIBLE) only when its template value is non-null and
         // non-empty. Otherwise it is hidden (8, GONE).
-        topText.setVisibility(topTextValue != null && topTextValue.length() != 0 ? 0 : 8);
+        topText.setVisibility(topTextValue != null && topTextValue.length() != 0 ? View.VISIBLE : View.GONE);
         View topTitle = ctaViewHolder.getBinding().footerText;
         CharSequence topTitleValue = this.template.getTopTitle();
-        topTitle.setVisibility(topTitleValue != null && topTitleValue.length() != 0 ? 0 : 8);
+        topTitle.setVisibility(topTitleValue != null && topTitleValue.length() != 0 ? View.VISIBLE : View.GONE);
         View bottomTitle = ctaViewHolder.getBinding().subtitleText;
         CharSequence bottomTitleValue = this.template.getBottomTitle();
-        bottomTitle.setVisibility(bottomTitleValue != null && bottomTitleValue.length() != 0 ? 0 : 8);
+        bottomTitle.setVisibility(bottomTitleValue != null && bottomTitleValue.length() != 0 ? View.VISIBLE : View.GONE);
         View bottomText = ctaViewHolder.getBinding().titleText;
         CharSequence bottomTextValue = this.template.getBottomText();
-        bottomText.setVisibility(bottomTextValue != null && bottomTextValue.length() != 0 ? 0 : 8);
+        bottomText.setVisibility(bottomTextValue != null && bottomTextValue.length() != 0 ? View.VISIBLE : View.GONE);
         View recycler = ctaViewHolder.getBinding().recyclerView;
         Collection<Page> destinations = (Collection) this.template.getPages();
         // The nested list is hidden when the template has no destination pages, whether the value
         // is null or empty.
-        recycler.setVisibility(destinations != null && !destinations.isEmpty() ? 0 : 8);
+        recycler.setVisibility(destinations != null && !destinations.isEmpty() ? View.VISIBLE : View.GONE);
         View button = ctaViewHolder.getBinding().actionButton;
         CharSequence webLink = this.template.getWebLink();
         // Without a web link the button is GONE, so its click handler below cannot be triggered.
-        button.setVisibility(webLink != null && webLink.length() != 0 ? 0 : 8);
+        button.setVisibility(webLink != null && webLink.length() != 0 ? View.VISIBLE : View.GONE);
         TextView topTextView = ctaViewHolder.getBinding().statusText;
         String topText2 = this.template.getTopText();
         // Text is parsed as HTML. A null value clears the view.

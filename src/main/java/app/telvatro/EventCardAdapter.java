@@ -158,10 +158,10 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
 
     private final void showRegisterButton() {
         TextView textView = itemHolder.getBinding().description;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(UiExtensionsKt.localize("event.label.to_start"));
         TextView textView2 = itemHolder.getBinding().date;
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         textView2.setText(UiExtensionsKt.underlineText(UiExtensionsKt.localize("event.label.register_now")));
         textView2.setOnClickListener(view -> onRegisterClicked(view));
 
@@ -187,9 +187,9 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         }
         startTime = serverTime - getStartTime().toInstant().toEpochMilli();
         View view = itemHolder.getBinding().badge;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = itemHolder.getBinding().price;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         itemHolder.getBinding().actionButton.setImageDrawable(
                 ContextCompat.getDrawable(itemHolder.itemView.getContext(), DrawableIds.playIcon));
         itemHolder.getBinding().actionButton.setOnClickListener(view3 -> onJoinClicked(view3));
@@ -200,7 +200,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
             itemHolder.getBinding().progressIndicator.setScaleX(1.0F);
         }
         TextView textView = itemHolder.getBinding().description;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(UiExtensionsKt.localize("event.label.join_now"));
         updateStartedLabel();
         updateProgress();
@@ -241,9 +241,9 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         int percent = toPercent((double) (getStartTime().toInstant().toEpochMilli() - now.toInstant().toEpochMilli()) * 100 / startTime);
         itemHolder.getBinding().progressIndicator.setProgressCompat(percent, true);
         View view = itemHolder.getBinding().badge;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = itemHolder.getBinding().price;
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         if (between > 0) {
             itemHolder.getBinding().badge.setText(String.valueOf(between));
             CharSequence localize = UiExtensionsKt.localize(between == 1 ? "event.label.week" : "event.label.weeks");
@@ -263,11 +263,11 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
             itemHolder.getBinding().badge.setTextAppearance(StyleRes.countdownTime);
             itemHolder.getBinding().badge.setText(valueOf + ":" + valueOf2);
             View view3 = itemHolder.getBinding().price;
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             startTimer(startTime, 300000L, false);
         } else if (minutes > 0 || seconds > 0) {
             View view4 = itemHolder.getBinding().price;
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
             long j2 = seconds % 60;
             String valueOf3 = minutes > 9 ? String.valueOf(minutes) : "0" + minutes;
             String valueOf4 = j2 > 9 ? String.valueOf(j2) : "0" + j2;
@@ -296,7 +296,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
     private final void updateStartedLabel() {
         ZonedDateTime now = ZonedDateTime.now();
         TextView textView = itemHolder.getBinding().date;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         int hours = (int) ChronoUnit.HOURS.between(getStartTime(), now);
         int minutes = (int) ChronoUnit.MINUTES.between(getStartTime(), now);
         int seconds = (int) ChronoUnit.SECONDS.between(getStartTime(), now);
@@ -328,7 +328,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
 
     private final void setupVideo(EventViewHolder eventViewHolder) {
         View view = eventViewHolder.getBinding().player;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ExoPlayer build = new ExoPlayer.Builder(eventViewHolder.itemView.getContext()).build();
         build.setPlayWhenReady(true);
         eventViewHolder.getBinding().player.setPlayer(build);
@@ -349,15 +349,15 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
 
     private final void showEndedState() {
         View view = itemHolder.getBinding().badge;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = itemHolder.getBinding().price;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         itemHolder.getBinding().actionButton.setImageDrawable(ContextCompat.getDrawable(itemHolder.itemView.getContext(), DrawableIds.playIcon));
         TextView textView = itemHolder.getBinding().description;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(UiExtensionsKt.localize("event.label.replay_now"));
         TextView textView2 = itemHolder.getBinding().date;
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         textView2.setText(UiExtensionsKt.localize("event.label.ended"));
         itemHolder.getBinding().actionButton.setOnClickListener(view3 -> onReplayClicked(view3));
         itemHolder.getBinding().progressIndicator.setProgressCompat(0, false);
@@ -369,7 +369,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         if (i == 3) {
             View view = backgroundView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -380,7 +380,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         this.itemHolder = eventViewHolder;
         itemHolder.itemView.setTag(this.eventId);
         View view = eventViewHolder.getBinding().divider;
-        view.setVisibility(this.exclusive ? 0 : 8);
+        view.setVisibility(this.exclusive ? View.VISIBLE : View.GONE);
         String titleCover = event.getTitleCover();
         eventViewHolder.getBinding().subtitle.setText(titleCover != null ? UiExtensionsKt.fromHtml2(titleCover) : null);
         eventViewHolder.getBinding().caption.setText(this.header);
@@ -422,9 +422,9 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         } else {
             eventViewHolder.getBinding().caption.setText(UiExtensionsKt.localize("event.label.fisicalevent"));
             View view2 = eventViewHolder.getBinding().actionButton;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             View view3 = itemHolder.getBinding().progressIndicator;
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
     }
 
@@ -450,8 +450,8 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
             eventCountdownTimer.cancel();
         }
         View view = eventViewHolder.getBinding().image;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = eventViewHolder.getBinding().player;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 }

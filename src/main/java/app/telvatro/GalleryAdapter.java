@@ -72,7 +72,7 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
             ImageView imageView = (ImageView) next;
             List<Image> galleryImages = this.gallery.getImages();
             Image image = galleryImages != null ? (Image) CollectionsKt.getOrNull(galleryImages, index) : null;
-            imageView.setVisibility(image != null ? 0 : 8);
+            imageView.setVisibility(image != null ? View.VISIBLE : View.GONE);
             if (image != null) {
                 // Prefer the thumbnail, fall back to the full-size link
                 CharSequence thumbnailLink = image.getThumbnailLink();
@@ -94,10 +94,10 @@ public final class GalleryAdapter extends BaseListAdapter<String, GalleryAdapter
         boolean spanned = size % 2 == 1 || size < 3;
         ImageView lastSlot = (ImageView) CollectionsKt.getOrNull(galleryViewHolder.getImages(), size - 1);
         if (lastSlot != null) {
-            lastSlot.setVisibility(spanned ? 8 : 0);
+            lastSlot.setVisibility(spanned ? View.GONE : View.VISIBLE);
         }
         ImageView spannedImage = galleryViewHolder.getBinding().image9;
-        spannedImage.setVisibility(spanned ? 0 : 8);
+        spannedImage.setVisibility(spanned ? View.VISIBLE : View.GONE);
         List<Image> lastImages = this.gallery.getImages();
         if (lastImages != null) {
             // The spanned view always loads the last image of the list. Only its visibility

@@ -85,7 +85,7 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
         // This call runs on every bind, so an event is sent each time the card is bound.
         trackHeroClick(heroViewHolder, this.hero);
         View view = heroViewHolder.getBinding().divider;
-        view.setVisibility(this.exclusive ? 0 : 8);
+        view.setVisibility(this.exclusive ? View.VISIBLE : View.GONE);
         heroViewHolder.getBinding().lineAnimation.start();
         TextView verticalText = heroViewHolder.getBinding().verticalText;
         // Upper-casing with Locale.ROOT keeps the result independent of the device language, for
@@ -114,7 +114,7 @@ public final class HeroAdapter extends BaseListAdapter<String, HeroAdapter.HeroV
         subtitle.setText(titleText != null ? UiExtensionsKt.fromHtml2(titleText) : null);
         View headerView = heroViewHolder.getBinding().label;
         // The header is visible only when q() returns 0.
-        headerView.setVisibility(heroViewHolder.getAdapterPosition() == 0 ? 0 : 8);
+        headerView.setVisibility(heroViewHolder.getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
         ImageView backgroundImage = heroViewHolder.getBinding().image;
         UiExtensionsKt.loadImageInto(backgroundImage, this.hero.getImageLink());
     }

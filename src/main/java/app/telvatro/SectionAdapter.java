@@ -61,12 +61,12 @@ public final class SectionAdapter extends BaseListAdapter<String, SectionAdapter
         sectionViewHolder.itemView.setTag(this.sectionId);
         View sectionTitleView = sectionViewHolder.getBinding().subtitleText;
         CharSequence sectionTitle = this.template.getSectionTitle();
-        sectionTitleView.setVisibility(sectionTitle != null && sectionTitle.length() != 0 ? 0 : 8);
+        sectionTitleView.setVisibility(sectionTitle != null && sectionTitle.length() != 0 ? View.VISIBLE : View.GONE);
         View titleView = sectionViewHolder.getBinding().titleText;
         CharSequence eyebrow = this.template.getEyebrow();
         // The view named title takes both its visibility and its text from the eyebrow, not from a
         // title field.
-        titleView.setVisibility(eyebrow != null && eyebrow.length() != 0 ? 0 : 8);
+        titleView.setVisibility(eyebrow != null && eyebrow.length() != 0 ? View.VISIBLE : View.GONE);
         TextView sectionTitleText = sectionViewHolder.getBinding().subtitleText;
         String sectionTitle2 = this.template.getSectionTitle();
         sectionTitleText.setText(sectionTitle2 != null ? UiExtensionsKt.fromHtml2(sectionTitle2) : null);
@@ -76,7 +76,7 @@ public final class SectionAdapter extends BaseListAdapter<String, SectionAdapter
         RecyclerView recyclerView = sectionViewHolder.getBinding().recyclerView;
         // getList() must not return null here because it is dereferenced without a check. An empty
         // list hides the recycler.
-        recyclerView.setVisibility(((Collection) this.template.getList()).isEmpty() ? 8 : 0);
+        recyclerView.setVisibility(((Collection) this.template.getList()).isEmpty() ? View.GONE : View.VISIBLE);
         // The nested list follows the bound section; the divider is added only once per view holder
         if (recyclerView.getAdapter() != this.adapter && !((Collection) this.template.getList()).isEmpty()) {
             boolean firstSetup = recyclerView.getAdapter() == null;

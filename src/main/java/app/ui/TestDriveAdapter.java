@@ -63,7 +63,7 @@ public final class TestDriveAdapter extends BaseListAdapter<TestDriveRequest, Te
 		Intrinsics.checkNotNullExpressionValue(error, "error");
 		// 0 is View.VISIBLE and 8 is View.GONE, so the error line takes space only when
 		// getSfdcError() is true.
-		error.setVisibility(this.testDriveRequest.getSfdcError() ? 0 : 8);
+		error.setVisibility(this.testDriveRequest.getSfdcError() ? View.VISIBLE : View.GONE);
 		// The error text is set on every bind, even while the line is hidden.
 		holder.getBinding().text1.setText(UiExtensionsKt.localize("menu.testdrive.notsent.text"));
 		holder.getBinding().getRoot().setOnClickListener(view -> onRequestClick(this, holder, view));

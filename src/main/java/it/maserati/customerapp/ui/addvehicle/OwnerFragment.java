@@ -117,7 +117,7 @@ public final class OwnerFragment extends BaseFragment {
                 View header = OwnerFragment.this.getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(header, "header");
                 boolean showHeader = status == AuthFlow.SIGN_IN || status == AuthFlow.FIRST_LOGIN;
-                header.setVisibility(showHeader ? 0 : 8);
+                header.setVisibility(showHeader ? View.VISIBLE : View.GONE);
                 // Recomputed on every status, so a later AuthFlow can change where Yes and No
                 // lead.
                 OwnerFragment.this.firstLogin = status == AuthFlow.FIRST_LOGIN;

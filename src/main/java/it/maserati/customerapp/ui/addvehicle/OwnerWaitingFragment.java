@@ -131,7 +131,7 @@ public final class OwnerWaitingFragment extends BaseFragment {
                 View header = OwnerWaitingFragment.this.getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(header, "header");
                 boolean showHeader = OwnerWaitingFragment.this.loginState == AuthFlow.SIGN_IN || OwnerWaitingFragment.this.loginState == AuthFlow.FIRST_LOGIN;
-                header.setVisibility(showHeader ? 0 : 8);
+                header.setVisibility(showHeader ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
         }));

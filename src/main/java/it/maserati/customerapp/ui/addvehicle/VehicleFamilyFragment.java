@@ -210,13 +210,13 @@ public final class VehicleFamilyFragment extends BaseFragment {
     private final void showWaitingTitle() {
         View header = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(header, "header");
-        header.setVisibility(8);
+        header.setVisibility(View.GONE);
         TextView title = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         UiExtensionsKt.setLocalizedTextViewText(title, "registration.waiting.vehicleFamily.title");
         View title2 = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(title2, "title");
-        title2.setVisibility(0);
+        title2.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -266,7 +266,7 @@ public final class VehicleFamilyFragment extends BaseFragment {
         }
         View recycler = getBinding().itemList;
         Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
-        recycler.setVisibility(0);
+        recycler.setVisibility(View.VISIBLE);
         getBinding().itemList.setAdapter(this.adapter);
         List<BaseListAdapter> arrayList2 = new ArrayList<>();
         Iterator<ModelFamily> it4 = arrayList.iterator();
@@ -289,13 +289,13 @@ public final class VehicleFamilyFragment extends BaseFragment {
         loadFamilies();
         View title = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
-        title.setVisibility(8);
+        title.setVisibility(View.GONE);
         View button2 = getBinding().secondaryButton;
         Intrinsics.checkNotNullExpressionValue(button2, "secondButton");
-        button2.setVisibility(8);
+        button2.setVisibility(View.GONE);
         View button1 = getBinding().primaryButton;
         Intrinsics.checkNotNullExpressionValue(button1, "firstButton");
-        button1.setVisibility(8);
+        button1.setVisibility(View.GONE);
         // Mask 508 leaves the seven arguments after the page name at their defaults.
         AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, getHostActivity(), getAnalyticsPage().getName(), null, null, null, null, false, false, false, 508, null);
     }

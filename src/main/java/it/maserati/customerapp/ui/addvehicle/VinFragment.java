@@ -77,9 +77,9 @@ public final class VinFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        getBinding().titleText.setVisibility(0);
-        getBinding().linkText.setVisibility(0);
-        getBinding().hintText.setVisibility(8);
+        getBinding().titleText.setVisibility(View.VISIBLE);
+        getBinding().linkText.setVisibility(View.VISIBLE);
+        getBinding().hintText.setVisibility(View.GONE);
         getBinding().cancelButton.setText(UiExtensionsKt.localize("registration.dob.skipButton.title"));
         getBinding().passwordInput.setHint(UiExtensionsKt.localize("registration.vin.placeholder.title"));
         getBinding().passwordInput.setErrorMessage(UiExtensionsKt.localize("registration.vin.validation"));
@@ -132,7 +132,7 @@ public final class VinFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(skipButton, "skip");
                 skipButton.setVisibility(
                         (authFlow == AuthFlow.SIGN_IN ||
-                                authFlow == AuthFlow.FIRST_LOGIN) ? 0 : 8
+                                authFlow == AuthFlow.FIRST_LOGIN) ? View.VISIBLE : View.GONE
                 );
             }
 

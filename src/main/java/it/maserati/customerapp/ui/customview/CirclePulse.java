@@ -40,7 +40,7 @@ public final class CirclePulse extends View {
      * single target values mean the start values are read from the view's current scale and alpha.
      */
     public final void startPulse(float size, long duration) {
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
         if (this.pulseAnimator != null) {
             this.pulseAnimator.cancel();
         }
@@ -79,7 +79,7 @@ public final class CirclePulse extends View {
      * Hides the view (4 is View.INVISIBLE, which keeps its layout space) and stops the pulse.
      */
     public final void stopPulse() {
-        this.setVisibility(4);
+        this.setVisibility(View.INVISIBLE);
         ObjectAnimator pulse = this.pulseAnimator;
         if (pulse != null) {
             pulse.cancel();

@@ -128,7 +128,7 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
         // does not shift.
         View homeDot = animatedStepsBinding5.thirdIcon;
         Intrinsics.checkNotNullExpressionValue(homeDot, "homeDot");
-        homeDot.setVisibility(4);
+        homeDot.setVisibility(View.INVISIBLE);
         AnimatedStepsBinding animatedStepsBinding6 = this.binding;
         if (animatedStepsBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,7 +136,7 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
         }
         View accountDot = animatedStepsBinding6.progressIcon;
         Intrinsics.checkNotNullExpressionValue(accountDot, "accountDot");
-        accountDot.setVisibility(4);
+        accountDot.setVisibility(View.INVISIBLE);
         AnimatedStepsBinding animatedStepsBinding7 = this.binding;
         if (animatedStepsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,7 +145,7 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
         }
         View garageDot = animatedStepsBinding2.stepIcon;
         Intrinsics.checkNotNullExpressionValue(garageDot, "garageDot");
-        garageDot.setVisibility(4);
+        garageDot.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -181,7 +181,7 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
                     }
                     View homeDot = animatedStepsBinding.thirdIcon;
                     Intrinsics.checkNotNullExpressionValue(homeDot, "homeDot");
-                    homeDot.setVisibility(0);
+                    homeDot.setVisibility(View.VISIBLE);
                     return;
                 }
                 AnimatedStepsBinding animatedStepsBinding4 = this.binding;
@@ -198,7 +198,7 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
                 }
                 View accountDot = animatedStepsBinding.progressIcon;
                 Intrinsics.checkNotNullExpressionValue(accountDot, "accountDot");
-                accountDot.setVisibility(0);
+                accountDot.setVisibility(View.VISIBLE);
                 return;
             }
             AnimatedStepsBinding animatedStepsBinding6 = this.binding;
@@ -215,7 +215,7 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
             }
             View garageDot = animatedStepsBinding.stepIcon;
             Intrinsics.checkNotNullExpressionValue(garageDot, "garageDot");
-            garageDot.setVisibility(0);
+            garageDot.setVisibility(View.VISIBLE);
             return;
         }
         AnimatedStepsBinding animatedStepsBinding8 = this.binding;
@@ -232,7 +232,7 @@ public final class MaseratiBottomNavigation extends ConstraintLayout {
         }
         View homeDot2 = animatedStepsBinding.thirdIcon;
         Intrinsics.checkNotNullExpressionValue(homeDot2, "homeDot");
-        homeDot2.setVisibility(0);
+        homeDot2.setVisibility(View.VISIBLE);
     }
 
     public final int getSelectedItem() {

@@ -76,7 +76,7 @@ public final class MaseratiChipImage extends FrameLayout {
         materialCardBinding.cardArrow.setAlpha(checked ? 1.0f : 0.5f);
         View clear = materialCardBinding.cardIcon;
         Intrinsics.checkNotNullExpressionValue(clear, "clear");
-        clear.setVisibility(checked ? 0 : 8);
+        clear.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 
     public final MaterialCardBinding getBinding() {

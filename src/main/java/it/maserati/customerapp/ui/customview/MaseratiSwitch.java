@@ -97,7 +97,7 @@ public final class MaseratiSwitch extends ConstraintLayout {
     public final void setTitleTextVisible(boolean visible) {
         View textView = this.binding.descriptionText;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
-        textView.setVisibility(visible ? 0 : 8);
+        textView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public MaseratiSwitch(Context context, AttributeSet attrs) {

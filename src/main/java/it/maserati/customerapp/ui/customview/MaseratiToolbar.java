@@ -80,7 +80,7 @@ public final class MaseratiToolbar extends Toolbar {
         this.endIconVisible = visible;
         View imageView = this.binding.leftIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "endImg");
-        imageView.setVisibility(visible ? 0 : 8);
+        imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -101,10 +101,10 @@ public final class MaseratiToolbar extends Toolbar {
         this.logoVisible = visible;
         View logoView = this.binding.rightIcon;
         Intrinsics.checkNotNullExpressionValue(logoView, "logo");
-        logoView.setVisibility(visible ? 0 : 8);
+        logoView.setVisibility(visible ? View.VISIBLE : View.GONE);
         View textView = this.binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
-        textView.setVisibility(!visible ? 0 : 8);
+        textView.setVisibility(!visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setOptionIconDrawable(Drawable drawable) {
@@ -116,7 +116,7 @@ public final class MaseratiToolbar extends Toolbar {
         this.optionIconVisible = visible;
         View imageView = this.binding.startIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "optionImg");
-        imageView.setVisibility(visible ? 0 : 8);
+        imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setStartIconDrawable(Drawable drawable) {
@@ -131,14 +131,14 @@ public final class MaseratiToolbar extends Toolbar {
         this.startIconInvisible = startIconInvisible;
         View imageView = this.binding.endIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "startImg");
-        imageView.setVisibility(startIconInvisible ? 4 : 0);
+        imageView.setVisibility(startIconInvisible ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void setStartIconVisible(boolean visible) {
         this.startIconVisible = visible;
         View imageView = this.binding.endIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "startImg");
-        imageView.setVisibility(visible ? 0 : 8);
+        imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -149,10 +149,10 @@ public final class MaseratiToolbar extends Toolbar {
         this.title = value;
         View logoView = this.binding.rightIcon;
         Intrinsics.checkNotNullExpressionValue(logoView, "logo");
-        logoView.setVisibility(8);
+        logoView.setVisibility(View.GONE);
         View textView = this.binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "toolbarTitle");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         this.binding.titleText.setText(value);
     }
 
@@ -235,14 +235,14 @@ public final class MaseratiToolbar extends Toolbar {
                 setStartIconVisible(true);
                 View imageView = this.binding.leftIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "endImg");
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
                 break;
             // Mirror of BACK: the start icon keeps its space while hidden.
             case CLOSE:
                 setEndIconVisible(true);
                 View imageView2 = this.binding.endIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "startImg");
-                imageView2.setVisibility(4);
+                imageView2.setVisibility(View.INVISIBLE);
                 break;
             case START_END:
                 setStartIconVisible(true);

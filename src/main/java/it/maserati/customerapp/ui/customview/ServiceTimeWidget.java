@@ -79,7 +79,7 @@ public final class ServiceTimeWidget extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "timeBox");
         // With selectNow the box is shown even if the check currently says it is not selectable.
         boolean visible = selectNow || this.isTimeSelectable.invoke().booleanValue();
-        linearLayout.setVisibility(visible ? 0 : 8);
+        linearLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         // toggle flips the stored flag rather than setting it, so data that arrives already
         // selected ends up deselected.
         if (selectNow) {

@@ -104,7 +104,7 @@ public final class ServiceTimesWidget extends LinearLayout implements ServiceTim
         // toggleDetails flips the current state, so this opens the details only while they are
         // hidden.
         if (getDayDates().isAlwaysExpanded()) {
-            this.binding.imageView.setVisibility(8);
+            this.binding.imageView.setVisibility(View.GONE);
             toggleDetails();
         }
         bindTimes(list);
@@ -126,7 +126,7 @@ public final class ServiceTimesWidget extends LinearLayout implements ServiceTim
         View detailsBox = this.binding.scrollView;
         Intrinsics.checkNotNullExpressionValue(detailsBox, "detailsBox");
         // Only VISIBLE (0) counts; INVISIBLE and GONE both mean the details are hidden.
-        return detailsBox.getVisibility() == 0;
+        return detailsBox.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -155,11 +155,11 @@ public final class ServiceTimesWidget extends LinearLayout implements ServiceTim
      */
     private final void toggleDetails() {
         if (isDetailsVisible()) {
-            this.binding.scrollView.setVisibility(8);
+            this.binding.scrollView.setVisibility(View.GONE);
             this.binding.imageView.setImageResource(getDayDates().getExpandIcon());
             return;
         }
-        this.binding.scrollView.setVisibility(0);
+        this.binding.scrollView.setVisibility(View.VISIBLE);
         this.binding.imageView.setImageResource(getDayDates().getCollapseIcon());
     }
 
@@ -181,9 +181,9 @@ public final class ServiceTimesWidget extends LinearLayout implements ServiceTim
             // When times are not selectable, only already selected slots stay visible. Widgets
             // beyond the number of times keep whatever visibility they had.
             if (!this.selectable.invoke().booleanValue() && !widgets[index].getServiceTimeData().isSelected()) {
-                widgets[index].setVisibility(8);
+                widgets[index].setVisibility(View.GONE);
             } else {
-                widgets[index].setVisibility(0);
+                widgets[index].setVisibility(View.VISIBLE);
             }
         }
     }

@@ -101,7 +101,7 @@ public final class PreHomeAlertActivity extends PermissionActivity {
         View textView = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(textView, "titleCO2");
         // The footer is GONE (8) when the subtitle text is empty and VISIBLE (0) otherwise.
-        textView.setVisibility(localize.length() > 0 ? 0 : 8);
+        textView.setVisibility(localize.length() > 0 ? View.VISIBLE : View.GONE);
         getBinding().footerText.setText(localize);
         getBinding().bodyText.setText(UiExtensionsKt.localize("preHomeAlert.title"));
         getBinding().titleText.setText(UiExtensionsKt.fromHtml2(UiExtensionsKt.localize("preHomeAlert.body")));

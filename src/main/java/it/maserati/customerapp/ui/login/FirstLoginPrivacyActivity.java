@@ -130,7 +130,7 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
         MaseratiSwitch invitation = getBinding().invitation;
         // 0 is View.VISIBLE and 8 is View.GONE. The switch shows only when the direct marketing
         // section exists and is flagged visible.
-        invitation.setVisibility(((value == null || (result3 = value.getResult()) == null || (privacyDirectMarketing3 = result3.getPrivacyDirectMarketing()) == null || !privacyDirectMarketing3.getVisible()) ? false : true) ? 0 : 8);
+        invitation.setVisibility(((value == null || (result3 = value.getResult()) == null || (privacyDirectMarketing3 = result3.getPrivacyDirectMarketing()) == null || !privacyDirectMarketing3.getVisible()) ? false : true) ? View.VISIBLE : View.GONE);
         MaseratiSwitch maseratiSwitch3 = getBinding().invitation;
         // Boolean.valueOf never yields null, so FALSE applies only when the model, result or
         // section is missing.
@@ -144,7 +144,7 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
         maseratiSwitch5.setSubText((value == null || (result6 = value.getResult()) == null || (privacyProfiling2 = result6.getPrivacyProfiling()) == null) ? null : privacyProfiling2.getLabel());
         MaseratiSwitch adv = getBinding().adv;
         // Same rule as the invitation switch, applied to the profiling section.
-        adv.setVisibility(((value == null || (result7 = value.getResult()) == null || (privacyProfiling3 = result7.getPrivacyProfiling()) == null || !privacyProfiling3.getVisible()) ? false : true) ? 0 : 8);
+        adv.setVisibility(((value == null || (result7 = value.getResult()) == null || (privacyProfiling3 = result7.getPrivacyProfiling()) == null || !privacyProfiling3.getVisible()) ? false : true) ? View.VISIBLE : View.GONE);
         MaseratiSwitch maseratiSwitch6 = getBinding().adv;
         if (value == null || (result8 = value.getResult()) == null || (privacyProfiling4 = result8.getPrivacyProfiling()) == null || (bool2 = Boolean.valueOf(privacyProfiling4.getPresetValue())) == null) {
             bool2 = Boolean.FALSE;
@@ -166,12 +166,12 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
         // Without this, the link spans built into text2 do not react to taps.
         getBinding().text2.setMovementMethod(LinkMovementMethod.getInstance());
         View rootSubSwitch = getBinding().rootSubSwitch;
-        rootSubSwitch.setVisibility(8);
+        rootSubSwitch.setVisibility(View.GONE);
         // The content stays hidden until the privacy data has been bound.
         View root = getBinding().getRoot();
         // Counterpart of the GONE set in onCreate; this is the only place that shows the content
         // again.
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -217,11 +217,11 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
         View root = getBinding().getRoot();
         // The root stays hidden until bindViews runs, so an unfilled form is never shown while the
         // data loads.
-        root.setVisibility(8);
+        root.setVisibility(View.GONE);
         AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.INSTANCE, this, getScreen().getName(), null, null, null, null, false, false, false, 508, null);
         getBinding().title.setText(UiExtensionsKt.localize("registration.privacy.screentitle.title"));
         TextView textView = getBinding().title;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         TextView textView2 = getBinding().header;
         String[] placeholders = new String[1];
         User user = AppState.getUser();
@@ -230,7 +230,7 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
         placeholders[0] = user != null ? user.getFirstName() : null;
         textView2.setText(UiExtensionsKt.localizeWithPlaceholders("registration.surname.screenheader.title", placeholders));
         TextView textView3 = getBinding().header;
-        textView3.setVisibility(0);
+        textView3.setVisibility(View.VISIBLE);
         getBinding().toolbar.setOnStartIconClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -247,7 +247,7 @@ public final class FirstLoginPrivacyActivity extends PermissionActivity {
         Button button = getBinding().nextButton;
         UiExtensionsKt.setLocalizedButtonText(button, "registration.dealer.nextButton.title");
         Button button2 = getBinding().nextButton;
-        button2.setVisibility(0);
+        button2.setVisibility(View.VISIBLE);
         // Reloads the privacy data when a result with this screen's request code comes back.
         final class RefreshOnResult extends Lambda implements Function1 {
             RefreshOnResult() {

@@ -288,11 +288,11 @@ public final class TAndCActivity extends PermissionActivity {
         AnalyticsTracker.sendExperienceEvent(AnalyticsTracker.instance, this, string, null, null, null, null, false, false, false, 508, null);
         View view = this.getBinding().toolbar;
         // 0 is VISIBLE, 4 INVISIBLE (still takes its space), 8 GONE.
-        view.setVisibility(this.isFirstLoginPending() ? 0 : 4);
+        view.setVisibility(this.isFirstLoginPending() ? View.VISIBLE : View.INVISIBLE);
         view = this.getBinding().checkBox;
-        view.setVisibility(this.isFirstLoginPending() ? 0 : 8);
+        view.setVisibility(this.isFirstLoginPending() ? View.VISIBLE : View.GONE);
         view = this.getBinding().titleText;
-        view.setVisibility(this.isFirstLoginPending() ? 0 : 8);
+        view.setVisibility(this.isFirstLoginPending() ? View.VISIBLE : View.GONE);
         // In pending mode the button starts disabled until the checkbox is ticked; otherwise it is
         // enabled at once.
         this.getBinding().actionButton.setEnabled(!this.isFirstLoginPending());

@@ -151,15 +151,15 @@ public final class CompletedRouteActivity extends PermissionActivity {
             getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this, DrawableIds.drawableId37));
             getBinding().secondText.setText(UiExtensionsKt.localize("curatedrives.card.almostThere.title"));
             View subtitle = getBinding().firstText;
-            subtitle.setVisibility(8);
+            subtitle.setVisibility(View.GONE);
             View routeName = getBinding().titleText;
-            routeName.setVisibility(8);
+            routeName.setVisibility(View.GONE);
             getBinding().descriptionText.setText(UiExtensionsKt.localize("curatedrives.card.almostThere.body"));
             Button button2 = getBinding().primaryButton;
             button2.setText(UiExtensionsKt.localize("curatedrives.card.almostThere.button"));
             button2.setOnClickListener(view -> onAlmostThereClick(activity, view));
             View secondButton = getBinding().secondaryButton;
-            secondButton.setVisibility(8);
+            secondButton.setVisibility(View.GONE);
         }
         // Posted so it runs after the first layout, when the scroll view can tell whether its
         // content overflows.

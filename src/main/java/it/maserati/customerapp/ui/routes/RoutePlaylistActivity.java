@@ -120,20 +120,20 @@ public final class RoutePlaylistActivity extends PermissionActivity {
             CharSequence titleText = bundle.getTitleText();
             // A null or empty title hides the view (8 is GONE, 0 is VISIBLE), so no blank gap
             // remains.
-            title.setVisibility((titleText == null || titleText.length() == 0) ? 8 : 0);
+            title.setVisibility((titleText == null || titleText.length() == 0) ? View.GONE : View.VISIBLE);
             TextView textView = getBinding().nameText;
             String titleText2 = bundle.getTitleText();
             // fromHtml2 is called only for non-null text. Null clears the view.
             textView.setText(titleText2 != null ? UiExtensionsKt.fromHtml2(titleText2) : null);
             TextView routeName = getBinding().codeText;
             CharSequence subTitle = bundle.getSubTitle();
-            routeName.setVisibility((subTitle == null || subTitle.length() == 0) ? 8 : 0);
+            routeName.setVisibility((subTitle == null || subTitle.length() == 0) ? View.GONE : View.VISIBLE);
             TextView textView2 = getBinding().codeText;
             String subTitle2 = bundle.getSubTitle();
             textView2.setText(subTitle2 != null ? UiExtensionsKt.fromHtml2(subTitle2) : null);
             TextView body = getBinding().priceText;
             CharSequence mainText = bundle.getMainText();
-            body.setVisibility((mainText == null || mainText.length() == 0) ? 8 : 0);
+            body.setVisibility((mainText == null || mainText.length() == 0) ? View.GONE : View.VISIBLE);
             TextView textView3 = getBinding().priceText;
             String mainText2 = bundle.getMainText();
             textView3.setText(mainText2 != null ? UiExtensionsKt.fromHtml2(mainText2) : null);

@@ -142,7 +142,7 @@ public final class BirthdayFragment extends BaseFragment {
         View skip = getBinding().cancelButton;
         Intrinsics.checkNotNullExpressionValue(skip, "skip");
         // The skip control is made visible here because this step is optional.
-        skip.setVisibility(0);
+        skip.setVisibility(View.VISIBLE);
         getBinding().passwordInput.setOnButtonClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {

@@ -113,15 +113,15 @@ public final class MaseratiIDAlertActivity extends AppCompatActivity {
         AppSettings.instance.setPreHomeAlertNeeded(false);
         View nextButton = getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(nextButton, "nextButton");
-        nextButton.setVisibility(0);
+        nextButton.setVisibility(View.VISIBLE);
         View discoverMore = getBinding().modelText;
         Intrinsics.checkNotNullExpressionValue(discoverMore, "discoverMore");
-        discoverMore.setVisibility(0);
+        discoverMore.setVisibility(View.VISIBLE);
         View toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The toolbar, whose end icon closes the screen without routing, is shown only in flow
         // mode.
-        toolbar.setVisibility(isFlow() ? 0 : 8);
+        toolbar.setVisibility(isFlow() ? View.VISIBLE : View.GONE);
         getBinding().dateText.setText(UiExtensionsKt.localize("MaseratiID.info.onlyOnce.title"));
         getBinding().priceText.setText(UiExtensionsKt.localize(isFlow() ? "MaseratiID.info.onlyOnce.logout.body" : "MaseratiID.info.onlyOnce.installation.body"));
         String localize = UiExtensionsKt.localize("MaseratiID.info.onlyOnce.link");

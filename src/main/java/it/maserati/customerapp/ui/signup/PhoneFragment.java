@@ -160,7 +160,7 @@ public final class PhoneFragment extends BaseFragment {
         View button = getBinding().cancelButton;
         Intrinsics.checkNotNullExpressionValue(button, "skip");
         // 0 is View.VISIBLE.
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         getBinding().passwordInput.setOnButtonClickListener(view1 -> onContinueClicked(this, view1));
         getBinding().cancelButton.setOnClickListener(view1 -> onSkipClicked(this, view1));
         setupTexts();

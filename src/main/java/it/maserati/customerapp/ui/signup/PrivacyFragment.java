@@ -184,7 +184,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (directMarketing = results.getPrivacyDirectMarketing()) != null
                 && directMarketing.getChannelListVisible() && !GigyaErrors.hasCachedSession();
         // 0 and 8 are View.VISIBLE and View.GONE.
-        linearLayout.setVisibility(z2 ? 0 : 8);
+        linearLayout.setVisibility(z2 ? View.VISIBLE : View.GONE);
         // All channels are switched on unless the invitation is on and the channel list is shown
         if (!binding.switch4.isChecked() || ((privacyModel = this.privacyState) != null && (results = privacyModel.getResult()) != null
                 && (directMarketing = results.getPrivacyDirectMarketing()) != null && !directMarketing.getChannelListVisible())) {
@@ -214,7 +214,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (email = channelList.getEmail()) != null && email.getVisible();
         // A channel is visible only when the server marks it visible. It is checked either way, so
         // a hidden channel still counts as accepted in onNextClicked whenever the master is on.
-        maseratiSwitch10.setVisibility(z3 ? 0 : 8);
+        maseratiSwitch10.setVisibility(z3 ? View.VISIBLE : View.GONE);
         // This change fires onCheckedChanged. A true value can never turn the master off.
         maseratiSwitch10.setChecked(true);
         maseratiSwitch10.setSubText("");
@@ -238,7 +238,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (directMarketing = results.getPrivacyDirectMarketing()) != null
                 && (channelList = directMarketing.getChannelList()) != null
                 && (fax = channelList.getFax()) != null && fax.getVisible();
-        maseratiSwitch11.setVisibility(faxVisible ? 0 : 8);
+        maseratiSwitch11.setVisibility(faxVisible ? View.VISIBLE : View.GONE);
         maseratiSwitch11.setChecked(true);
         maseratiSwitch11.setSubText("");
         privacyModel = this.privacyState;
@@ -261,7 +261,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (directMarketing = results.getPrivacyDirectMarketing()) != null
                 && (channelList = directMarketing.getChannelList()) != null
                 && (mail = channelList.getMail()) != null && mail.getVisible();
-        maseratiSwitch12.setVisibility(mailVisible ? 0 : 8);
+        maseratiSwitch12.setVisibility(mailVisible ? View.VISIBLE : View.GONE);
         maseratiSwitch12.setChecked(true);
         maseratiSwitch12.setSubText("");
         privacyModel = this.privacyState;
@@ -284,7 +284,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (directMarketing = results.getPrivacyDirectMarketing()) != null
                 && (channelList = directMarketing.getChannelList()) != null
                 && (mobile = channelList.getMobile()) != null && mobile.getVisible();
-        maseratiSwitch13.setVisibility(mobileVisible ? 0 : 8);
+        maseratiSwitch13.setVisibility(mobileVisible ? View.VISIBLE : View.GONE);
         maseratiSwitch13.setChecked(true);
         maseratiSwitch13.setSubText("");
         privacyModel = this.privacyState;
@@ -307,7 +307,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (directMarketing = results.getPrivacyDirectMarketing()) != null
                 && (channelList = directMarketing.getChannelList()) != null
                 && (phone = channelList.getPhone()) != null && phone.getVisible();
-        maseratiSwitch14.setVisibility(phoneVisible ? 0 : 8);
+        maseratiSwitch14.setVisibility(phoneVisible ? View.VISIBLE : View.GONE);
         maseratiSwitch14.setChecked(true);
         maseratiSwitch14.setSubText("");
         privacyModel = this.privacyState;
@@ -330,7 +330,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (directMarketing = results.getPrivacyDirectMarketing()) != null
                 && (channelList = directMarketing.getChannelList()) != null
                 && (social = channelList.getSocial()) != null && social.getVisible();
-        maseratiSwitch15.setVisibility(socialVisible ? 0 : 8);
+        maseratiSwitch15.setVisibility(socialVisible ? View.VISIBLE : View.GONE);
         maseratiSwitch15.setChecked(true);
         maseratiSwitch15.setSubText("");
         privacyModel = this.privacyState;
@@ -353,7 +353,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                 && (privacyProfiling = results.getPrivacyProfiling()) != null && privacyProfiling.getVisible();
         // Profiling visibility and its preset both come from the server. A missing profiling block
         // leaves the switch hidden and unchecked.
-        maseratiSwitch16.setVisibility(profilingVisible ? 0 : 8);
+        maseratiSwitch16.setVisibility(profilingVisible ? View.VISIBLE : View.GONE);
         privacyModel = this.privacyState;
         boolean z4 = privacyModel != null && (results = privacyModel.getResult()) != null
                 && (privacyProfiling = results.getPrivacyProfiling()) != null && privacyProfiling.getPresetValue();
@@ -394,7 +394,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
                     binding.switch4.setChecked(directMarketing.getPresetValue());
                     View maseratiSwitch19 = binding.switch4;
                     Intrinsics.checkNotNullExpressionValue(maseratiSwitch19, "invitation");
-                    maseratiSwitch19.setVisibility(directMarketing.getVisible() ? 0 : 8);
+                    maseratiSwitch19.setVisibility(directMarketing.getVisible() ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -434,7 +434,7 @@ public final class PrivacyFragment extends BaseFragment implements CompoundButto
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         View linearLayout = fragment.getBinding().linearLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "rootSubSwitch");
-        linearLayout.setVisibility(z2 && !GigyaErrors.hasCachedSession() ? 0 : 8);
+        linearLayout.setVisibility(z2 && !GigyaErrors.hasCachedSession() ? View.VISIBLE : View.GONE);
         fragment.getBinding().switch3.setChecked(z2);
         fragment.getBinding().switch5.setChecked(z2);
         fragment.getBinding().switch6.setChecked(z2);

@@ -149,15 +149,15 @@ public final class TrackerTemplateActivity extends BaseTemplateActivity {
     private final void loader(boolean z) {
         View view = getBinding().progressLoading;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     private final void showError() {
         View b = getBinding().errorLayout.getRoot();
-        b.setVisibility(0);
+        b.setVisibility(View.VISIBLE);
         View view = getBinding().errorLayout.body;
         // Only the icon and title are shown; the body stays hidden.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         getBinding().errorLayout.icon.setImageResource(DrawableIds.errorIcon);
         getBinding().errorLayout.title.setText(UiExtensionsKt.localize("registration.error3.title"));
     }
@@ -221,11 +221,11 @@ public final class TrackerTemplateActivity extends BaseTemplateActivity {
         // back.
         getBinding().toolbar.setToolbarConfig(MaseratiToolbar.ToolbarConfig.NONE);
         View view2 = getBinding().toolbar;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         View view3 = getBinding().fakeToolbarTitle;
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         View view4 = getBinding().close;
-        view4.setVisibility(0);
+        view4.setVisibility(View.VISIBLE);
         getBinding().close.setOnClickListener(view -> onCreate$lambda$10$lambda$9(this, view));
         ContentDetails bundleDetails = getBundleDetails();
         Unit unit = null;

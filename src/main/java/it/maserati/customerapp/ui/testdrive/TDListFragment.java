@@ -112,7 +112,7 @@ public final class TDListFragment extends BaseFragment {
                 View progressLoading = TDListFragment.access$getBinding(TDListFragment.this).frame;
                 Intrinsics.checkNotNullExpressionValue(progressLoading, "progressLoading");
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                progressLoading.setVisibility(z ? 0 : 8);
+                progressLoading.setVisibility(z ? View.VISIBLE : View.GONE);
             }
         }
         LoginDialogs.observeFragmentData$default(getViewModel().getWtlAndModel(), this, this.resultHandler, null, false, new LoadingCallback(), new Observer<List>() {
@@ -133,7 +133,7 @@ public final class TDListFragment extends BaseFragment {
         if (!it2.isEmpty()) {
             View progressLoading = this$0.getBinding().frame;
             Intrinsics.checkNotNullExpressionValue(progressLoading, "progressLoading");
-            progressLoading.setVisibility(0);
+            progressLoading.setVisibility(View.VISIBLE);
             this$0.getViewModel().getRequestsList(it2);
             return;
         }
@@ -143,21 +143,21 @@ public final class TDListFragment extends BaseFragment {
     private final void showEmptyState() {
         View nestedScrollView = getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "scroll");
-        nestedScrollView.setVisibility(8);
+        nestedScrollView.setVisibility(View.GONE);
         View root = getBinding().footer.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         View dataKeyView = getBinding().footer.link;
         Intrinsics.checkNotNullExpressionValue(dataKeyView, "link");
-        dataKeyView.setVisibility(0);
+        dataKeyView.setVisibility(View.VISIBLE);
         getBinding().footer.title.setText(UiExtensionsKt.localize("menu.testdrive.emptystate.title"));
         getBinding().footer.body.setText(UiExtensionsKt.localize("menu.testdrive.emptystate.body"));
         View dataKeyView2 = getBinding().footer.link;
         Intrinsics.checkNotNullExpressionValue(dataKeyView2, "link");
-        dataKeyView2.setVisibility(8);
+        dataKeyView2.setVisibility(View.GONE);
         View button = getBinding().footer.button;
         Intrinsics.checkNotNullExpressionValue(button, "button");
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         getBinding().footer.button.setText(UiExtensionsKt.localize("testDrive.request.title"));
         // This does the same navigation as the header button.
         getBinding().footer.button.setOnClickListener(new View.OnClickListener() {
@@ -206,10 +206,10 @@ public final class TDListFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View progressLoading = TDListFragment.access$getBinding(this$0).frame;
                 Intrinsics.checkNotNullExpressionValue(progressLoading, "progressLoading");
-                progressLoading.setVisibility(8);
+                progressLoading.setVisibility(View.GONE);
                 View nestedScrollView = TDListFragment.access$getBinding(this$0).scrollView;
                 Intrinsics.checkNotNullExpressionValue(nestedScrollView, "scroll");
-                nestedScrollView.setVisibility(0);
+                nestedScrollView.setVisibility(View.VISIBLE);
             }
 
             public final void submit(List<BaseListAdapter<?, ?>> it2) {

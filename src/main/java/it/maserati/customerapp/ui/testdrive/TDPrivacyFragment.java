@@ -175,7 +175,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
     private static final void syncSubSwitches(TDPrivacyFragment fragment, CompoundButton button, boolean checked) {
         View rootSubSwitch = fragment.getBinding().linearLayout;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        rootSubSwitch.setVisibility(checked ? 0 : 8);
+        rootSubSwitch.setVisibility(checked ? View.VISIBLE : View.GONE);
         // Each setChecked fires onCheckedChanged. When unchecking, the last call finds no channel
         // on and sets direct marketing off, which it already is.
         fragment.getBinding().switch3.setChecked(checked);
@@ -196,7 +196,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         ChannelList channels;
         PrivacyCommonText commonText;
         View privacyContainer = getBinding().frameLayout;
-        privacyContainer.setVisibility(0);
+        privacyContainer.setVisibility(View.VISIBLE);
         PrivacyModel privacyModel = this.config;
         if (privacyModel != null) {
             // The opt-in flag is written into the cached model before rendering. Only the exact
@@ -215,7 +215,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         View rootSubSwitch = getBinding().linearLayout;
         // The channel list shows only when direct marketing is on and the config enables channel
         // selection. A null config hides it.
-        rootSubSwitch.setVisibility(getBinding().switch4.isChecked() && privacyModel != null && (results = privacyModel.getResult()) != null && (direct = results.getPrivacyDirectMarketing()) != null && direct.getChannelListVisible() ? 0 : 8);
+        rootSubSwitch.setVisibility(getBinding().switch4.isChecked() && privacyModel != null && (results = privacyModel.getResult()) != null && (direct = results.getPrivacyDirectMarketing()) != null && direct.getChannelListVisible() ? View.VISIBLE : View.GONE);
         // Runs when direct marketing is off or channel selection is disabled. With a null config,
         // only an unchecked invitation triggers it.
         if (!getBinding().switch4.isChecked() || (privacyModel != null && (results = privacyModel.getResult()) != null && (direct = results.getPrivacyDirectMarketing()) != null && !direct.getChannelListVisible())) {
@@ -233,49 +233,49 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         // Every channel starts checked with an empty subtext. Its listener fires, but it returns
         // early because a channel is on.
         emailSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getEmail() == null || !channels.getEmail().getVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getEmail() == null || !channels.getEmail().getVisible()) ? View.GONE : View.VISIBLE);
         emailSwitch.setChecked(true);
         emailSwitch.setSubText("");
         emailSwitch.setTitleText(
                 (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getEmail() == null) ? null : channels.getEmail().getLabel());
         MaseratiSwitch faxSwitch = getBinding().switch3;
         faxSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getFax() == null || !channels.getFax().getVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getFax() == null || !channels.getFax().getVisible()) ? View.GONE : View.VISIBLE);
         faxSwitch.setChecked(true);
         faxSwitch.setSubText("");
         faxSwitch.setTitleText(
                 (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getFax() == null) ? null : channels.getFax().getLabel());
         MaseratiSwitch mailSwitch = getBinding().switch9;
         mailSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMail() == null || !channels.getMail().getVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMail() == null || !channels.getMail().getVisible()) ? View.GONE : View.VISIBLE);
         mailSwitch.setChecked(true);
         mailSwitch.setSubText("");
         mailSwitch.setTitleText(
                 (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMail() == null) ? null : channels.getMail().getLabel());
         MaseratiSwitch smsSwitch = getBinding().switch6;
         smsSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMobile() == null || !channels.getMobile().getVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMobile() == null || !channels.getMobile().getVisible()) ? View.GONE : View.VISIBLE);
         smsSwitch.setChecked(true);
         smsSwitch.setSubText("");
         smsSwitch.setTitleText(
                 (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getMobile() == null) ? null : channels.getMobile().getLabel());
         MaseratiSwitch phoneSwitch = getBinding().switch5;
         phoneSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getPhone() == null || !channels.getPhone().getVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getPhone() == null || !channels.getPhone().getVisible()) ? View.GONE : View.VISIBLE);
         phoneSwitch.setChecked(true);
         phoneSwitch.setSubText("");
         phoneSwitch.setTitleText(
                 (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getPhone() == null) ? null : channels.getPhone().getLabel());
         MaseratiSwitch socialSwitch = getBinding().switch7;
         socialSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getSocial() == null || !channels.getSocial().getVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getSocial() == null || !channels.getSocial().getVisible()) ? View.GONE : View.VISIBLE);
         socialSwitch.setChecked(true);
         socialSwitch.setSubText("");
         socialSwitch.setTitleText(
                 (privacyModel == null || (results = privacyModel.getResult()) == null || (direct = results.getPrivacyDirectMarketing()) == null || (channels = direct.getChannelList()) == null || channels.getSocial() == null) ? null : channels.getSocial().getLabel());
         MaseratiSwitch profilingSwitch = getBinding().switch1;
         profilingSwitch.setVisibility(
-                (privacyModel == null || (results = privacyModel.getResult()) == null || results.getPrivacyProfiling() == null || !results.getPrivacyProfiling().getVisible()) ? 8 : 0);
+                (privacyModel == null || (results = privacyModel.getResult()) == null || results.getPrivacyProfiling() == null || !results.getPrivacyProfiling().getVisible()) ? View.GONE : View.VISIBLE);
         // Profiling is off unless the config marks it as checked.
         profilingSwitch.setChecked(
                 (privacyModel == null || (results = privacyModel.getResult()) == null || results.getPrivacyProfiling() == null || !results.getPrivacyProfiling().getPresetValue()) ? false : true);
@@ -287,7 +287,7 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
             // switch keeps its current state.
             getBinding().switch4.setChecked(directMarketing.getPresetValue());
             MaseratiSwitch invitationSwitch = getBinding().switch4;
-            invitationSwitch.setVisibility(directMarketing.getVisible() ? 0 : 8);
+            invitationSwitch.setVisibility(directMarketing.getVisible() ? View.VISIBLE : View.GONE);
         }
         // Attached after the state above is set, so on the first render, setting invitation does
         // not cascade into the channels.
@@ -353,11 +353,11 @@ public final class TDPrivacyFragment extends BaseFragment implements CompoundBut
         // hidden below.
         getViewModel().getGdprState().postValue(this.nextButton);
         View welcome = getBinding().text3;
-        welcome.setVisibility(8);
+        welcome.setVisibility(View.GONE);
         View nextButtonView = getBinding().button;
-        nextButtonView.setVisibility(8);
+        nextButtonView.setVisibility(View.GONE);
         View tracking = getBinding().switch8;
-        tracking.setVisibility(8);
+        tracking.setVisibility(View.GONE);
         // Registered before rendering, so the checks set while rendering pass through
         // onCheckedChanged.
         getBinding().switch3.setOnCheckedChangeListener(this);

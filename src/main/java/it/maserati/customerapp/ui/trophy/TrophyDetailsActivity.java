@@ -210,7 +210,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
             }
             textView1.setText(str);
             View materialButton = getBinding().secondaryButton;
-            materialButton.setVisibility(8);
+            materialButton.setVisibility(View.GONE);
             getBinding().primaryButton.setText(UiExtensionsKt.localize("profile.trophies.button.unlock"));
             materialButton = getBinding().primaryButton;
             trophy2 = this.trophy;
@@ -359,23 +359,23 @@ public final class TrophyDetailsActivity extends PermissionActivity {
             if (!buttonList.isEmpty()) {
                 getBinding().primaryButton.setText(buttonList.get(0).getFirst());
                 View materialButton1 = getBinding().primaryButton;
-                materialButton1.setVisibility(0);
+                materialButton1.setVisibility(View.VISIBLE);
             }
             switch (buttonList.size()) {
                 default:
                     materialButton = getBinding().primaryButton;
-                    materialButton.setVisibility(8);
+                    materialButton.setVisibility(View.GONE);
                     materialButton = getBinding().secondaryButton;
-                    materialButton.setVisibility(8);
+                    materialButton.setVisibility(View.GONE);
                     break;
                 case 2:
                     getBinding().secondaryButton.setText(buttonList.get(1).getFirst());
                     materialButton = getBinding().secondaryButton;
-                    materialButton.setVisibility(0);
+                    materialButton.setVisibility(View.VISIBLE);
                     break;
                 case 1:
                     materialButton = getBinding().secondaryButton;
-                    materialButton.setVisibility(8);
+                    materialButton.setVisibility(View.GONE);
                     break;
             }
             // Listeners are attached even for an empty list. The buttons are hidden in that case,
@@ -402,7 +402,7 @@ public final class TrophyDetailsActivity extends PermissionActivity {
             i = 0;
         else
             i = 1;
-        materialToolbar.setVisibility((i != 0) ? 0 : 8);
+        materialToolbar.setVisibility((i != 0) ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -159,10 +159,10 @@ public final class WishlistFragment extends BaseFragment {
         View view = getBinding().titleText;
         // The title and the empty-state footer always get opposite visibility: GONE (8) or VISIBLE
         // (0).
-        view.setVisibility(list.isEmpty() ? 8 : 0);
+        view.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
 
         View root = getBinding().footerBinding.getRoot();
-        root.setVisibility(!list.isEmpty() ? 8 : 0);
+        root.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
 
         // The scroll check runs from the submitList callback, not right away.
         this.vehicleAdapter.submitList(vehicles,

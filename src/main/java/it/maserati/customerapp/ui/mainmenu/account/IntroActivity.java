@@ -184,7 +184,7 @@ public final class IntroActivity extends PermissionActivity {
         Intrinsics.checkNotNullExpressionValue(discoverMore, "discoverMore");
         // VISIBLE (0) with a cached session and GONE (8) otherwise, in line with the MaseratiID
         // texts in bindTexts.
-        discoverMore.setVisibility(GigyaErrors.hasCachedSession() ? 0 : 8);
+        discoverMore.setVisibility(GigyaErrors.hasCachedSession() ? View.VISIBLE : View.GONE);
         DetailScreenBinding detailScreenBinding2 = this.binding;
         if (detailScreenBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -159,7 +159,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         boolean hideMedia = fragment.getBinding().collapsingToolbar.getHeight() + verticalOffset < fragment.getBinding().collapsingToolbar.getMinimumHeight() * 2;
         View view = fragment.getBinding().gallery;
         // 4 is INVISIBLE, which keeps the layout space. 0 is VISIBLE.
-        view.setVisibility(hideMedia ? 4 : 0);
+        view.setVisibility(hideMedia ? View.INVISIBLE : View.VISIBLE);
     }
 
     private static final void onBackClick(MyConfigurationFragment fragment, View view) {
@@ -185,7 +185,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
             getBinding().gallery.setImages(this.imageUrls, this, this);
             View view = getBinding().titleText;
             // 8 is GONE. The name is shown as the collapsing toolbar title instead.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             getBinding().collapsingToolbar.setTitle(vehicle.getModelDescriptionFull());
             setupSpecTabs(vehicle);
         }
@@ -272,11 +272,11 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         // Progress is hidden and the image and subtitle are shown whatever the result. Text and
         // color change only in the branch below.
         View view = fragment.getBinding().contentHeader.progress;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = fragment.getBinding().contentHeader.image;
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = fragment.getBinding().contentHeader.subTitle;
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
         Object value = Results.getOrNull(result);
         if (Results.isSuccess(result)) {
             List bookings = (List) value;
@@ -401,11 +401,11 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         View imageView = getBinding().contentHeader.image;
         // The image and subtitle start INVISIBLE with the progress shown. updateServiceStatus
         // reverses this when the bookings arrive.
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         View subTitleView = getBinding().contentHeader.subTitle;
-        subTitleView.setVisibility(4);
+        subTitleView.setVisibility(View.INVISIBLE);
         View progressView = getBinding().contentHeader.progress;
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
         getBinding().contentHeader.image.setImageResource(DrawableIds.serviceBookingImage);
         TextView titleText = getBinding().contentHeader.title;
         UiExtensionsKt.setLocalizedTextViewText(titleText, "profile.configuration.servicebooking.title");
@@ -413,7 +413,7 @@ public final class MyConfigurationFragment extends BaseFragment implements Galle
         UiExtensionsKt.setLocalizedTextViewText(subTitleText, "profile.configuration.servicebooking.body");
         View headerRoot = getBinding().contentHeader.getRoot();
         // 8 is GONE, so the whole header is dropped when service booking is disabled.
-        headerRoot.setVisibility(!AppSettings.instance.isServiceBookingEnabled() ? 8 : 0);
+        headerRoot.setVisibility(!AppSettings.instance.isServiceBookingEnabled() ? View.GONE : View.VISIBLE);
         getBinding().toolbar.setNavigationOnClickListener(clicked -> onBackClick(this, clicked));
         getBinding().contentHeader.container.setOnClickListener(clicked -> onRefreshClick(this, clicked));
         // A booking id of -1 skips the initial booking load.

@@ -139,7 +139,7 @@ public final class MenuActivity extends PermissionActivity {
         View counter = getBinding().secondCell.counter;
         Intrinsics.checkNotNullExpressionValue(counter, "counter");
         Integer notificationNotRead = notificationList.getNotificationNotRead();
-        counter.setVisibility((notificationNotRead != null ? notificationNotRead.intValue() : 0) > 0 ? 0 : 8);
+        counter.setVisibility((notificationNotRead != null ? notificationNotRead.intValue() : 0) > 0 ? View.VISIBLE : View.GONE);
         getBinding().secondCell.counter.setText(String.valueOf(notificationList.getNotificationNotRead()));
         getBinding().secondCell.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -169,16 +169,16 @@ public final class MenuActivity extends PermissionActivity {
         // Needs a signed-in user and an entry of exactly TRUE for the upper-cased market code. A
         // missing entry compares unequal to TRUE, so the cell is hidden.
         boolean z2 = user != null && Intrinsics.areEqual(RemoteConfigKt.getNotifications().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE);
-        root.setVisibility(z2 ? 0 : 8);
+        root.setVisibility(z2 ? View.VISIBLE : View.GONE);
         View root2 = getBinding().firstCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         CharSequence charSequence = RemoteConfigKt.getInsiderCommunity().get(AppSettings.INSTANCE.getCountry());
         // This map is looked up with the market code as stored, not upper-cased as in the other
         // three. The cell shows only for a non-null, non-empty link: null or "" hides it.
-        root2.setVisibility((charSequence == null || charSequence.length() == 0 ? 1 : 0) == 0 ? 0 : 8);
+        root2.setVisibility((charSequence == null || charSequence.length() == 0 ? 1 : 0) == 0 ? View.VISIBLE : View.GONE);
         View root3 = getBinding().thirdCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-        root3.setVisibility(Intrinsics.areEqual(RemoteConfigKt.getBrandLife().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE) ? 0 : 8);
+        root3.setVisibility(Intrinsics.areEqual(RemoteConfigKt.getBrandLife().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE) ? View.VISIBLE : View.GONE);
         View root4 = getBinding().fourthCell.getRoot();
         Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
         // Test drive follows the same rule as notifications: a signed-in user and a config value
@@ -186,7 +186,7 @@ public final class MenuActivity extends PermissionActivity {
         if (AppState.getUser() == null || !Intrinsics.areEqual(RemoteConfigKt.getTestDrive().get(AppSettings.INSTANCE.getCountry().toUpperCase(LocaleUtils.getLocale())), Boolean.TRUE)) {
             z = false;
         }
-        root4.setVisibility(z ? 0 : 8);
+        root4.setVisibility(z ? View.VISIBLE : View.GONE);
         getBinding().secondCell.label.setText(UiExtensionsKt.localize("menu.notifications.title"));
         getBinding().thirdCell.label.setText(UiExtensionsKt.localize("shop.sectionheader.maseratilife.title"));
         getBinding().firstCell.label.setText(UiExtensionsKt.localize("menu.insidercommunity.title"));

@@ -78,11 +78,11 @@ public final class QuickLinksActivity extends PermissionActivity {
         // Each link is shown only when the current market has a URL for it.
         View storeLayout = getBinding().linearLayout4;
         // 0 is VISIBLE and 8 is GONE, so a hidden link also takes no space in the layout.
-        storeLayout.setVisibility(maserati_store != null && maserati_store.length() != 0 ? 0 : 8);
+        storeLayout.setVisibility(maserati_store != null && maserati_store.length() != 0 ? View.VISIBLE : View.GONE);
         View partnerLayout = getBinding().linearLayout1;
-        partnerLayout.setVisibility(partners_and_collaborations != null && partners_and_collaborations.length() != 0 ? 0 : 8);
+        partnerLayout.setVisibility(partners_and_collaborations != null && partners_and_collaborations.length() != 0 ? View.VISIBLE : View.GONE);
         View prebookingLayout = getBinding().linearLayout2;
-        prebookingLayout.setVisibility(prebooking_sales != null && prebooking_sales.length() != 0 ? 0 : 8);
+        prebookingLayout.setVisibility(prebooking_sales != null && prebooking_sales.length() != 0 ? View.VISIBLE : View.GONE);
         // The URLs are read once here and captured by the listeners, so a later remote config
         // change only shows up when the screen is created again.
         getBinding().linearLayout4.setOnClickListener(view -> openMaseratiStore(activity, maserati_store, view));

@@ -140,7 +140,7 @@ public final class RipplePulseClassicLayout extends RelativeLayout {
         PulseCircleView pulseCircleView = this.pulseView;
         if (pulseCircleView != null) {
             // INVISIBLE (4) hides the circle but keeps its layout space.
-            pulseCircleView.setVisibility(4);
+            pulseCircleView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -157,7 +157,7 @@ public final class RipplePulseClassicLayout extends RelativeLayout {
         if (!this.running) {
             PulseCircleView pulseCircleView = this.pulseView;
             if (pulseCircleView != null) {
-                pulseCircleView.setVisibility(0);
+                pulseCircleView.setVisibility(View.VISIBLE);
             }
             getAnimatorSet().start();
             this.running = true;
@@ -171,7 +171,7 @@ public final class RipplePulseClassicLayout extends RelativeLayout {
             getAnimatorSet().end();
             PulseCircleView pulseCircleView = this.pulseView;
             if (pulseCircleView != null) {
-                pulseCircleView.setVisibility(4);
+                pulseCircleView.setVisibility(View.INVISIBLE);
             }
             this.running = false;
         }

@@ -131,13 +131,13 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
             getBinding().section4.iconView.setImageDrawable(icon);
             View icon2 = getBinding().section4.iconView;
             Intrinsics.checkNotNullExpressionValue(icon2, "icon");
-            icon2.setVisibility(0);
+            icon2.setVisibility(View.VISIBLE);
             getBinding().section2.titleView.setText(UiExtensionsKt.formatDateDdMmYyyy(user.getDob()));
             getBinding().section2.subtitleView.setText(UiExtensionsKt.localize("profile.mydetails.dob.title"));
             getBinding().section2.iconView.setImageDrawable(icon);
             View icon3 = getBinding().section2.iconView;
             Intrinsics.checkNotNullExpressionValue(icon3, "icon");
-            icon3.setVisibility(0);
+            icon3.setVisibility(View.VISIBLE);
             // The prefix is joined with no separator, e.g. "+39" and "123" give "+39123". With no
             // prefix, only the phone is shown.
             getBinding().section5.titleView.setText(user.getPhonePrefix() != null ? user.getPhonePrefix() + user.getPhone() : user.getPhone());
@@ -145,7 +145,7 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
             getBinding().section5.iconView.setImageDrawable(icon);
             View icon4 = getBinding().section5.iconView;
             Intrinsics.checkNotNullExpressionValue(icon4, "icon");
-            icon4.setVisibility(0);
+            icon4.setVisibility(View.VISIBLE);
             TextView textView = getBinding().section1.titleView;
             Dealer dealer = user.getDealer();
             // Without a dealer the row's text is set to null.
@@ -154,26 +154,26 @@ public final class AccountDetailFragment extends BaseFragment implements View.On
             getBinding().section1.iconView.setImageDrawable(icon);
             View icon5 = getBinding().section1.iconView;
             Intrinsics.checkNotNullExpressionValue(icon5, "icon");
-            icon5.setVisibility(0);
+            icon5.setVisibility(View.VISIBLE);
             getBinding().section3.titleView.setText(user.getEmail());
             getBinding().section3.subtitleView.setText(UiExtensionsKt.localize("profile.mydetails.email.title"));
             // The email row shows no edit icon, gets no click listener, and shows an extra body
             // text instead.
             View icon6 = getBinding().section3.iconView;
             Intrinsics.checkNotNullExpressionValue(icon6, "icon");
-            icon6.setVisibility(8);
+            icon6.setVisibility(View.GONE);
             View subTitle = getBinding().section3.valueView;
             Intrinsics.checkNotNullExpressionValue(subTitle, "subTitle");
-            subTitle.setVisibility(0);
+            subTitle.setVisibility(View.VISIBLE);
             getBinding().section3.valueView.setText(UiExtensionsKt.localize("profile.mydetails.email.body"));
             getBinding().header.titleView.setText(UiExtensionsKt.localize("profile.mydetails.addNewVehicle.title"));
             getBinding().header.iconView.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.addIcon));
             View icon7 = getBinding().header.iconView;
             Intrinsics.checkNotNullExpressionValue(icon7, "icon");
-            icon7.setVisibility(0);
+            icon7.setVisibility(View.VISIBLE);
             View header = getBinding().header.subtitleView;
             Intrinsics.checkNotNullExpressionValue(header, "header");
-            header.setVisibility(8);
+            header.setVisibility(View.GONE);
             getBinding().footer.setText(UiExtensionsKt.localize("profile.mydetails.sectionheader.vehicleinfo.title"));
             getBinding().title.setText(UiExtensionsKt.localize("profile.mydetails.sectionheader.dealerinfo.title"));
             // Runs on every bind, so the vehicle list follows each user update.

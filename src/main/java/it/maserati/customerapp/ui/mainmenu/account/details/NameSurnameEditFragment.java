@@ -99,11 +99,11 @@ public final class NameSurnameEditFragment extends BaseFragment {
         View view = getBinding().emailInput;
         // 0 is View.VISIBLE. The second input, spacer and next button must all be shown for this
         // screen.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = getBinding().separator;
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         View view3 = getBinding().submitButton;
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -215,7 +215,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		View icon = thirdRowCard.iconView;
 		Intrinsics.checkNotNullExpressionValue(icon, "icon");
 		// 0 is View.VISIBLE. Only the VIN row's icon is shown here.
-		icon.setVisibility(0);
+		icon.setVisibility(View.VISIBLE);
 		thirdRowCard.iconView.setImageDrawable(ContextCompat.getDrawable(getHostActivity(), DrawableIds.vinRowIcon));
 		getBinding().firstRow.subtitleView.setText(UiExtensionsKt.localize("profile.mydetails.model.title"));
 		CardItemBinding2 secondRowCard = getBinding().secondRow;
@@ -224,7 +224,7 @@ public final class VehicleInfoFragment extends BaseFragment {
 		View secondRowRoot = getBinding().secondRow.getRootView();
 		Intrinsics.checkNotNullExpressionValue(secondRowRoot, "getRoot(...)");
 		// The purchase date row is hidden for countries flagged in the remote config
-		secondRowRoot.setVisibility(!Intrinsics.areEqual(RemoteConfigKt.getPurchaseDateIsHidden().get(AppSettings.instance.getCountry()), Boolean.TRUE) ? 0 : 8);
+		secondRowRoot.setVisibility(!Intrinsics.areEqual(RemoteConfigKt.getPurchaseDateIsHidden().get(AppSettings.instance.getCountry()), Boolean.TRUE) ? View.VISIBLE : View.GONE);
 		getBinding().firstRow.titleView.setText(getVehicle().getModelDescriptionFull());
 		getViewModel().getMessageLiveData().postValue(getVehicle().getModelDescriptionFull());
 		VehicleInfoFragment other = this;

@@ -175,7 +175,7 @@ public final class SettingsNotificationsFragment extends BaseFragment implements
         SettingsSwitchesBinding binding = getBinding();
         View inflate = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(inflate, "confirmButton");
-        inflate.setVisibility(0);
+        inflate.setVisibility(View.VISIBLE);
     }
 
     private final void setupTexts() {

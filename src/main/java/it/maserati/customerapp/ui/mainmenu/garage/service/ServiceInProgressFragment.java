@@ -126,32 +126,32 @@ public final class ServiceInProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // 0 is View.VISIBLE and 8 is View.GONE, and GONE also frees the row's space. For example,
         // an empty requested-days string leaves fourthValue at "", so dateLayout collapses.
-        dateLayout.setVisibility(text.length() > 0 ? 0 : 8);
+        dateLayout.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
         View serviceCentreLayout = getBinding().fifthRow;
         Intrinsics.checkNotNullExpressionValue(serviceCentreLayout, "serviceCentreLayout");
         CharSequence text2 = getBinding().seventhLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-        serviceCentreLayout.setVisibility(text2.length() > 0 ? 0 : 8);
+        serviceCentreLayout.setVisibility(text2.length() > 0 ? View.VISIBLE : View.GONE);
         View additionalServiceLayout = getBinding().firstRow;
         Intrinsics.checkNotNullExpressionValue(additionalServiceLayout, "additionalServiceLayout");
         CharSequence text3 = getBinding().firstLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
-        additionalServiceLayout.setVisibility(text3.length() > 0 ? 0 : 8);
+        additionalServiceLayout.setVisibility(text3.length() > 0 ? View.VISIBLE : View.GONE);
         View serviceTypeLayout = getBinding().sixthRow;
         Intrinsics.checkNotNullExpressionValue(serviceTypeLayout, "serviceTypeLayout");
         CharSequence text4 = getBinding().eighthLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
-        serviceTypeLayout.setVisibility(text4.length() > 0 ? 0 : 8);
+        serviceTypeLayout.setVisibility(text4.length() > 0 ? View.VISIBLE : View.GONE);
         View contactLayout = getBinding().secondRow;
         Intrinsics.checkNotNullExpressionValue(contactLayout, "contactLayout");
         CharSequence text5 = getBinding().thirdLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text5, "getText(...)");
-        contactLayout.setVisibility(text5.length() > 0 ? 0 : 8);
+        contactLayout.setVisibility(text5.length() > 0 ? View.VISIBLE : View.GONE);
         View noteLayout = getBinding().fourthRow;
         Intrinsics.checkNotNullExpressionValue(noteLayout, "noteLayout");
         CharSequence text6 = getBinding().fifthLabel.getText();
         Intrinsics.checkNotNullExpressionValue(text6, "getText(...)");
-        noteLayout.setVisibility(text6.length() > 0 ? 0 : 8);
+        noteLayout.setVisibility(text6.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -92,10 +92,10 @@ public class PrivacyChatBaseActivity extends PermissionActivity {
         Intrinsics.checkNotNullExpressionValue(invitation, "invitation");
         // 0 and 8 are View.VISIBLE and View.GONE. The invitation and adv switches appear only for
         // EMEA.
-        invitation.setVisibility(isEmea() ? 0 : 8);
+        invitation.setVisibility(isEmea() ? View.VISIBLE : View.GONE);
         View adv = getBinding().firstSwitch;
         Intrinsics.checkNotNullExpressionValue(adv, "adv");
-        adv.setVisibility(isEmea() ? 0 : 8);
+        adv.setVisibility(isEmea() ? View.VISIBLE : View.GONE);
         getBinding().descriptionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
