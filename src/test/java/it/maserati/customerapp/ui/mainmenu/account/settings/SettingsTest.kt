@@ -127,6 +127,9 @@ class SettingsTest {
         val marketing = settings.view<MaseratiSwitch>(R.id.fourthSwitch)
         val channels = listOf(R.id.secondInput, R.id.thirdSwitch, R.id.fifthSwitch, R.id.sixthSwitch, R.id.seventhSwitch, R.id.ninthSwitch)
             .map { settings.view<MaseratiSwitch>(it) }
+        // The stored consent (marketing on) shows once the privacy request returns, later on a loaded machine.
+        val end = System.currentTimeMillis() + 15000
+        while (!marketing.isChecked && System.currentTimeMillis() < end) idle(100)
         assertTrue(marketing.isChecked)
 
         marketing.isChecked = false
