@@ -80,10 +80,16 @@ class NotificationInboxTest {
         // Newest first.
         assertEquals(listOf("A new story for you", "Service request received", "Trophy unlocked", "Your vehicle moved on", "Spring offer", "You are invited"), titles(inbox))
 
-        // The story: marked read, then its content opens.
+        // The inbox reloads its list when the backend reports a mark; on a loaded machine that comes late.
+        fun waitForUnread(count: Int) {
+            val end = System.currentTimeMillis() + 15000
+            while ((shadowOf(inbox).resultIntent?.getSerializableExtra("notification") as NotificationList?)?.notificationNotRead != count && System.currentTimeMillis() < end) idle(100)
+        }
+        // The story: marked read, then its content opens. The user comes back to the inbox once it has reloaded.
         row(inbox, 0).tap()
         val story = nextScreenOf(inbox)!!
         assertEquals("story-1", (story.getSerializableExtra("BUNDLE") as ContentDetails).contentId)
+        waitForUnread(3)
         // The trophy: marked read, the trophy of its mission opens.
         row(inbox, 2).tap()
         val trophy = nextScreenOf(inbox)!!
@@ -96,9 +102,7 @@ class NotificationInboxTest {
         val backend = runBlocking { AppState.repo.remoteApi.getUserNotifications() }.getOrThrow()
         assertEquals(2, backend.notificationNotRead)
         assertEquals(listOf(1, 3), backend.notifications.filter { it.read == true && it.id in listOf(1, 2, 3, 6) }.map { it.id })
-        // The inbox reloads its list when the backend reports the second mark; on a loaded machine that comes late.
-        val end = System.currentTimeMillis() + 15000
-        while ((shadowOf(inbox).resultIntent?.getSerializableExtra("notification") as NotificationList?)?.notificationNotRead != 2 && System.currentTimeMillis() < end) idle(100)
+        waitForUnread(2)
         inbox.onBackPressed()
         assertEquals(44400, shadowOf(inbox).resultCode)
         shadowOf(menu).receiveResult(inboxIntent, 44400, shadowOf(inbox).resultIntent)
