@@ -83,6 +83,12 @@ internal fun idle(ms: Long = 2000) {
     }
 }
 
+/** Runs the main looper while the screen works over the network, until [done] holds or the wait runs out. */
+internal fun idleUntil(waitMs: Long = 15000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + waitMs
+    while (!done() && System.currentTimeMillis() < end) idle(100)
+}
+
 /**
  * Taps this view as a user can: only one that is shown, has a size and lies inside its window, scrolled to first
  * where it is in a list or a scrolling screen, and enabled.

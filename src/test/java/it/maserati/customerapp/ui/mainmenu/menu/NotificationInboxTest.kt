@@ -18,6 +18,7 @@ import it.maserati.customerapp.repository.model.ContentDetails
 import it.maserati.customerapp.repository.model.ServiceBookingRequest
 import it.maserati.customerapp.ui.disclaimer.Screens.texts
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.idleUntil
 import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.start
 import it.maserati.customerapp.ui.login.startBackend
@@ -81,10 +82,8 @@ class NotificationInboxTest {
         assertEquals(listOf("A new story for you", "Service request received", "Trophy unlocked", "Your vehicle moved on", "Spring offer", "You are invited"), titles(inbox))
 
         // The inbox reloads its list when the backend reports a mark; on a loaded machine that comes late.
-        fun waitForUnread(count: Int) {
-            val end = System.currentTimeMillis() + 15000
-            while ((shadowOf(inbox).resultIntent?.getSerializableExtra("notification") as NotificationList?)?.notificationNotRead != count && System.currentTimeMillis() < end) idle(100)
-        }
+        fun waitForUnread(count: Int) =
+            idleUntil { (shadowOf(inbox).resultIntent?.getSerializableExtra("notification") as NotificationList?)?.notificationNotRead == count }
         // The story: marked read, then its content opens. The user comes back to the inbox once it has reloaded.
         row(inbox, 0).tap()
         val story = nextScreenOf(inbox)!!

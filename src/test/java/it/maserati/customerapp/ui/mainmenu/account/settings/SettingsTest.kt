@@ -17,6 +17,7 @@ import it.maserati.customerapp.ui.customview.MaseratiTextInput
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.LoginActivity
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.idleUntil
 import it.maserati.customerapp.ui.login.latestDialog
 import it.maserati.customerapp.ui.login.mainScreen
 import it.maserati.customerapp.ui.login.nextScreen
@@ -128,8 +129,7 @@ class SettingsTest {
         val channels = listOf(R.id.secondInput, R.id.thirdSwitch, R.id.fifthSwitch, R.id.sixthSwitch, R.id.seventhSwitch, R.id.ninthSwitch)
             .map { settings.view<MaseratiSwitch>(it) }
         // The stored consent (marketing on) shows once the privacy request returns, later on a loaded machine.
-        val end = System.currentTimeMillis() + 15000
-        while (!marketing.isChecked && System.currentTimeMillis() < end) idle(100)
+        idleUntil { marketing.isChecked }
         assertTrue(marketing.isChecked)
 
         marketing.isChecked = false
