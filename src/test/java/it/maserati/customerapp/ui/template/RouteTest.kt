@@ -145,6 +145,14 @@ class RouteTest {
         val map = start(nextScreen(cover)!!) as RouteImageHotspotActivity
         idle()
 
+        // The destination list, from the map's toolbar: each card reads either completed or incomplete.
+        find(map.window.decorView) { it.id == R.id.toolbarLeftIcon && it.isShown }!!.tap()
+        val destinations = start(nextScreen(map)!!)
+        idle()
+        val list = texts(destinations)
+        assertEquals(list.toString(), 1, list.count { it == localize("curatedrives.card.completed") })
+        assertEquals(list.toString(), 1, list.count { it == localize("curatedrives.card.incomplete") })
+
         // The done destination's page has no check-in.
         val card = card(map, "route-2-dest-2")
         assertTrue(texts(card).contains(localize("curatedrives.card.completed")))
