@@ -289,6 +289,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
         ZonedDateTime serverTime3 = getServerTime();
         if (serverTime3 != null ? serverTime3.isBefore(now) : false) {
             showEndedState();
+            return;
         }
         updateStartedLabel();
     }

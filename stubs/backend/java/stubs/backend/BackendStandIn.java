@@ -98,6 +98,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** Moves the end of this event (an ISO date-time with offset): the next read of its details gives it. */
+    public void setEventEnd(String id, String end) {
+        synchronized (state) {
+            state.setEventEnd(id, end);
+        }
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

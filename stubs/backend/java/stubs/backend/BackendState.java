@@ -170,6 +170,15 @@ final class BackendState {
         accessTokens.replaceAll((token, t) -> new Token(t.userId, 0L));
     }
 
+    /** Moves the end of this content's event (each of its items with an event_end) to this time. */
+    void setEventEnd(String id, String end) {
+        for (JsonElement e : contentDetails(id).getAsJsonArray("contents")) {
+            if (e.getAsJsonObject().has("event_end")) {
+                e.getAsJsonObject().addProperty("event_end", end);
+            }
+        }
+    }
+
     JsonObject login(JsonObject request) {
         String username = str(request, "username");
         String token = str(request, "token");

@@ -12,6 +12,7 @@ import app.ids.AppState
 import app.location.getContentTypeTitle
 import app.location.localize
 import app.repository.model.InvitationState
+import app.telvatro.EventCardAdapter
 import app.telvatro.EventDetailItem
 import app.telvatro.FeedbackAdapter
 import app.telvatro.FeedbackListItemAdapter
@@ -25,6 +26,7 @@ import it.maserati.customerapp.repository.model.ContentType
 import it.maserati.customerapp.ui.TicketActivity
 import it.maserati.customerapp.ui.login.Backend
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.idleUntil
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.signIn
@@ -45,6 +47,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import viewmodel.AuthFlow
 import java.net.URL
+import java.time.OffsetDateTime
+import java.time.temporal.ChronoUnit
 
 /** J14 events: register through the book link, the ticket's QR, unsubscribe, the event's feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +101,8 @@ class EventTest {
     }
 
     private fun details(event: BaseTemplateActivity) = holder<EventDetailItem.EventDetailViewHolder>(event) { it is EventDetailItem }.binding
+
+    private fun card(event: BaseTemplateActivity) = holder<EventCardAdapter.EventViewHolder>(event) { it is EventCardAdapter }.binding
 
     private fun state(id: String) = runBlocking { AppState.repo.maseratiApi.getEventUser(id) }.getOrThrow().state
 
@@ -188,5 +194,15 @@ class EventTest {
         val over = details(openEvent("event-3").get())
         assertEquals(View.GONE, over.actionButton.visibility)
         assertEquals(View.GONE, over.bottomButton.visibility)
+    }
+
+    @Test
+    fun aLiveDigitalEventsCardSaysEndedOnceTheEventEnds() {
+        signIn()
+        // The live event ends a few seconds after its page opens, while its card is shown.
+        backend.server!!.setEventEnd("event-2", OffsetDateTime.now().plusSeconds(6).truncatedTo(ChronoUnit.SECONDS).toString())
+        val date = card(openEvent("event-2").get()).date
+        idleUntil { date.text.toString() == localize("event.label.ended") }
+        assertEquals(localize("event.label.ended"), date.text.toString())
     }
 }
