@@ -391,7 +391,7 @@ public final class EventCardAdapter extends BaseListAdapter<String, EventCardAda
             if (ZonedDateTime.now().toLocalDate().equals(ZonedDateTime.parse(eventStart).toLocalDate())) {
                 eventViewHolder.getBinding().title.setText(UiExtensionsKt.localize("event.label.today"));
             } else {
-                eventViewHolder.getBinding().title.setText(ZonedDateTime.parse(eventStart).toLocalDate().format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(LocaleUtils.getLocale(), "")).withLocale(LocaleUtils.getLocale())));
+                eventViewHolder.getBinding().title.setText(ZonedDateTime.parse(eventStart).toLocalDate().format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(LocaleUtils.getLocale(), "dd MMM")).withLocale(LocaleUtils.getLocale())));
             }
         }
         ImageView imageView = eventViewHolder.getBinding().image;

@@ -117,6 +117,9 @@ class EventTest {
         val controller = openEvent("event-1")
         val event = controller.get()
         assertTrue(texts(event.binding.root).contains("Track day at the circuit"))
+        // The card dates an event on another day than today: 20 June.
+        val day = card(event).title.text.toString()
+        assertTrue(day, day.contains("20") && day.contains("Jun"))
         assertEquals("Book now", details(event).actionButton.text.toString())
         assertEquals(View.GONE, details(event).bottomButton.visibility)
 
