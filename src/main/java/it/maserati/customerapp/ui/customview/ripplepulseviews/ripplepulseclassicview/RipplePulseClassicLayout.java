@@ -61,6 +61,12 @@ public final class RipplePulseClassicLayout extends RelativeLayout {
             this.radius = radius;
         }
 
+        // The radius animator of setupAnimators sets this on every frame.
+        public void setRadius(float radius) {
+            this.radius = radius;
+            invalidate();
+        }
+
         @Override
         protected void onDraw(Canvas canvas) {
             Intrinsics.checkNotNullParameter(canvas, "canvas");
