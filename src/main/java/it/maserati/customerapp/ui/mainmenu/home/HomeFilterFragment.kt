@@ -178,6 +178,8 @@ class HomeFilterFragment : BaseFragment() {
             }
         }
         binding.content.setOnClickListener { }
+        // The binding outlives the view, so a recreated view must not add the listener twice.
+        binding.mainList.removeOnScrollListener(scrollListener)
         binding.mainList.addOnScrollListener(scrollListener)
         binding.toolbar.optionIconDrawable = ContextCompat.getDrawable(hostActivity, DrawableIds.drawableId22)
         binding.toolbar.endIconDrawable = ContextCompat.getDrawable(hostActivity, DrawableIds.drawableId8)
@@ -197,7 +199,9 @@ class HomeFilterFragment : BaseFragment() {
         // The chip row is shown only if at least one SWITCH filter exists.
         binding.secondaryList.isVisible = filterList.any { it.type == FilterType.SWITCH }
         binding.secondaryList.adapter = chipAdapter
-        binding.secondaryList.addItemDecoration(GridSpacingDecoration(8, false, false, false, true, true, true, 1))
+        if (binding.secondaryList.itemDecorationCount == 0) {
+            binding.secondaryList.addItemDecoration(GridSpacingDecoration(8, false, false, false, true, true, true, 1))
+        }
 
         val chips = filterList.sortedByDescending { it.type == FilterType.SWITCH }.filter { it.type == FilterType.SWITCH }.map {
             FilterChipAdapter(it, ::onChipFilterClick)
