@@ -42,7 +42,8 @@ public abstract class SerializerProvider {
             return this.serializer != null ? this.serializer.hashCode() : 0;
         }
 
-        protected ConstantProvider() {
+        protected ConstantProvider(KSerializer<?> serializer) {
+            this.serializer = serializer;
         }
     }
 
@@ -63,7 +64,8 @@ public abstract class SerializerProvider {
             return this.factory;
         }
 
-        protected FactoryProvider() {
+        protected FactoryProvider(Function1<List<? extends KSerializer<?>>, KSerializer<?>> factory) {
+            this.factory = factory;
         }
     }
 }
