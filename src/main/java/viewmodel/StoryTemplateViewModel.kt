@@ -443,8 +443,8 @@ class StoryTemplateViewModel : ViewModel() {
         // Restricted content shows only its first row, followed by an exclusive-content card built
         // from the summary.
         return if (contentDetails.isAvailableForTier()) {
-            listOf(
-                result.first(),
+            listOfNotNull(
+                result.firstOrNull(),
                 ExclusiveContentItem(
                     contentDetails.toSummary()
                 )

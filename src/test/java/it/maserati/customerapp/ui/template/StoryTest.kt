@@ -234,6 +234,13 @@ class StoryTest {
     }
 
     @Test
+    fun anExclusiveStoryWithNoRowsShowsItsExclusiveCard() {
+        val closed = openStory("exclusive-2")
+        assertEquals(listOf("ExclusiveContentItem"), closed.adapter.currentList.map { it.javaClass.simpleName })
+        assertTrue(texts(holderAt(closed, 0).itemView).contains("This content is reserved for diamond members."))
+    }
+
+    @Test
     fun aLinkedContentOpensInTheScreenOfItsType() {
         signIn()
         val story = openStory("story-1")
