@@ -254,8 +254,8 @@ class HomeFragment : BaseFragment() {
         // The placeholder hides on any successful load, even one without a ROUTE_COVER item.
         binding.badgeImage.isInvisible = coverImage != null
         data.getOrNull()?.let { response ->
-            response.contents.firstOrNull { it.templateName == TemplateName.ROUTE_COVER }?.let { coverImage ->
-                hotspotData = CuratedDriveSelection(
+            hotspotData = response.contents.firstOrNull { it.templateName == TemplateName.ROUTE_COVER }?.let { coverImage ->
+                CuratedDriveSelection(
                     coverImage.routeId.toString(),
                     coverImage,
                     Route(),
