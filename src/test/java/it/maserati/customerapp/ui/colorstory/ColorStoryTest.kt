@@ -16,6 +16,7 @@ import it.maserati.customerapp.ui.disclaimer.Screens.click
 import it.maserati.customerapp.ui.disclaimer.Screens.find
 import it.maserati.customerapp.ui.login.contentIntent
 import it.maserati.customerapp.ui.login.idle
+import it.maserati.customerapp.ui.login.idleUntil
 import it.maserati.customerapp.ui.login.nextScreen
 import it.maserati.customerapp.ui.login.seen
 import it.maserati.customerapp.ui.login.start
@@ -86,18 +87,21 @@ class ColorStoryTest {
 
         val story = start(storyIntent)
         // The line art loads, the cues play, then the help text asks for a touch.
-        idle(3000)
         val help = localize("colourstory.help.title").substringBefore("%@").trim()
+        idleUntil { texts(story).any { it.startsWith(help) } }
         assertTrue(texts(story).toString(), texts(story).any { it.startsWith(help) })
         scratch(find(story.window.decorView) { it is ScratchImageView }!!)
-        idle(2000)
+        // The scratched share is counted off the main thread, which a busy machine slows.
+        idleUntil { texts(story).contains(localize("colourstory.touchMe.title")) }
         // Revealed: the colour's name shows, and the ring opens its meaning and the way back.
         assertTrue(texts(story).contains(localize("colourstory.touchMe.title")))
         assertTrue(find(story.window.decorView) { it is TextView && it.text == localize("colourstory.touchMe.title") }!!.seen())
         val ring = find(story.window.decorView) { it is CircleProgressBar }!!
         assertTrue(ring.seen())
         ring.tap()
-        idle(7000)
+        // The meaning fades in, then the way back.
+        val back = find(story.window.decorView) { it is TextView && it.text == localize("colourstory.end.returnButton.title") }!!
+        idleUntil { back.alpha == 1f }
         assertTrue(texts(story).contains("The colour of the sea at night."))
         click(story, localize("colourstory.end.returnButton.title"))
         assertTrue(story.isFinishing)
@@ -112,11 +116,12 @@ class ColorStoryTest {
         val storyIntent = nextScreen(intro)!!
         val details = storyIntent.getSerializableExtra("BUNDLE") as ContentDetails
         val story = start(storyIntent.putExtra("BUNDLE", details.copy(colourCode = "navy")))
-        idle(3000)
+        val help = localize("colourstory.help.title").substringBefore("%@").trim()
+        idleUntil { texts(story).any { it.startsWith(help) } }
         scratch(find(story.window.decorView) { it is ScratchImageView }!!)
-        idle(2000)
+        idleUntil { texts(story).contains(localize("colourstory.touchMe.title")) }
         find(story.window.decorView) { it is CircleProgressBar }!!.tap()
-        idle(7000)
+        idleUntil { texts(story).contains("The colour of the sea at night.") }
         assertTrue(texts(story).contains("The colour of the sea at night."))
     }
 }
