@@ -57,6 +57,13 @@ class ColorStoryTest {
     /** The visible texts, as a reader sees them (the HTML's paragraph breaks left out). */
     private fun texts(activity: Activity): List<String> = Screens.texts(activity).map { it.trim() }
 
+    /** The help text asking for a touch: it shows once the line art has loaded and the cues have played. */
+    private fun helpShown(story: Activity) =
+        texts(story).any { it.startsWith(localize("colourstory.help.title").substringBefore("%@").trim()) }
+
+    /** The colour's name: it shows once the scratched share, counted off the main thread, reaches the reveal. */
+    private fun revealed(story: Activity) = texts(story).contains(localize("colourstory.touchMe.title"))
+
     /** Rubs a finger over the whole image, row by row. */
     private fun scratch(image: View) {
         val down = SystemClock.uptimeMillis()
@@ -87,14 +94,12 @@ class ColorStoryTest {
 
         val story = start(storyIntent)
         // The line art loads, the cues play, then the help text asks for a touch.
-        val help = localize("colourstory.help.title").substringBefore("%@").trim()
-        idleUntil { texts(story).any { it.startsWith(help) } }
-        assertTrue(texts(story).toString(), texts(story).any { it.startsWith(help) })
+        idleUntil { helpShown(story) }
+        assertTrue(texts(story).toString(), helpShown(story))
         scratch(find(story.window.decorView) { it is ScratchImageView }!!)
-        // The scratched share is counted off the main thread, which a busy machine slows.
-        idleUntil { texts(story).contains(localize("colourstory.touchMe.title")) }
+        idleUntil { revealed(story) }
         // Revealed: the colour's name shows, and the ring opens its meaning and the way back.
-        assertTrue(texts(story).contains(localize("colourstory.touchMe.title")))
+        assertTrue(revealed(story))
         assertTrue(find(story.window.decorView) { it is TextView && it.text == localize("colourstory.touchMe.title") }!!.seen())
         val ring = find(story.window.decorView) { it is CircleProgressBar }!!
         assertTrue(ring.seen())
@@ -116,10 +121,9 @@ class ColorStoryTest {
         val storyIntent = nextScreen(intro)!!
         val details = storyIntent.getSerializableExtra("BUNDLE") as ContentDetails
         val story = start(storyIntent.putExtra("BUNDLE", details.copy(colourCode = "navy")))
-        val help = localize("colourstory.help.title").substringBefore("%@").trim()
-        idleUntil { texts(story).any { it.startsWith(help) } }
+        idleUntil { helpShown(story) }
         scratch(find(story.window.decorView) { it is ScratchImageView }!!)
-        idleUntil { texts(story).contains(localize("colourstory.touchMe.title")) }
+        idleUntil { revealed(story) }
         find(story.window.decorView) { it is CircleProgressBar }!!.tap()
         idleUntil { texts(story).contains("The colour of the sea at night.") }
         assertTrue(texts(story).contains("The colour of the sea at night."))
